@@ -1,0 +1,43 @@
+package app.async;
+
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import providers.DefaultProvider;
+import providers.Provider;
+
+/**
+ * ScrollParentFinder finds the parent to which a view item is attached:
+ * the nearest NestedScrollView, or the top-most parent if there is none
+ */
+public class ScrollParentFinder {
+
+    public static Provider defaultProvider = new DefaultProvider();
+
+    /**
+     * Gets scrolled parent view of RecyclerView item
+     *
+     * @param itemViewHolder holder whose item view is searched from
+     * @return nearest NestedScrollView parent, or the top-most parent
+     */
+    public static ViewGroup findNestedScrollParent(RecyclerView.e0_2 itemViewHolder) {
+        // Walks upward from the item view until a NestedScrollView or the root is reached.
+        ViewParent p = itemViewHolder.itemView.getParent();
+        while (!(p instanceof NestedScrollView)) {
+            // At the root there is no NestedScrollView, so the top-most parent is returned
+            // instead.
+            if (p.getParent() == null) {
+                // Throws ClassCastException if the root parent is not a ViewGroup, such as the
+                // view root implementation.
+                return (ViewGroup) p;
+            }
+            p = p.getParent();
+        }
+
+        return (ViewGroup) p;
+    }
+
+}

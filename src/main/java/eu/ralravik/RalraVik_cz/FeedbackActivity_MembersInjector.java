@@ -1,0 +1,192 @@
+package eu.ralravik.RalraVik_cz;
+
+import eu.ralravik.RalraVik_cz.feature.survicate.SurvicateManager;
+import eu.ralravik.RalraVik_cz.feedback.FeedbackFiller;
+import eu.ralravik.RalraVik_cz.feedback.FeedbackList;
+import eu.ralravik.RalraVik_cz.fragment.detail.DetailVersionResolver;
+import eu.ralravik.RalraVik_cz.gdpr.PrivacyModel;
+import eu.ralravik.RalraVik_cz.lsid.User;
+import eu.ralravik.RalraVik_cz.utils.crashlytics.CustomKeysLogger;
+import eu.ralravik.RalraVik_cz.utils.dialogs.DialogManager;
+import eu.ralravik.RalraVik_cz.utils.navigation.NotificationIdHolder;
+import eu.ralravik.RalraVik_cz.utils.settings.Settings;
+import eu.ralravik.RalraVik_cz.utils.text.TextLinker;
+import eu.ralravik.billing.LstvDataHolder;
+import eu.ralravik.billing.LstvServiceClient;
+import eu.ralravik.core.Dispatchers;
+import eu.ralravik.core.config.Config;
+import eu.ralravik.core.logger.Logger;
+import eu.ralravik.core.translate.Translate;
+import eu.ralravik.core.ui.dialog.list.ListViewDialogFragmentFactoryImpl;
+import eu.ralravik.multiplatform.analytics.Analytics;
+import eu.ralravik.multiplatform.navigation.Navigator;
+import eu.ralravik.network.downloader.Downloader;
+
+import hg.b_2;
+
+import hi.a_2;
+
+/**
+ * Members injector for FeedbackActivity. It fills the fields inherited from LsFragmentActivity and
+ * SettingsAbstractActivity, then the two declared on FeedbackActivity itself.
+ */
+public final class FeedbackActivity_MembersInjector implements b_2<FeedbackActivity> {
+  private final a_2<PrivacyModel> privacyModelProvider;
+
+  private final a_2<App> appProvider;
+
+  private final a_2<Analytics> analyticsProvider;
+
+  private final a_2<CustomKeysLogger> customKeysLoggerProvider;
+
+  private final a_2<Settings> settingsProvider;
+
+  private final a_2<Downloader> downloaderProvider;
+
+  private final a_2<TextLinker> textLinkerProvider;
+
+  private final a_2<User> userProvider;
+
+  private final a_2<Translate> translateProvider;
+
+  private final a_2<Config> configProvider;
+
+  private final a_2<SurvicateManager> survicateManagerProvider;
+
+  private final a_2<Logger> loggerProvider;
+
+  private final a_2<Dispatchers> dispatchersProvider;
+
+  private final a_2<NotificationIdHolder> notificationIdHolderProvider;
+
+  private final a_2<DetailVersionResolver> detailVersionResolverProvider;
+
+  private final a_2<Navigator> navigatorProvider;
+
+  private final a_2<ListViewDialogFragmentFactoryImpl> listViewDialogFragmentFactoryProvider;
+
+  private final a_2<DialogManager> dialogManager1Provider;
+
+  private final a_2<LstvServiceClient> lstvServiceClientProvider;
+
+  private final a_2<LstvDataHolder> lstvDataHolderProvider;
+
+  private final a_2<FeedbackFiller> feedbackFillerProvider;
+
+  private final a_2<FeedbackList> feedbackListProvider;
+
+  /**
+   * Each argument is a provider rather than a value. Nothing is resolved until injectMembers calls
+   * get on it.
+   */
+  public FeedbackActivity_MembersInjector(a_2<PrivacyModel> privacyModelProvider,
+      a_2<App> appProvider, a_2<Analytics> analyticsProvider,
+      a_2<CustomKeysLogger> customKeysLoggerProvider, a_2<Settings> settingsProvider,
+      a_2<Downloader> downloaderProvider, a_2<TextLinker> textLinkerProvider,
+      a_2<User> userProvider, a_2<Translate> translateProvider,
+      a_2<Config> configProvider, a_2<SurvicateManager> survicateManagerProvider,
+      a_2<Logger> loggerProvider, a_2<Dispatchers> dispatchersProvider,
+      a_2<NotificationIdHolder> notificationIdHolderProvider,
+      a_2<DetailVersionResolver> detailVersionResolverProvider,
+      a_2<Navigator> navigatorProvider,
+      a_2<ListViewDialogFragmentFactoryImpl> listViewDialogFragmentFactoryProvider,
+      a_2<DialogManager> dialogManager1Provider,
+      a_2<LstvServiceClient> lstvServiceClientProvider,
+      a_2<LstvDataHolder> lstvDataHolderProvider,
+      a_2<FeedbackFiller> feedbackFillerProvider, a_2<FeedbackList> feedbackListProvider) {
+    this.privacyModelProvider = privacyModelProvider;
+    this.appProvider = appProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.customKeysLoggerProvider = customKeysLoggerProvider;
+    this.settingsProvider = settingsProvider;
+    this.downloaderProvider = downloaderProvider;
+    this.textLinkerProvider = textLinkerProvider;
+    this.userProvider = userProvider;
+    this.translateProvider = translateProvider;
+    this.configProvider = configProvider;
+    this.survicateManagerProvider = survicateManagerProvider;
+    this.loggerProvider = loggerProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.notificationIdHolderProvider = notificationIdHolderProvider;
+    this.detailVersionResolverProvider = detailVersionResolverProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.listViewDialogFragmentFactoryProvider = listViewDialogFragmentFactoryProvider;
+    this.dialogManager1Provider = dialogManager1Provider;
+    this.lstvServiceClientProvider = lstvServiceClientProvider;
+    this.lstvDataHolderProvider = lstvDataHolderProvider;
+    this.feedbackFillerProvider = feedbackFillerProvider;
+    this.feedbackListProvider = feedbackListProvider;
+  }
+
+  /**
+   * Static entry point that wraps the constructor. The parameter order must match the constructor
+   * exactly, because all of the types are distinct a_2 instances passed by position.
+   */
+  public static b_2<FeedbackActivity> create(
+      a_2<PrivacyModel> privacyModelProvider, a_2<App> appProvider,
+      a_2<Analytics> analyticsProvider,
+      a_2<CustomKeysLogger> customKeysLoggerProvider, a_2<Settings> settingsProvider,
+      a_2<Downloader> downloaderProvider, a_2<TextLinker> textLinkerProvider,
+      a_2<User> userProvider, a_2<Translate> translateProvider,
+      a_2<Config> configProvider, a_2<SurvicateManager> survicateManagerProvider,
+      a_2<Logger> loggerProvider, a_2<Dispatchers> dispatchersProvider,
+      a_2<NotificationIdHolder> notificationIdHolderProvider,
+      a_2<DetailVersionResolver> detailVersionResolverProvider,
+      a_2<Navigator> navigatorProvider,
+      a_2<ListViewDialogFragmentFactoryImpl> listViewDialogFragmentFactoryProvider,
+      a_2<DialogManager> dialogManager1Provider,
+      a_2<LstvServiceClient> lstvServiceClientProvider,
+      a_2<LstvDataHolder> lstvDataHolderProvider,
+      a_2<FeedbackFiller> feedbackFillerProvider, a_2<FeedbackList> feedbackListProvider) {
+    return new FeedbackActivity_MembersInjector(privacyModelProvider, appProvider, analyticsProvider, customKeysLoggerProvider, settingsProvider, downloaderProvider, textLinkerProvider, userProvider, translateProvider, configProvider, survicateManagerProvider, loggerProvider, dispatchersProvider, notificationIdHolderProvider, detailVersionResolverProvider, navigatorProvider, listViewDialogFragmentFactoryProvider, dialogManager1Provider, lstvServiceClientProvider, lstvDataHolderProvider, feedbackFillerProvider, feedbackListProvider);
+  }
+
+  /**
+   * Assigns the field directly, so FeedbackActivity.feedbackFiller must be visible from this
+   * package.
+   */
+  public static void injectFeedbackFiller(FeedbackActivity instance,
+      FeedbackFiller feedbackFiller) {
+    instance.feedbackFiller = feedbackFiller;
+  }
+
+  /**
+   * Assigns the field directly, with the same visibility requirement as injectFeedbackFiller.
+   */
+  public static void injectFeedbackList(FeedbackActivity instance, FeedbackList feedbackList) {
+    instance.feedbackList = feedbackList;
+  }
+
+  /**
+   * Every get call here happens once per injection. Base-class members are set first, followed by
+   * the SettingsAbstractActivity members and then this class's own fields. A provider that returns
+   * a new instance gives each activity its own object.
+   */
+  @Override
+  public void injectMembers(FeedbackActivity instance) {
+    LsFragmentActivity_MembersInjector.injectPrivacyModel(instance, privacyModelProvider.get());
+    LsFragmentActivity_MembersInjector.injectApp(instance, appProvider.get());
+    LsFragmentActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    LsFragmentActivity_MembersInjector.injectCustomKeysLogger(instance, customKeysLoggerProvider.get());
+    LsFragmentActivity_MembersInjector.injectSettings(instance, settingsProvider.get());
+    LsFragmentActivity_MembersInjector.injectDownloader(instance, downloaderProvider.get());
+    LsFragmentActivity_MembersInjector.injectTextLinker(instance, textLinkerProvider.get());
+    LsFragmentActivity_MembersInjector.injectUser(instance, userProvider.get());
+    LsFragmentActivity_MembersInjector.injectTranslate(instance, translateProvider.get());
+    LsFragmentActivity_MembersInjector.injectConfig(instance, configProvider.get());
+    LsFragmentActivity_MembersInjector.injectSurvicateManager(instance, survicateManagerProvider.get());
+    LsFragmentActivity_MembersInjector.injectLogger(instance, loggerProvider.get());
+    LsFragmentActivity_MembersInjector.injectDispatchers(instance, dispatchersProvider.get());
+    LsFragmentActivity_MembersInjector.injectNotificationIdHolder(instance, notificationIdHolderProvider.get());
+    LsFragmentActivity_MembersInjector.injectDetailVersionResolver(instance, detailVersionResolverProvider.get());
+    LsFragmentActivity_MembersInjector.injectNavigator(instance, navigatorProvider.get());
+    // These four members belong to SettingsAbstractActivity, so they are delegated to its injector
+    // rather than assigned here.
+    SettingsAbstractActivity_MembersInjector.injectListViewDialogFragmentFactory(instance, listViewDialogFragmentFactoryProvider.get());
+    SettingsAbstractActivity_MembersInjector.injectDialogManager1(instance, dialogManager1Provider.get());
+    SettingsAbstractActivity_MembersInjector.injectLstvServiceClient(instance, lstvServiceClientProvider.get());
+    SettingsAbstractActivity_MembersInjector.injectLstvDataHolder(instance, lstvDataHolderProvider.get());
+    injectFeedbackFiller(instance, feedbackFillerProvider.get());
+    injectFeedbackList(instance, feedbackListProvider.get());
+  }
+}

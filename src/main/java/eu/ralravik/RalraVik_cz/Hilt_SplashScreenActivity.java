@@ -1,0 +1,38 @@
+package eu.ralravik.RalraVik_cz;
+
+import android.content.Context;
+
+import d.OnContextAvailableListener;
+import pg.UnsafeCasts;
+import pg.c_2;
+
+/**
+ * Base for SplashScreenActivity; injection waits for a context so generated components can be
+ * reached.
+ */
+abstract class Hilt_SplashScreenActivity extends SportActivity {
+  private boolean injected = false;
+
+  Hilt_SplashScreenActivity(){
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+      addOnContextAvailableListener(new OnContextAvailableListener() {
+          @Override
+          public void onContextAvailable(Context context) {
+              Hilt_SplashScreenActivity.this.inject();
+          }
+      });
+  }
+
+  @Override
+  protected void inject() {
+    // Single-shot guard; the flag is set before injecting, so a failing injector is not retried.
+    if (injected) {
+      return;
+    }
+    injected = true;
+    ((SplashScreenActivity_GeneratedInjector) ((c_2) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectSplashScreenActivity((SplashScreenActivity) UnsafeCasts.<Object>unsafeCast(this));
+  }
+}

@@ -1,0 +1,9 @@
+package eu.ralravik.RalraVik_cz.config.core;
+
+/**
+ * Stateless marker class with only a public no-arg constructor.
+ */
+public final class KilledLauncher {
+	public static final int $stable = 0;
+	public KilledLauncher() {}
+}

@@ -1,0 +1,157 @@
+package eu.ralravik.RalraVik_cz.db;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+
+import b4.c_2;
+
+import c4.k_2;
+
+import eu.ralravik.RalraVik_cz.db.entity.SportEventNotification;
+
+import ii.b0_2;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import li.d_2;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class NotificationDao_Impl implements NotificationDao {
+  private final RoomDatabase __db;
+
+  private final EntityInsertionAdapter<SportEventNotification> __insertionAdapterOfSportEventNotification;
+
+  private final SharedSQLiteStatement __preparedStmtOfDeleteOldEntries;
+
+  public NotificationDao_Impl(RoomDatabase __db) {
+    this.__db = __db;
+    // Plain INSERT with abort on conflict: saving an existing tag fails instead of overwriting the
+    // stored id.
+    this.__insertionAdapterOfSportEventNotification = new EntityInsertionAdapter<SportEventNotification>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR ABORT INTO `SportEventNotification` (`notificationId`,`tag`,`notified`) VALUES (?,?,?)";
+      }
+
+      @Override
+      public void bind(final k_2 statement, final SportEventNotification entity) {
+        statement.K0(1, entity.getNotificationId());
+        if (entity.getTag() == null) {
+          statement.Y0(2);
+        } else {
+          statement.v0(2, entity.getTag());
+        }
+        // The entity's date is stored in the notified column, and deleteOldEntries compares
+        // against that column.
+        statement.K0(3, entity.getDate());
+      }
+    };
+    // A shared statement is compiled once and reused across calls. Each acquire must be paired
+    // with the release in the finally block.
+    this.__preparedStmtOfDeleteOldEntries = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        // Removes rows notified strictly before the cutoff. A row stamped exactly at timeInMillis
+        // is kept.
+        final String _query = "DELETE FROM sporteventnotification WHERE notified < ?";
+        return _query;
+      }
+    };
+  }
+
+  @Override
+  public Object saveEmitId(final SportEventNotification sportEventNotification,
+      final d_2<? super b0_2> continuation) {
+    // The true flag marks this as a transactional write for Room's coroutine dispatch. The
+    // explicit transaction rolls back if the insert throws.
+    return CoroutinesRoom.execute(__db, true, new Callable<b0_2>() {
+      @Override
+      public b0_2 call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __insertionAdapterOfSportEventNotification.insert(sportEventNotification);
+          __db.setTransactionSuccessful();
+          return b0_2.a;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object deleteOldEntries(final long timeInMillis, final d_2<? super b0_2> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<b0_2>() {
+      @Override
+      public b0_2 call() throws Exception {
+        // The parameter is bound before the transaction begins. The statement is released only
+        // after the transaction ends, even on failure.
+        final k_2 _stmt = __preparedStmtOfDeleteOldEntries.acquire();
+        _stmt.K0(1, timeInMillis);
+        __db.beginTransaction();
+        try {
+          _stmt.A();
+          __db.setTransactionSuccessful();
+          return b0_2.a;
+        } finally {
+          __db.endTransaction();
+          __preparedStmtOfDeleteOldEntries.release(_stmt);
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object getEmitIdByTag(final String tag, final d_2<? super Integer[]> continuation) {
+    final String _sql = "SELECT notificationId FROM sporteventnotification WHERE tag=? LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    // A null tag is bound as SQL NULL. Because tag=NULL never matches, the result is then an empty
+    // array.
+    if (tag == null) {
+      _statement.Y0(1);
+    } else {
+      _statement.v0(1, tag);
+    }
+    // The cancellation signal lets the query be aborted when the calling coroutine is cancelled.
+    final CancellationSignal _cancellationSignal = c_2.a();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer[]>() {
+      @Override
+      public Integer[] call() throws Exception {
+        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        try {
+          // The array is sized from the cursor count. Because of LIMIT 1, this is 0 or 1.
+          final Integer[] _result = new Integer[_cursor.getCount()];
+          int _index = 0;
+          while (_cursor.moveToNext()) {
+            final Integer _item;
+            if (_cursor.isNull(0)) {
+              _item = null;
+            } else {
+              _item = _cursor.getInt(0);
+            }
+            _result[_index] = _item;
+            _index ++;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          // The pooled query object is released only after the cursor closes, so it can be reused
+          // safely.
+          _statement.release();
+        }
+      }
+    }, continuation);
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

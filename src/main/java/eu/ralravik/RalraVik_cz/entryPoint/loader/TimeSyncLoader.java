@@ -1,0 +1,48 @@
+package eu.ralravik.RalraVik_cz.entryPoint.loader;
+
+import eu.ralravik.RalraVik_cz.mainThreadTask.ThreadExecutor;
+import eu.ralravik.javalib.entryPoint.Feature;
+import eu.ralravik.javalib.entryPoint.Listener;
+import eu.ralravik.multiplatform.time.ServerTime;
+
+import common.Completion;
+
+/**
+ * Reports ready once the server time has been synchronized.
+ */
+public class TimeSyncLoader implements Feature {
+    private Listener listener;
+
+    @Override
+    public int getPriority() {
+        return 100;
+    }
+
+    @Override
+    public void load(Listener listener) {
+        this.listener = listener;
+        // Each this::onSynchronized creates a new method reference object, so removal only works
+        // if ServerTime compares callbacks by value.
+        ServerTime.INSTANCE.addCallback(this::onSynchronized);
+    }
+
+    @Override
+    public void onStop() {
+        ServerTime.INSTANCE.removeCallback(this::onSynchronized);
+    }
+
+    public Completion onSynchronized() {
+        ServerTime.INSTANCE.removeCallback(this::onSynchronized);
+        // ServerTime may call back off the main thread, so the listener is notified on the main
+        // thread.
+        new ThreadExecutor().runOnMainThread(() ->
+                listener.onReady()
+        );
+        return Completion.INSTANCE;
+    }
+
+    @Override
+    public String getTag() {
+        return "TIME_SYNC";
+    }
+}

@@ -1,0 +1,10 @@
+package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventLineups;
+
+/** Generated entry point for Hilt on Fragments. */
+public interface EventLineupsTabFragment_GeneratedInjector {
+  /**
+   * Called once per fragment instance from the base class inject(), which fills the fields of the
+   * given fragment.
+   */
+  void injectEventLineupsTabFragment(EventLineupsTabFragment eventLineupsTabFragment);
+}

@@ -1,0 +1,14 @@
+package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventLineups.field.view;
+
+import android.graphics.drawable.Drawable;
+import android.text.style.ImageSpan;
+import android.widget.TextView;
+
+public interface IconSpanFactory {
+
+    /**
+     * Builds an ImageSpan that shows the drawable inside the given text view, scaled by size and
+     * spaced by margin.
+     */
+    ImageSpan make(TextView view, Drawable drawable, int size, int margin);
+}

@@ -1,0 +1,30 @@
+package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventSummary;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Holds the binding and the string key for DuelDetailCommonViewModel; never instantiated.
+ */
+public final class DuelDetailCommonViewModel_HiltModules {
+  private DuelDetailCommonViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(DuelDetailCommonViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The key is the view model's fully qualified class name and must follow any rename or move.
+     */
+    public static String provide() {
+      return "eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventSummary.DuelDetailCommonViewModel";
+    }
+  }
+}

@@ -1,0 +1,133 @@
+package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventSummary;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import viewmodel.HiltViewModelFactory;
+
+import component.ComponentManager;
+import component.ComponentManagerOwner;
+import component.Preconditions;
+import component.UnsafeCasts;
+
+/**
+ * Base class that sets up the dependency component, a wrapped context and one-time field injection
+ * for EventSummaryTabFragment.
+ */
+public abstract class Hilt_EventSummaryTabFragment extends Fragment implements ComponentManagerOwner {
+  private ContextWrapper componentContext;
+
+  /**
+   * Volatile so the double-checked locking in getComponentManager publishes a fully built manager
+   * to other threads.
+   */
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * Guards inject so fields are filled only once, even if onAttach runs again.
+   */
+  private boolean injected = false;
+
+  Hilt_EventSummaryTabFragment() {
+    super();
+  }
+
+  Hilt_EventSummaryTabFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null before the first attach instead of wrapping a null context.
+    if (super.getContext() == null && componentContext == null) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactory.createFactory(/*fragment=*/this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // Fails if the fragment is attached again to a different activity, since the wrapper still
+    // points at the first one.
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.getActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // The context wrapper must exist before inject, because the component is built from it.
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // Same order as the Activity overload: wrap the context first, then inject.
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    // Inflated views get a context tied to this fragment's component, so views can receive
+    // injected fields.
+    return LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(super.onGetLayoutInflater(savedInstanceState), this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  /**
+   * Double-checked locking builds the manager lazily, exactly once.
+   */
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  public ComponentManager componentManager() {
+    return getComponentManager();
+  }
+
+  /**
+   * The injected flag is set before injecting, so a second attach skips it.
+   */
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((EventSummaryTabFragment_GeneratedInjector) generatedComponent()).injectEventSummaryTabFragment(UnsafeCasts.<EventSummaryTabFragment>unsafeCast(this));
+    }
+  }
+}

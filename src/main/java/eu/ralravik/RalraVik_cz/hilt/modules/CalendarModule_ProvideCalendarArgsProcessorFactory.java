@@ -1,0 +1,33 @@
+package eu.ralravik.RalraVik_cz.hilt.modules;
+
+import eu.ralravik.RalraVik_cz.calendar.CalendarArgsProcessor;
+
+import hi.a_2;
+
+import qg.c_2;
+
+/**
+ * Binds CalendarModule's provider method as an a_2 source of CalendarArgsProcessor; holds no state
+ * besides the module.
+ */
+public final class CalendarModule_ProvideCalendarArgsProcessorFactory implements a_2<CalendarArgsProcessor> {
+  private final CalendarModule module;
+
+  public CalendarModule_ProvideCalendarArgsProcessorFactory(CalendarModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public CalendarArgsProcessor get() {
+    return provideCalendarArgsProcessor(module);
+  }
+
+  public static CalendarModule_ProvideCalendarArgsProcessorFactory create(CalendarModule module) {
+    return new CalendarModule_ProvideCalendarArgsProcessorFactory(module);
+  }
+
+  public static CalendarArgsProcessor provideCalendarArgsProcessor(CalendarModule instance) {
+    // The module result passes through c_2.d before it reaches callers of get().
+    return c_2.d(instance.provideCalendarArgsProcessor());
+  }
+}

@@ -1,0 +1,36 @@
+package eu.ralravik.RalraVik_cz.hilt.modules;
+
+import eu.ralravik.core.config.Config;
+
+import hi.a_2;
+
+/**
+ * Supplies the socket timeout as an Integer computed from Config, parallel to the connection
+ * timeout factory.
+ */
+public final class ConstantsModule_ProvideSocketTimeoutFactory implements a_2<Integer> {
+  private final ConstantsModule module;
+
+  private final a_2<Config> configProvider;
+
+  public ConstantsModule_ProvideSocketTimeoutFactory(ConstantsModule module,
+      a_2<Config> configProvider) {
+    this.module = module;
+    this.configProvider = configProvider;
+  }
+
+  @Override
+  public Integer get() {
+    return provideSocketTimeout(module, configProvider.get());
+  }
+
+  public static ConstantsModule_ProvideSocketTimeoutFactory create(ConstantsModule module,
+      a_2<Config> configProvider) {
+    return new ConstantsModule_ProvideSocketTimeoutFactory(module, configProvider);
+  }
+
+  public static int provideSocketTimeout(ConstantsModule instance, Config config) {
+    // Primitive int result, returned without c_2.d.
+    return instance.provideSocketTimeout(config);
+  }
+}

@@ -1,0 +1,30 @@
+package eu.ralravik.RalraVik_cz.hilt.modules;
+
+import hi.a_2;
+
+/**
+ * Exposes DebugModule's CA verification bypass flag as a Boolean.
+ */
+public final class DebugModule_ProvideCaVerificationBypassFactory implements a_2<Boolean> {
+  private final DebugModule module;
+
+  public DebugModule_ProvideCaVerificationBypassFactory(DebugModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Boolean get() {
+    return provideCaVerificationBypass(module);
+  }
+
+  public static DebugModule_ProvideCaVerificationBypassFactory create(DebugModule module) {
+    return new DebugModule_ProvideCaVerificationBypassFactory(module);
+  }
+
+  /**
+   * Primitive boolean result, returned without c_2.d.
+   */
+  public static boolean provideCaVerificationBypass(DebugModule instance) {
+    return instance.provideCaVerificationBypass();
+  }
+}

@@ -1,0 +1,32 @@
+package eu.ralravik.RalraVik_cz.hilt.modules;
+
+import eu.ralravik.javalib.utils.debug.mode.DebugMode;
+
+import hi.a_2;
+
+import qg.c_2;
+
+/**
+ * Supplies DebugMode from DebugModule; the module needs no inputs.
+ */
+public final class DebugModule_ProvideDebugModeFactory implements a_2<DebugMode> {
+  private final DebugModule module;
+
+  public DebugModule_ProvideDebugModeFactory(DebugModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public DebugMode get() {
+    return provideDebugMode(module);
+  }
+
+  public static DebugModule_ProvideDebugModeFactory create(DebugModule module) {
+    return new DebugModule_ProvideDebugModeFactory(module);
+  }
+
+  public static DebugMode provideDebugMode(DebugModule instance) {
+    // Result passes through c_2.d before reaching callers.
+    return c_2.d(instance.provideDebugMode());
+  }
+}

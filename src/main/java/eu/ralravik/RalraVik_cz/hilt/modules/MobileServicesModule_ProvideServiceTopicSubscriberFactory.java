@@ -1,0 +1,36 @@
+package eu.ralravik.RalraVik_cz.hilt.modules;
+
+import eu.ralravik.core.mobileServices.push.ServiceTopicSubscriber;
+
+import inject.Provider;
+
+import internal.Checks;
+
+/**
+ * Supplies ServiceTopicSubscriber from MobileServicesModule without dependencies. Each get()
+ * delegates to the module again.
+ */
+public final class MobileServicesModule_ProvideServiceTopicSubscriberFactory implements Provider<ServiceTopicSubscriber> {
+  private final MobileServicesModule module;
+
+  public MobileServicesModule_ProvideServiceTopicSubscriberFactory(MobileServicesModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ServiceTopicSubscriber get() {
+    return provideServiceTopicSubscriber(module);
+  }
+
+  public static MobileServicesModule_ProvideServiceTopicSubscriberFactory create(
+      MobileServicesModule module) {
+    return new MobileServicesModule_ProvideServiceTopicSubscriberFactory(module);
+  }
+
+  /**
+   * A null return from the module method fails here.
+   */
+  public static ServiceTopicSubscriber provideServiceTopicSubscriber(MobileServicesModule instance) {
+    return Checks.checkNotNullFromProvides(instance.provideServiceTopicSubscriber());
+  }
+}

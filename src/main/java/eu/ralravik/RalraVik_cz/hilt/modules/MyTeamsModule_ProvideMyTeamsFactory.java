@@ -1,0 +1,34 @@
+package eu.ralravik.RalraVik_cz.hilt.modules;
+
+import eu.ralravik.RalraVik_cz.MyTeams;
+
+import inject.Provider;
+
+import internal.Checks;
+
+/**
+ * Supplies MyTeams from MyTeamsModule with no dependencies. Each get() calls the module again.
+ */
+public final class MyTeamsModule_ProvideMyTeamsFactory implements Provider<MyTeams> {
+  private final MyTeamsModule module;
+
+  public MyTeamsModule_ProvideMyTeamsFactory(MyTeamsModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public MyTeams get() {
+    return provideMyTeams(module);
+  }
+
+  public static MyTeamsModule_ProvideMyTeamsFactory create(MyTeamsModule module) {
+    return new MyTeamsModule_ProvideMyTeamsFactory(module);
+  }
+
+  /**
+   * A null MyTeams from the module is rejected instead of being injected.
+   */
+  public static MyTeams provideMyTeams(MyTeamsModule instance) {
+    return Checks.checkNotNullFromProvides(instance.provideMyTeams());
+  }
+}

@@ -1,0 +1,32 @@
+package eu.ralravik.RalraVik_cz.hilt.modules;
+
+import eu.ralravik.multiplatform.time.DayResolver;
+
+import inject.Provider;
+
+import preconditions.NonNulls;
+
+/**
+ * Supplies DayResolver from the module with no inputs.
+ */
+public final class TimeModule_ProvideDayResolverFactory implements Provider<DayResolver> {
+  private final TimeModule module;
+
+  public TimeModule_ProvideDayResolverFactory(TimeModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public DayResolver get() {
+    return provideDayResolver(module);
+  }
+
+  public static TimeModule_ProvideDayResolverFactory create(TimeModule module) {
+    return new TimeModule_ProvideDayResolverFactory(module);
+  }
+
+  public static DayResolver provideDayResolver(TimeModule instance) {
+    // A null resolver from the module fails here.
+    return NonNulls.checkNotNullFromProvides(instance.provideDayResolver());
+  }
+}

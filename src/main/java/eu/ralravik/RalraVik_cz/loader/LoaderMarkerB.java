@@ -1,0 +1,7 @@
+package eu.ralravik.RalraVik_cz.loader;
+
+/**
+ * Empty final class with no members.
+ */
+public final class LoaderMarkerB {
+}

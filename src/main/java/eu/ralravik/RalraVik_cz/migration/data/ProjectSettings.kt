@@ -1,0 +1,7 @@
+package eu.ralravik.RalraVik_cz.migration.data
+
+data class ProjectSettings(
+    val projectId: Int,
+    val locale: String,
+    val language: String
+)

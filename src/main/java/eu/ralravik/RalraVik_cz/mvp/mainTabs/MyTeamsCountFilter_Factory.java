@@ -1,0 +1,42 @@
+package eu.ralravik.RalraVik_cz.mvp.mainTabs;
+
+import eu.ralravik.multiplatform.time.CurrentTime;
+import eu.ralravik.multiplatform.time.DayResolver;
+
+import hi.a_2;
+
+/**
+ * Builds a new MyTeamsCountFilter per get(), from a current-time source and a day resolver.
+ */
+public final class MyTeamsCountFilter_Factory implements a_2 {
+    private final a_2<CurrentTime> currentTimeProvider;
+
+    private final a_2<DayResolver> dayResolverProvider;
+
+    public MyTeamsCountFilter_Factory(
+        a_2<CurrentTime> currentTimeProvider,
+        a_2<DayResolver> dayResolverProvider
+    ) {
+        this.currentTimeProvider = currentTimeProvider;
+        this.dayResolverProvider = dayResolverProvider;
+    }
+
+    @Override
+    public MyTeamsCountFilter get() {
+        return newInstance(currentTimeProvider.get(), dayResolverProvider.get());
+    }
+
+    public static MyTeamsCountFilter_Factory create(
+          a_2<CurrentTime> currentTimeProvider,
+          a_2<DayResolver> dayResolverProvider
+  ) {
+        return new MyTeamsCountFilter_Factory(currentTimeProvider, dayResolverProvider);
+    }
+
+    /**
+     * Direct construction path for callers that already hold both dependencies.
+     */
+    public static MyTeamsCountFilter newInstance(CurrentTime currentTime, DayResolver dayResolver) {
+        return new MyTeamsCountFilter(currentTime, dayResolver);
+    }
+}

@@ -1,0 +1,7 @@
+package eu.ralravik.RalraVik_cz.net.updater;
+
+/**
+ * Has no members.
+ */
+public final class UpdaterStubQ {
+}

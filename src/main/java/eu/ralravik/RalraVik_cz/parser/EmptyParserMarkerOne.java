@@ -1,0 +1,7 @@
+package eu.ralravik.RalraVik_cz.parser;
+
+/**
+ * Empty final marker class with no members.
+ */
+public final class EmptyParserMarkerOne {
+}

@@ -1,0 +1,79 @@
+package eu.ralravik.RalraVik_cz.sportList;
+
+/**
+ * Overview of translate IDs.
+ */
+public interface Translates {
+    /**
+     * Translate ids handed to get(int). Each constant must keep its numeric value, since the id
+     * itself is the lookup key; names only label the number.
+     */
+    int TRANS_EMPTY = 0;
+    int TRANS_MATCH_LIST_NOT_FOUND_TODAY = 1;
+    int TRANS_MATCH_LIST_NOT_FOUND = 2;
+    int TRANS_MATCH_LIST_NOT_FOUND_PLAN_NO_PAST_GAME = 3;
+    int TRANS_MATCH_LIST_NOT_FOUND_PLAN_PAST_GAME = 4;
+    int TRANS_MATCH_LIST_NOT_FOUND_PLAN_NO_NEXT_GAME = 5;
+    int TRANS_MATCH_LIST_NOT_FOUND_PLAN_NEXT_GAME = 6;
+    int TRANS_PORTABLE_MYGAMES_MATCH_LIST_NOT_FOUND = 7;
+    int TRANS_MATCH_LIST_NOT_FOUND_LIVE = 8;
+    int TRANS_LOST_SERVE = 9;
+    int TRANS_NOTIFICATION_DETAILED_SETTINGS_GAMEPART_SCORE = 10;
+    int TRANS_PORTABLE_DETAIL_BOOKMARK_MATCH_SUMMARY = 11;
+    int TRANS_PORTABLE_DETAIL_BOOKMARK_STATISTICS = 12;
+    int TRANS_DETAIL_BOOKMARK_PLAYER_STATISTICS = 13;
+    int TRANS_PORTABLE_DETAIL_BOOKMARK_LINEUPS = 14;
+    int TRANS_DETAIL_BOOKMARK_LIVE_COMMENTARY = 15;
+    int TRANS_PORTABLE_DETAIL_BOOKMARK_MATCH_HISTORY = 16;
+    int TRANS_PORTABLE_DETAIL_BOOKMARK_ODDS_COMPARISON = 17;
+    int TRANS_PORTABLE_DETAIL_BOOKMARK_H2H = 18;
+    int TRANS_PORTABLE_DETAIL_BOOKMARK_STANDINGS_TABLE = 19;
+    int TRANS_PORTABLE_DETAIL_BOOKMARK_STANDINGS_DRAW = 20;
+    int TRANS_PORTABLE_MATCH_LIST_ALL_MATCHES = 21;
+    int TRANS_PORTABLE_ODDS_COMPARISON_TOP_BUTTON_1_LABEL = 22;
+    int TRANS_PORTABLE_ODDS_COMPARISON_TOP_BUTTON_2_LABEL = 23;
+    int TRANS_PORTABLE_ODDS_COMPARISON_TOP_BUTTON_3_LABEL = 24;
+    int TRANS_PORTABLE_ODDS_COMPARISON_TOP_BUTTON_4_LABEL = 25;
+    int TRANS_LAST_MATCH = 26;
+    int TRANS_NEXT_MATCH = 27;
+    int TRANS_NOTIFICATION_DETAILED_SETTINGS_GOAL = 28;
+    int TRANS_RESULT_TYPE_KO = 29;
+    int TRANS_RESULT_TYPE_TKO = 30;
+    int TRANS_RESULT_TYPE_POINTS = 31;
+    int TRANS_RESULT_TYPE_SUBMISSION = 32;
+    int TRANS_FINAL_RESULT_ROUND = 33;
+    int TRANS_PORTABLE_DETAIL_BOOKMARK_HIGHLIGHTS = 34;
+
+    /**
+     * 35 is not used by any constant here, and 46 is not used either; ids are fixed numbers, so
+     * existing values must not be renumbered when adding new ones.
+     */
+    int TRANS_PORTABLE_DETAIL_BOOKMARK_FALL_OF_WICKETS = 36;
+    int TRANS_PORTABLE_DETAIL_BOOKMARK_BALL_BY_BALL = 37;
+    int TRANS_PORTABLE_DETAIL_BOOKMARK_MATCH_HISTORY_NEW = 38;
+    int TRANS_MATCH_HISTORY_CURRENT = 39;
+    int TRANS_MATCH_PREVIEW = 40;
+
+    int TRANS_NOTIFICATION_DETAILED_SETTINGS_RACE_START = 41;
+    int TRANS_NOTIFICATION_DETAILED_SETTINGS_RACE_END = 42;
+    int TRANS_NOTIFICATION_DETAILED_SETTINGS_GOAL_INCIDENT = 43;
+    int TRANS_NOTIFICATION_DETAILED_SETTINGS_EVENT_STAGE_START = 44;
+
+    int TRANS_DETAIL_BOOKMARK_NEWS = 45;
+
+    int TRANS_REPORT = 47;
+
+    /**
+     * This id is far outside the 0 to 47 range of the other constants.
+     */
+    int TRANS_RESULT_TYPE_DISQUALIFICATION = 33000;
+
+    /**
+     * Get translate given by its ID,
+     * ideally one of the TRANS_X ids defined in this interface.
+     *
+     * @param id translate id
+     * @return translate
+     */
+    int get(int id);
+}

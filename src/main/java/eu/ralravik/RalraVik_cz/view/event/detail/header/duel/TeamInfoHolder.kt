@@ -1,0 +1,15 @@
+package eu.ralravik.RalraVik_cz.view.event.detail.header.duel
+
+import android.view.View
+import android.widget.TextView
+
+import eu.ralravik.RalraVik_cz.R
+
+/**
+ * Both views must exist in the given layout, since findViewById results are assigned to non-null
+ * fields.
+ */
+class TeamInfoHolder(view: View) {
+    var homeInfo: TextView = view.findViewById(R.id.home_info)
+    var awayInfo: TextView = view.findViewById(R.id.away_info)
+}

@@ -1,0 +1,7 @@
+package eu.ralravik.RalraVik_cz.view.event.highlight;
+
+/**
+ * Empty final marker class with no members.
+ */
+public final class HighlightMarkerTwo {
+}

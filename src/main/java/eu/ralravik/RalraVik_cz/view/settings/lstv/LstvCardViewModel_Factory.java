@@ -1,0 +1,50 @@
+package eu.ralravik.RalraVik_cz.view.settings.lstv;
+
+import eu.ralravik.RalraVik_cz.lsid.User;
+import eu.ralravik.billing.LstvServiceClient;
+import eu.ralravik.billing.LstvUserErrorNotify;
+import eu.ralravik.core.Dispatchers;
+
+import hi.a_2;
+
+public final class LstvCardViewModel_Factory implements a_2 {
+  private final a_2<User> userProvider;
+
+  private final a_2<LstvServiceClient> lstvServiceClientProvider;
+
+  private final a_2<LstvUserErrorNotify> lstvUserErrorNotifyProvider;
+
+  private final a_2<Dispatchers> dispatchersProvider;
+
+  public LstvCardViewModel_Factory(a_2<User> userProvider,
+      a_2<LstvServiceClient> lstvServiceClientProvider,
+      a_2<LstvUserErrorNotify> lstvUserErrorNotifyProvider,
+      a_2<Dispatchers> dispatchersProvider) {
+    this.userProvider = userProvider;
+    this.lstvServiceClientProvider = lstvServiceClientProvider;
+    this.lstvUserErrorNotifyProvider = lstvUserErrorNotifyProvider;
+    this.dispatchersProvider = dispatchersProvider;
+  }
+
+  @Override
+  public LstvCardViewModel get() {
+    // Providers are resolved on every call, so each get() yields a separate LstvCardViewModel.
+    return newInstance(userProvider.get(), lstvServiceClientProvider.get(), lstvUserErrorNotifyProvider.get(), dispatchersProvider.get());
+  }
+
+  public static LstvCardViewModel_Factory create(a_2<User> userProvider,
+      a_2<LstvServiceClient> lstvServiceClientProvider,
+      a_2<LstvUserErrorNotify> lstvUserErrorNotifyProvider,
+      a_2<Dispatchers> dispatchersProvider) {
+    return new LstvCardViewModel_Factory(userProvider, lstvServiceClientProvider, lstvUserErrorNotifyProvider, dispatchersProvider);
+  }
+
+  /**
+   * Builds the card view model from concrete instances; argument order must follow its
+   * constructor.
+   */
+  public static LstvCardViewModel newInstance(User user, LstvServiceClient lstvServiceClient,
+      LstvUserErrorNotify lstvUserErrorNotify, Dispatchers dispatchers) {
+    return new LstvCardViewModel(user, lstvServiceClient, lstvUserErrorNotify, dispatchers);
+  }
+}

@@ -1,0 +1,8 @@
+package eu.ralravik.billing.bundles
+
+interface StorageFetcher {
+    /**
+     * By default the cache is bypassed and a fresh storage is fetched.
+     */
+    suspend fun fetch(useCache: Boolean = false): CachedStorageFetcher.StorageEntry
+}

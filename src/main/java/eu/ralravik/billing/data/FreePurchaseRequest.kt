@@ -1,0 +1,6 @@
+package eu.ralravik.billing.data
+
+/**
+ * Equality and hash depend only on uuid.
+ */
+data class FreePurchaseRequest(val uuid: String)

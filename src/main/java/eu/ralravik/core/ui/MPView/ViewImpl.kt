@@ -1,0 +1,217 @@
+package eu.ralravik.core.ui.MPView
+
+import android.content.Context
+import android.view.ViewGroup
+import android.widget.TextView
+import eu.ralravik.core.ui.extensions.dpToPx
+import eu.ralravik.core.ui.extensions.getColorCompat
+import eu.ralravik.core.ui.extensions.toAndroidConstant
+import eu.ralravik.multiplatform.ui.view.OnClickListener
+import eu.ralravik.multiplatform.ui.view.View
+import eu.ralravik.multiplatform.ui.view.Visibility
+
+/**
+ * Wraps one Android view behind the multiplatform View interface; every property reads or writes
+ * the wrapped view or its layout params directly.
+ */
+open class ViewImpl(
+    private val androidView: TAndroidView
+) : View, Origin(androidView) {
+
+    override val exactWidthWithPadding: Int
+        get() {
+            // layout
+            if (androidView is TextView) {
+                // Spec 0 is UNSPECIFIED with size 0, so a TextView reports the width its text
+                // wants rather than a width imposed by a parent.
+                androidView.measure(0,0)
+            } else {
+                val layoutParams = androidView.layoutParams
+                // Uses the layout params as exact sizes, so a negative MATCH_PARENT or
+                // WRAP_CONTENT value here does not give the real on-screen width.
+                androidView.measure(
+                    TAndroidView.MeasureSpec.makeMeasureSpec(layoutParams.width, TAndroidView.MeasureSpec.EXACTLY),
+                    TAndroidView.MeasureSpec.makeMeasureSpec(layoutParams.height, TAndroidView.MeasureSpec.EXACTLY)
+                )
+            }
+
+            // margin
+            val margin = androidView.layoutParams.let{
+                // Only margin-capable params contribute; top and bottom margins are ignored
+                // because only width is returned.
+                if (it is ViewGroup.MarginLayoutParams) return@let it.leftMargin + it.rightMargin
+                else return@let 0
+
+            }
+
+            // Example: measured width 100 with left margin 8 and right margin 4 gives 112; padding
+            // is already inside the measured width.
+            return androidView.measuredWidth + margin
+        }
+
+    override fun invalidate() {
+        androidView.invalidate()
+    }
+
+    override var height: Int
+        get() = androidView.layoutParams.height
+        set(value) {
+            // Reassigning the same params object is what triggers a new layout pass, so the write
+            // back is needed.
+            val layoutParams = androidView.layoutParams
+            layoutParams.height = value
+            androidView.layoutParams = layoutParams
+        }
+
+    override var width: Int
+        get() = androidView.layoutParams.width
+        set(value) {
+            val layoutParams = androidView.layoutParams
+            layoutParams.width = value
+            androidView.layoutParams = layoutParams
+        }
+
+    /**
+     * The getter returns the raw stored margin without conversion.
+     */
+    override var marginBottomDp: Int
+        get() {
+            val layoutParams = androidView.layoutParams
+            // Views whose params carry no margins report 0 instead of failing.
+            return if (layoutParams is ViewGroup.MarginLayoutParams) {
+                layoutParams.bottomMargin
+            } else {
+                0
+            }
+        }
+        set(bottomMargin) {
+            (androidView.layoutParams as ViewGroup.MarginLayoutParams).apply {
+                this.bottomMargin = bottomMargin
+                androidView.layoutParams = this
+            }
+        }
+
+    override var marginLeftDp: Int
+        get() {
+            val layoutParams = androidView.layoutParams
+            return if (layoutParams is ViewGroup.MarginLayoutParams) {
+                layoutParams.leftMargin
+            } else {
+                0
+            }
+        }
+        set(leftMargin) {
+            (androidView.layoutParams as ViewGroup.MarginLayoutParams).apply {
+                this.leftMargin = leftMargin
+                androidView.layoutParams = this
+            }
+        }
+
+    override var marginRightDp: Int
+        get() {
+            val layoutParams = androidView.layoutParams
+            return if (layoutParams is ViewGroup.MarginLayoutParams) {
+                layoutParams.rightMargin
+            } else {
+                0
+            }
+        }
+        set(rightMargin) {
+            (androidView.layoutParams as ViewGroup.MarginLayoutParams).apply {
+                this.rightMargin = rightMargin
+                androidView.layoutParams = this
+            }
+        }
+
+    override var marginTopDp: Int
+        get() {
+            val layoutParams = androidView.layoutParams
+            return if (layoutParams is ViewGroup.MarginLayoutParams) {
+                layoutParams.topMargin
+            } else {
+                0
+            }
+        }
+        set(dp) {
+            (androidView.layoutParams as ViewGroup.MarginLayoutParams).apply {
+                // Only this margin setter converts dp to px, so reading it back returns the px
+                // value, not the dp passed in.
+                this.topMargin = dp.dpToPx
+                androidView.layoutParams = this
+            }
+        }
+
+    override val measuredHeight: Int
+        get() = androidView.measuredHeight
+
+    override val measuredWidth: Int
+        get() = androidView.measuredWidth
+
+    override val paddingLeft: Int
+        get() = androidView.paddingLeft
+
+    override val paddingRight: Int
+        get() = androidView.paddingRight
+
+    override var tag: Any?
+        get() = androidView.tag
+        set(value) {
+            androidView.tag = value
+        }
+
+    override fun setBackgroundColorRes(colorRes: Int) {
+        // 0 is not a valid resource id and is passed through as the color value 0 instead of being
+        // looked up.
+        val real = if (colorRes != 0) {
+            androidView.context.getColorCompat(colorRes)
+        } else {
+            colorRes
+        }
+        androidView.setBackgroundColor(real)
+    }
+
+    override fun setBackgroundDrawableRes(resId: Int) {
+        androidView.setBackgroundResource(resId)
+    }
+
+    override fun setOnClickListener(listener: OnClickListener?) {
+        // A null listener detaches any handler; otherwise the Android click is forwarded without
+        // the clicked view.
+        if (listener == null) {
+            androidView.setOnClickListener(null)
+        } else {
+            androidView.setOnClickListener {
+                listener.onClick()
+            }
+        }
+    }
+
+    override fun setVisibility(visibility: Visibility) {
+        val value = when(visibility) {
+            Visibility.INVISIBLE -> TAndroidView.INVISIBLE
+            Visibility.VISIBLE -> TAndroidView.VISIBLE
+            Visibility.GONE -> TAndroidView.GONE
+        }
+        androidView.visibility = value
+    }
+
+    /**
+     * Applies a symbolic size such as match or wrap; the params must be reassigned for it to take
+     * effect.
+     */
+    override fun setHeight(height: View.Constants) {
+        val lp = androidView.layoutParams
+
+        lp.height = height.toAndroidConstant()
+
+        androidView.layoutParams = lp
+    }
+
+    override fun setWidth(width: View.Constants) {
+        val lp = androidView.layoutParams
+
+        lp.width = width.toAndroidConstant()
+
+        androidView.layoutParams = lp
+    }
+}

@@ -1,0 +1,7 @@
+package eu.ralravik.core.ui.compose;
+
+public enum ShrinkType {
+    BOTH,
+    TEXT,
+    PLACEHOLDER
+}

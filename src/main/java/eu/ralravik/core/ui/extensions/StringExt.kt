@@ -1,0 +1,6 @@
+package eu.ralravik.core.ui.extensions
+
+/**
+ * True only for a non-empty string with no '/' character.
+ */
+fun String.isImageUrlValid() = this.isNotEmpty() && !this.contains('/')

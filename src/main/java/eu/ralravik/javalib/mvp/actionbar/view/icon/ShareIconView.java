@@ -1,0 +1,16 @@
+package eu.ralravik.javalib.mvp.actionbar.view.icon;
+
+import eu.ralravik.multiplatform.analytics.AnalyticsEvent;
+
+/**
+ * Holds the data needed to share content and the analytics share type to record for it.
+ */
+public interface ShareIconView {
+    interface ShareInfo {
+        String getSubject();
+
+        String getText();
+
+        AnalyticsEvent.ShareType getAnalyticsShareType();
+    }
+}

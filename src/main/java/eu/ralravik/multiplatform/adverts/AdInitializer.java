@@ -1,0 +1,12 @@
+package eu.ralravik.multiplatform.adverts;
+
+import kotlinx.coroutines.flow.e0_2;
+
+/**
+ * INIT_TYPE is the value type emitted while the initialization state of an ad unit is observed.
+ */
+public interface AdInitializer<INIT_TYPE> {
+    boolean isAdUnitValid(String adUnitId);
+
+    e0_2<INIT_TYPE> getIsInitialized(String adUnitId);
+}

@@ -1,0 +1,8 @@
+package eu.ralravik.multiplatform.config
+
+/**
+ * Data class, so equality and hashing come from audioCommentsProjectType.
+ */
+data class PlatformConfig(
+    val audioCommentsProjectType: Int,
+)

@@ -1,0 +1,5 @@
+package eu.ralravik.multiplatform.config.detail;
+
+public enum MatchHistoryType {
+    REGULAR, NODE
+}

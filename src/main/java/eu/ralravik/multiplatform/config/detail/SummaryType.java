@@ -1,0 +1,7 @@
+package eu.ralravik.multiplatform.config.detail;
+
+public enum SummaryType {
+    INCIDENTS,
+    RESULTS,
+    UNKNOWN
+}

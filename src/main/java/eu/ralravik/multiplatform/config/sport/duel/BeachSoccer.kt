@@ -1,0 +1,21 @@
+package eu.ralravik.multiplatform.config.sport.duel
+
+import eu.ralravik.multiplatform.config.Config
+import eu.ralravik.multiplatform.config.detail.summary.SummaryResultsLayoutType
+import eu.ralravik.multiplatform.config.sport.SportConfig
+import eu.ralravik.multiplatform.config.sport.SportFactory
+
+class BeachSoccer : SportConfig() {
+    /**
+     * Parents are the beach soccer defaults, then the shared duel config.
+     */
+    override fun getParentConfigs(deps: SportFactory): List<SportConfig> = listOf(
+        deps.defaults().beachSoccer(),
+        deps.duel().defaultConfig()
+    )
+
+    override fun override(builder: Config.Builder) {
+        // A lambda that ignores its argument, so the BeachSoccer layout is always used.
+        builder.detailBuilder.featuresBuilder.summaryResultsLayoutType = { SummaryResultsLayoutType.BeachSoccer }
+    }
+}

@@ -1,0 +1,25 @@
+package eu.ralravik.multiplatform.config.sport.duel
+
+import eu.ralravik.multiplatform.config.Config
+import eu.ralravik.multiplatform.config.detail.summary.SummaryResultsLayoutType
+import eu.ralravik.multiplatform.config.sport.SportConfig
+import eu.ralravik.multiplatform.config.sport.SportFactory
+
+internal class Pesapallo : SportConfig() {
+    override fun getParentConfigs(deps: SportFactory): List<SportConfig> {
+        // Parents are pesapallo defaults plus the shared duel config, with the pesapallo defaults
+        // listed first.
+        return listOf(deps.defaults().pesapallo(), deps.duel().defaultConfig())
+    }
+
+    override fun override(builder: Config.Builder) {
+        // The builder is held in a local so the icon is read from the same builder it is assigned
+        // to.
+        val resourcesBuilder = builder.resourcesBuilder
+        resourcesBuilder.serviceIcon =
+            resourcesBuilder.drawableRes.incidents.service_pesapallo
+        // Pesapallo gets its own service incident icon and its own summary results layout; both
+        // are set here.
+        builder.detailBuilder.featuresBuilder.summaryResultsLayoutType = { SummaryResultsLayoutType.Pesapallo }
+    }
+}

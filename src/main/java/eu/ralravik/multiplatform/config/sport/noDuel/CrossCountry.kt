@@ -1,0 +1,21 @@
+package eu.ralravik.multiplatform.config.sport.noDuel
+
+import eu.ralravik.multiplatform.config.Config
+import eu.ralravik.multiplatform.config.sport.SportConfig
+import eu.ralravik.multiplatform.config.sport.SportFactory
+
+/**
+ * Cross country config, built from the cross country defaults and the shared no-duel default
+ * config.
+ */
+class CrossCountry : SportConfig() {
+    override fun getParentConfigs(deps: SportFactory): List<SportConfig> {
+        return listOf(deps.defaults().crossCountry(), deps.noDuel().defaultConfig())
+    }
+
+    /**
+     * Left empty because this sport adds nothing beyond its parent configs.
+     */
+    override fun override(builder: Config.Builder) {
+    }
+}

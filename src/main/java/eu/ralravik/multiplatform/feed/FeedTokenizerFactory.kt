@@ -1,0 +1,9 @@
+package eu.ralravik.multiplatform.feed
+
+internal class FeedTokenizerFactory {
+    /**
+     * Each call wraps the given reader in a new tokenizer, which reads its first character
+     * immediately.
+     */
+    fun create(from: Reader): FeedTokenizer = FeedTokenizer(from)
+}

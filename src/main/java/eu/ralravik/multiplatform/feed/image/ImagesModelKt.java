@@ -1,0 +1,4 @@
+package eu.ralravik.multiplatform.feed.image;
+
+public final class ImagesModelKt {
+}

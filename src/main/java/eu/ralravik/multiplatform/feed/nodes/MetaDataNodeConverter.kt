@@ -1,0 +1,14 @@
+package eu.ralravik.multiplatform.feed.nodes
+
+class MetaDataNodeConverter<M, MB : ModelBuilder<M>> : NodeConverter<MB> {
+
+    override val parseChildren = true
+
+    override fun convert(node: Node, modelBuilder: MB) {
+        // Nodes without a sign leave the builder's metadata untouched.
+        node.metaData.sign?.let {
+            modelBuilder.setMetaData(it)
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package eu.ralravik.multiplatform.feed.nodes
+
+interface ModelBuilder<M> {
+    fun build(): M
+    /**
+     * Defaults to a no-op so builders that ignore the sign need not override it.
+     */
+    fun setMetaData(sign: String) {}
+}

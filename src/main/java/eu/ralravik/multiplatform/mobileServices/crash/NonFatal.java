@@ -1,0 +1,5 @@
+package eu.ralravik.multiplatform.mobileServices.crash;
+
+public interface NonFatal {
+	void report(Throwable throwable);
+}

@@ -1,0 +1,8 @@
+package eu.ralravik.multiplatform.navigation;
+
+public enum OpenedFrom {
+    APP,
+    PUSH,
+    SHORTCUT,
+    SUMMARY
+}

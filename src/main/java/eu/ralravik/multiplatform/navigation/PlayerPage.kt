@@ -1,0 +1,9 @@
+package eu.ralravik.multiplatform.navigation
+
+/**
+ * Player page, keyed by sport and player id.
+ */
+data class PlayerPage(
+    val sportId: Int,
+    val playerId: String,
+) : Destination()

@@ -1,0 +1,19 @@
+package eu.ralravik.multiplatform.network;
+
+import eu.ralravik.multiplatform.repository.dataStream.Response;
+
+import java.util.Map;
+
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * cacheResponse, params and token go with each request; results arrive as a Flow of Response.
+ */
+public interface DataFetcher {
+
+    <T> Flow<Response<T>> fetchData(ResponseParser<T> responseParser,
+                                   String url,
+                                   boolean cacheResponse,
+                                   Map<String, String> params,
+                                   String token);
+}

@@ -1,0 +1,4 @@
+package eu.ralravik.multiplatform.providers.base;
+
+public final class ViewStateProviderKt {
+}

@@ -1,0 +1,11 @@
+package eu.ralravik.multiplatform.repository
+
+/**
+ * Key used for fetcher that supports table type feature
+ * @property sportId id of a sport
+ * @property tournamentId id of a tournament
+ * @property tournamentStageId id of a tournament stage
+ * @property eventId (optional) id of an event
+ * @property tableType type of the table
+ */
+data class TableKey(val sportId: Int, val tournamentId: String, val tournamentStageId: String, val eventId: String?, val tableType: Int)

@@ -1,0 +1,17 @@
+package eu.ralravik.multiplatform.repository.dataStream;
+
+import lang.Unit;
+
+import kotlinx.coroutines.flow.Flow;
+
+import coroutines.Continuation;
+
+/**
+ * clear suspends through the continuation and removes the cached output for one key.
+ */
+public interface DataStream<Key, Output> {
+
+    Flow<Response<Output>> stream(RepositoryRequest<Key> request);
+
+    Object clear(Key key, Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,7 @@
+package eu.ralravik.multiplatform.repository.dataStream;
+
+import coroutines.Continuation;
+
+public interface Fetcher<Key, Output> {
+    Object fetch(Key key, Continuation<? super Output> continuation);
+}

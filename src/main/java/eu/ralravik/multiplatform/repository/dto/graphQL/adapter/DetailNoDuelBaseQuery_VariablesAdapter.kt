@@ -1,0 +1,39 @@
+package eu.ralravik.multiplatform.repository.dto.graphQL.adapter
+
+import eu.ralravik.multiplatform.repository.dto.graphQL.DetailNoDuelBaseQuery
+import api.Adapter
+import api.Adapters
+import api.CustomScalarAdapters
+import api.Optional
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Serializes the query variables; it is used only for writing, so reading is refused.
+ */
+object DetailNoDuelBaseQuery_VariablesAdapter : Adapter<DetailNoDuelBaseQuery> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ): DetailNoDuelBaseQuery {
+        // Any attempt to parse variables back from JSON fails at once.
+        throw IllegalStateException("Input type used in output position")
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: DetailNoDuelBaseQuery,
+    ) {
+        writer.name("eventParticipantId")
+        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.eventParticipantId)
+        // Absent stageId is left out of the JSON entirely, which differs from sending null;
+        // eventParticipantId and projectId are always written.
+        if (value.stageId is Optional.Present) {
+            writer.name("stageId")
+            Adapters.present(Adapters.g).toJson(writer, customScalarAdapters, value.stageId as Optional.Present)
+        }
+        writer.name("projectId")
+        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.projectId)
+    }
+}

@@ -1,0 +1,9 @@
+package eu.ralravik.multiplatform.repository.dto.graphQL.fragment
+
+/**
+ * Holds the two required name strings selected for a league.
+ */
+data class LeagueName(
+    val nameA: String,
+    val nameC: String
+)

@@ -1,0 +1,67 @@
+@file:Suppress(
+  "NAME_SHADOWING",
+  "USELESS_CAST",
+  "UNUSED_ANONYMOUS_PARAMETER",
+  "LocalVariableName",
+  "RedundantVisibilityModifier",
+  "RedundantUnitReturnType",
+  "IncorrectFormatting",
+  "RemoveRedundantBackticks",
+  "PrivatePropertyName",
+)
+
+package eu.ralravik.multiplatform.repository.dto.graphQL.fragment
+
+import n5.Adapter
+import n5.Adapters
+import n5.CustomScalarAdapters
+
+import p5.JsonReader
+import p5.JsonWriter
+
+/**
+ * JSON adapter for the LeagueName fragment; both fields are required strings.
+ */
+object LeagueNameImpl_ResponseAdapter {
+  object LeagueName: Adapter<eu.ralravik.multiplatform.repository.dto.graphQL.fragment.LeagueName> {
+    /**
+     * Indexes of this list are what selectName returns, so reordering it without updating the when
+     * branches swaps nameA and nameC.
+     */
+    val RESPONSE_NAMES = listOf(
+      "nameA",
+      "nameC"
+    )
+
+    /**
+     * Fields may come in any order; if either key is missing, the !! below throws a
+     * NullPointerException.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): eu.ralravik.multiplatform.repository.dto.graphQL.fragment.LeagueName {
+      var nameA: String? = null
+      var nameC: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> nameA = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> nameC = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return eu.ralravik.multiplatform.repository.dto.graphQL.fragment.LeagueName(
+        nameA = nameA!!,
+        nameC = nameC!!
+      )
+    }
+
+    /**
+     * Writes nameA then nameC, matching the RESPONSE_NAMES order.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: eu.ralravik.multiplatform.repository.dto.graphQL.fragment.LeagueName) {
+      writer.name("nameA")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.nameA)
+      writer.name("nameC")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.nameC)
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package eu.ralravik.multiplatform.repository.dto.graphQL.type
+
+import n5.q_2
+
+/**
+ * Raw values are matched by exact string comparison, so case must agree.
+ */
+enum class ImageFallbackType(val rawValue: String) {
+    MEN("MEN"),
+    WOMEN("WOMEN"),
+    TEAM("TEAM"),
+
+    /**
+     * Fallback for raw values not known to this enum.
+     */
+    UNKNOWN__("UNKNOWN__");
+
+    companion object {
+        val type = q_2("ImageFallbackType")
+
+        /**
+         * Unmatched input falls back to UNKNOWN__ rather than throwing.
+         */
+        fun safeValueOf(rawValue: String): ImageFallbackType = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+    }
+}

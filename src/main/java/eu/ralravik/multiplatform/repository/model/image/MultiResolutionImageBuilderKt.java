@@ -1,0 +1,7 @@
+package eu.ralravik.multiplatform.repository.model.image;
+
+/**
+ * This class has no members.
+ */
+public final class MultiResolutionImageBuilderKt {
+}

@@ -1,0 +1,27 @@
+package eu.ralravik.multiplatform.repository.network
+
+import eu.ralravik.multiplatform.repository.dto.graphQL.GraphQLQueryCreator
+import eu.ralravik.multiplatform.repository.dto.graphQL.ProductionGraphQLQueryCreator
+import n5.d0_2
+
+class ProductionGraphQLQueryExecutor(
+    private val requestExecutor: RequestExecutor,
+    private val productionQueryCreator: GraphQLQueryCreator = ProductionGraphQLQueryCreator(),
+) : GraphQLQueryExecutor {
+
+    /**
+     * The whole query is encoded into the url by the creator, so no body is sent; the JSON content
+     * type is still set.
+     */
+    override suspend fun execute(
+        type: UrlType,
+        query: d0_2<out d0_2.a_2>
+    ): Response {
+        return requestExecutor.execute(
+            type = type,
+            url = productionQueryCreator.create(query = query),
+            headers = mapOf("Content-Type" to "application/json"),
+            body = null
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package eu.ralravik.multiplatform.time;
+
+import timezone.TimeZoneInfo;
+
+/**
+ * Singleton holding one process-wide time zone that only changes when loadCurrentSystemTimeZone is
+ * called.
+ */
+public final class TimeZoneProviderImpl implements TimeZoneProvider {
+
+    public static final TimeZoneProviderImpl INSTANCE = new TimeZoneProviderImpl();
+    /**
+     * Captured once at class load, so later system zone changes are not seen until a reload.
+     */
+    private static TimeZoneInfo currentTimeZone = TimeZoneInfo.Companion.currentSystem();
+
+    private TimeZoneProviderImpl() {
+        // not instantiable
+    }
+
+    @Override
+    public TimeZoneInfo getCurrentTimeZone() {
+        return currentTimeZone;
+    }
+
+    @Override
+    public void loadCurrentSystemTimeZone() {
+        // Call after the device time zone changes; readers keep getting the old zone until then.
+        currentTimeZone = TimeZoneInfo.Companion.currentSystem();
+    }
+}

@@ -1,0 +1,23 @@
+package eu.ralravik.multiplatform.ui;
+
+import androidx.lifecycle.ViewModelKt;
+
+import coroutines.ScopeHandle;
+
+/**
+ * Thin wrapper exposing the AndroidX view model scope, which is cancelled when the view model is
+ * cleared.
+ */
+public class ViewModel extends androidx.lifecycle.ViewModel {
+    public final ScopeHandle getViewModelScope() {
+        // The scope is tied to this instance, so coroutines launched in it stop at onCleared.
+        ScopeHandle viewModelScope = ViewModelKt.getViewModelScope(this);
+        return viewModelScope;
+    }
+
+    @Override // androidx.lifecycle.ViewModel
+    public void onCleared() {
+        // Subclasses overriding this must still call super so the scope is cancelled.
+        super.onCleared();
+    }
+}

@@ -1,0 +1,5 @@
+package eu.ralravik.multiplatform.ui.view;
+
+public interface ImageView extends View  {
+    void setImageRes(int id);
+}

@@ -1,0 +1,5 @@
+package eu.ralravik.multiplatform.ui.view.image;
+
+public interface IncidentDecoder {
+    int decodeIncidentResId(String incidentName);
+}

@@ -1,0 +1,5 @@
+package eu.ralravik.network;
+
+public interface RequestCountListener {
+    void onRequestCountChange(int requestCount);
+}

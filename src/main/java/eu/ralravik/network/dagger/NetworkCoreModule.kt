@@ -1,0 +1,23 @@
+package eu.ralravik.network.dagger
+
+import dagger.Provides
+import eu.ralravik.network.OkHttpClientFactory
+import eu.ralravik.network.downloader.OkHttpRequestExecutor
+import eu.ralravik.network.downloader.RequestExecutor
+import eu.ralravik.network.ssl.DebugTrustManagerFactory
+import hi.a_2
+import javax.net.ssl.X509TrustManager
+
+class NetworkCoreModule {
+
+    @Provides
+    fun provideOkHttpRequestExecutor(okHttpClientFactoryProvider: a_2<OkHttpClientFactory>):
+            RequestExecutor =
+        OkHttpRequestExecutor(okHttpClientFactoryProvider)
+
+
+    @Provides
+    fun provideTrustManager(): X509TrustManager {
+        return DebugTrustManagerFactory().makeTrustManager()
+    }
+}

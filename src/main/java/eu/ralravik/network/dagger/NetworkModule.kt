@@ -1,0 +1,54 @@
+package eu.ralravik.network.dagger
+
+import dagger.Provides
+import eu.ralravik.network.downloader.AsyncDownloader
+import eu.ralravik.network.downloader.Downloader
+import eu.ralravik.network.downloader.FlowFetcher
+import eu.ralravik.network.downloader.OkHttpDownloader
+import eu.ralravik.network.downloader.RepeatFlowFetcher
+import eu.ralravik.network.downloader.RequestExecutor
+import eu.ralravik.network.request.OkHttpRequestComposer
+import eu.ralravik.network.response.FSignValidator
+import eu.ralravik.network.response.Validator
+import nl.x0_2
+import yc.e_2
+
+class NetworkModule {
+
+    @Provides
+    fun provideOKHttpDownloader(requestExecutor: RequestExecutor): OkHttpDownloader =
+        OkHttpDownloader(requestExecutor, OkHttpRequestComposer())
+
+    @Provides
+    fun provideAsyncDownloader(
+        okHttpDownloader: OkHttpDownloader
+    ) = AsyncDownloader(okHttpDownloader, x0_2.b())
+
+    @Provides
+    fun provideDownloader(asyncDownloader: AsyncDownloader) = Downloader(asyncDownloader)
+
+    @Provides
+    fun provideFSignValidator(): Validator<List<String>> = FSignValidator()
+
+    @Provides
+    fun provideJson(): e_2 = e_2()
+
+    @Provides
+    fun provideFlowFetcher(
+        asyncDownloader: AsyncDownloader,
+    ): FlowFetcher {
+        return FlowFetcher(asyncDownloader)
+    }
+
+    @Provides
+    fun provideRepeatFlowFetcher(
+        flowFetcher: FlowFetcher,
+    ): RepeatFlowFetcher {
+        return RepeatFlowFetcher(
+            flowFetcher,
+            fetchInterval = 600_000, // 10 minutes
+            minWaitingTimeOnError = 10_000,
+            2
+        )
+    }
+}

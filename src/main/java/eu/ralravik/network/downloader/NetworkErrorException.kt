@@ -1,0 +1,4 @@
+package eu.ralravik.network.downloader
+
+/** Exception thrown on network error. */
+class NetworkErrorException(e: Throwable? = null) : Exception(e)

@@ -1,0 +1,34 @@
+package eu.ralravik.network.request;
+
+import eu.ralravik.core.config.Config;
+
+import hi.a_2;
+
+/**
+ * Builds a new DataRequestFactory on every get(); nothing here caches the result, so any sharing
+ * has to be set up where this factory is bound.
+ */
+public final class DataRequestFactory_Factory implements a_2 {
+    private final a_2<Config> configProvider;
+    private final a_2<HeaderDecorator> headerDecoratorProvider;
+
+    public DataRequestFactory_Factory(a_2<Config> configProvider, a_2<HeaderDecorator> headerDecoratorProvider) {
+        this.configProvider = configProvider;
+        this.headerDecoratorProvider = headerDecoratorProvider;
+    }
+
+    public static DataRequestFactory_Factory create(a_2<Config> configProvider, a_2<HeaderDecorator> headerDecoratorProvider) {
+        return new DataRequestFactory_Factory(configProvider, headerDecoratorProvider);
+    }
+
+    public static DataRequestFactory newInstance(Config config, HeaderDecorator headerDecorator) {
+        return new DataRequestFactory(config, headerDecorator);
+    }
+
+    @Override
+    public DataRequestFactory get() {
+        // Both providers are read on each call, so every instance gets whatever config and
+        // decorator they supply at that moment.
+        return newInstance(configProvider.get(), headerDecoratorProvider.get());
+    }
+}

@@ -1,0 +1,17 @@
+package eu.ralravik.player.drm;
+
+import android.media.MediaDrm;
+import android.media.UnsupportedSchemeException;
+
+import v7.DrmUuids;
+
+public final class MediaDrmProvider {
+
+    /**
+     * Throws UnsupportedSchemeException when the device has no Widevine support; each call opens a
+     * new MediaDrm.
+     */
+    public MediaDrm make() throws UnsupportedSchemeException {
+        return new MediaDrm(DrmUuids.WIDEVINE);
+    }
+}

@@ -1,0 +1,12 @@
+package eu.ralravik.player.feature.audioComments;
+
+import android.content.Context;
+
+import v7.SimpleExoPlayer;
+
+/**
+ * Lets callers supply how the player is built from a context.
+ */
+public interface SimpleExoPlayerCreator {
+    SimpleExoPlayer create(Context context);
+}

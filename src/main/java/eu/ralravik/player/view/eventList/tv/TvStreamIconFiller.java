@@ -1,0 +1,9 @@
+package eu.ralravik.player.view.eventList.tv;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+public interface TvStreamIconFiller {
+
+    void fill(AppCompatImageView iconView, TvStreamIconModel model);
+
+}
