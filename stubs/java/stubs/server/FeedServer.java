@@ -1,0 +1,788 @@
+/*
+ * Local replacement of the app's data servers (stubs/, not part of the app): one small HTTP server on
+ * 127.0.0.1 that answers the text feeds under /x/feed/ (rows end "~", fields end "¬", key and value
+ * split by "÷", closed by the "A1÷sign¬~" row with the same sign in the X-Signature header), the
+ * GraphQL detail JSON under /graphql, the search JSON under /api/v2/ and the LSID login JSON under
+ * /v3/. Every answer is built from the data file it is given (stubs/data/feed-data.json), through
+ * the keys the app's parsers read. Started by the start command (main) and by tests (start).
+ */
+package stubs.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+
+public final class FeedServer {
+    public static final int DEFAULT_PORT = 18080;
+    static final String FEED_PATH = "/x/feed/";
+
+    // The data file, as read by Gson.
+    static class Data {
+        int projectId;
+        Map<String, String> config = new LinkedHashMap<>();
+        List<SportD> sports = new ArrayList<>();
+        List<LeagueD> leagues = new ArrayList<>();
+        List<Team> participants = new ArrayList<>();
+        List<Match> matches = new ArrayList<>();
+        List<UserD> users = new ArrayList<>();
+    }
+
+    static class SportD {
+        int id;
+        String name;
+        boolean popular;
+        int sort;
+        List<String> parts = new ArrayList<>();
+    }
+
+    static class LeagueD {
+        String id;
+        String tournamentId;
+        String templateId;
+        int sportId;
+        String name;
+        String country;
+        int countryId;
+        boolean top;
+    }
+
+    static class Team {
+        String id;
+        String name;
+        String fullName;
+        String country;
+        int countryId;
+        int sportId;
+        int typeId = 1;
+        String image = "";
+    }
+
+    static class Match {
+        String id;
+        String league;
+        String home;
+        String away;
+        String state;
+        Long start;
+        Integer startIn;
+        int stage;
+        Integer minute;
+        int[] score;
+        int[][] parts;
+        List<Incident> incidents = new ArrayList<>();
+        List<Stat> stats = new ArrayList<>();
+    }
+
+    static class Incident {
+        int part;
+        int side;
+        String time;
+        int type;
+        String player;
+        String playerId = "";
+    }
+
+    static class Stat {
+        String name;
+        String home;
+        String away;
+    }
+
+    static class UserD {
+        String id;
+        String email;
+        String password;
+        String name;
+    }
+
+    private final HttpServer server;
+    private final Data data;
+    private final long startSec = System.currentTimeMillis() / 1000;
+    private final Map<String, UserD> usersByEmail = new ConcurrentHashMap<>();
+    private final Map<String, JsonObject> userData = new ConcurrentHashMap<>();
+
+    private FeedServer(HttpServer server, Data data) {
+        this.server = server;
+        this.data = data;
+        for (UserD u : data.users) {
+            usersByEmail.put(u.email, u);
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
+        Path file = Paths.get(args.length > 1 ? args[1] : "stubs/data/feed-data.json");
+        FeedServer s = start(port, file);
+        System.out.println("Feed server on http://127.0.0.1:" + s.port() + " from " + file);
+    }
+
+    public static FeedServer start(int port, Path dataFile) throws IOException {
+        Data data;
+        try (Reader r = Files.newBufferedReader(dataFile, StandardCharsets.UTF_8)) {
+            data = new Gson().fromJson(r, Data.class);
+        }
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        FeedServer s = new FeedServer(http, data);
+        http.createContext("/", s::handle);
+        http.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "feed-server");
+            t.setDaemon(true);
+            return t;
+        }));
+        http.start();
+        return s;
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        Map<String, String> query = form(ex.getRequestURI().getRawQuery());
+        try {
+            int feedAt = path.indexOf(FEED_PATH);
+            if (feedAt >= 0) {
+                String body = feed(path.substring(feedAt + FEED_PATH.length()));
+                if (body == null) {
+                    send(ex, 404, "text/plain", "");
+                } else {
+                    String sign = Integer.toHexString(body.hashCode());
+                    ex.getResponseHeaders().set("X-Signature", sign);
+                    send(ex, 200, "text/plain; charset=utf-8", body + "A1÷" + sign + "¬~");
+                }
+            } else if (path.contains("/graphql")) {
+                send(ex, 200, "application/json", graphQl(query).toString());
+            } else if (path.endsWith("/api/v2/search") || path.endsWith("/api/v2/top-search")) {
+                send(ex, 200, "application/json", search(path.endsWith("top-search"), query).toString());
+            } else if (path.contains("/v3/")) {
+                Map<String, String> fields = form(new String(readAll(ex), StandardCharsets.UTF_8));
+                fields.putAll(query);
+                String op = path.substring(path.indexOf("/v3/") + 4).replace("/", "");
+                send(ex, 200, "application/json", lsid(op, fields).toString());
+            } else {
+                send(ex, 404, "text/plain", "");
+            }
+        } catch (RuntimeException e) {
+            send(ex, 500, "text/plain", String.valueOf(e));
+        }
+    }
+
+    private static byte[] readAll(HttpExchange ex) throws IOException {
+        return ex.getRequestBody().readAllBytes();
+    }
+
+    private static void send(HttpExchange ex, int code, String type, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    private static Map<String, String> form(String raw) {
+        Map<String, String> map = new HashMap<>();
+        if (raw == null || raw.isEmpty()) {
+            return map;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = eq < 0 ? pair : pair.substring(0, eq);
+            String v = eq < 0 ? "" : pair.substring(eq + 1);
+            map.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+        return map;
+    }
+
+    // ---- text feeds ----
+
+    /** The feed named by the request builders (prefix, then "_"-separated ids); null when unknown. */
+    String feed(String name) {
+        String[] p = name.split("_");
+        StringBuilder sb = new StringBuilder();
+        switch (p[0]) {
+            case "pc": // pc_android_<projectId>: one row per web config entry, its type ident as key
+                data.config.forEach((k, v) -> row(sb, k, v));
+                return sb.toString();
+            case "mc2": // mc2_<tz>: SportListParser
+                for (SportD s : data.sports) {
+                    row(sb, "SA", s.id, "SM", s.popular ? 1 : 0, "SAS", s.sort);
+                }
+                return sb.toString();
+            case "f": // f_ and fp_<sport>_<day>_<tz>_cs_<projectType>_0: EventListParser, full feed
+            case "fp":
+            case "e": // e_<sport>_<day>_<tz>_<templateId>_<projectType>
+            case "l": // l_<sport>_<day>_<tz>_cs_<projectType>: league headers only
+                int sport = num(p, 1);
+                int day = num(p, 2);
+                int tz = num(p, 3);
+                String template = p[0].equals("e") ? p[4] : null;
+                return eventList(sport, m -> dayOf(m, tz) == day
+                        && (template == null || template.equals(league(m).templateId)), !p[0].equals("l"), 0);
+            case "u": // u_<sport>_<projectType>: live events
+                return eventList(num(p, 1), m -> "live".equals(m.state), true, 0);
+            case "r": // r_<sport>_<projectType>: repair, today's events
+                return eventList(num(p, 1), m -> dayOf(m, 0) == 0, true, 0);
+            case "fo": // fo_..: odds; the data file has no odds
+                return "";
+            case "tse": // tse_<projectType>_<tz>_<stageId>_<page>
+                return eventList(-1, m -> m.league.equals(p[3]), true, 0);
+            case "se": // se_<tz>_<stageId>_<projectType>
+                return eventList(-1, m -> m.league.equals(p[2]), true, 0);
+            case "pmp": // pmp_<projectType>_<tz>_<participantId>_<page>_<sport>
+                String pid = p[3];
+                return participantRow(pid) + eventList(num(p, 5),
+                        m -> pid.equals(m.home) || pid.equals(m.away), true, 1);
+            case "dc": // dc_<projectType>_<eventId>: detail common feed
+                return detailCommon(match(p[p.length - 1]));
+            case "df":
+                return detailTab(p);
+            case "to": // to_<tournamentId>_<stageId>_<type>, tl_<tournamentId>_<stageId>
+            case "tl":
+                return standings(leagueById(p[2]));
+            case "pi": // pi_<sport>_<participantId>: ParticipantInfoParser
+                return participantInfo(team(p[2]));
+            case "al": // al_<last 8 of id>_<type>: AppLinksParser
+                return appLink(p[1], num(p, 2));
+            default:
+                return null;
+        }
+    }
+
+    private String detailTab(String[] p) {
+        Match m = match(p[p.length - 1]);
+        switch (p[1]) {
+            case "su": // df_su_ / df_sui_<projectType>_<eventId>: summary incidents
+            case "sui":
+                return summary(m);
+            case "st": // df_st_<projectType>_<eventId>: EventStatisticsParser
+                StringBuilder sb = new StringBuilder();
+                if (m != null && !m.stats.isEmpty()) {
+                    row(sb, "SE", "Match");
+                    for (Stat s : m.stats) {
+                        row(sb, "SG", s.name, "SH", s.home, "SI", s.away);
+                    }
+                }
+                return sb.toString();
+            case "to": // df_to_<projectType>_<eventId>_<type>, df_tl_..: standings of the event's league
+            case "tl":
+                return standings(leagueById(match(p[3]) == null ? null : match(p[3]).league));
+            default: // tabs the data file has nothing for: an empty, signed feed
+                return m == null ? null : "";
+        }
+    }
+
+    interface MatchFilter {
+        boolean accept(Match m);
+    }
+
+    /**
+     * EventListParser rows: "SA" starts a sport, a "ZU" row a league (its other keys go to
+     * LeagueModelParser), an "AA" row an event (its other keys go to EventModelParser).
+     */
+    private String eventList(int sportId, MatchFilter filter, boolean withEvents, int pages) {
+        StringBuilder sb = new StringBuilder();
+        for (SportD s : data.sports) {
+            if (sportId > 0 && s.id != sportId) {
+                continue;
+            }
+            boolean sportRow = false;
+            for (LeagueD l : data.leagues) {
+                if (l.sportId != s.id) {
+                    continue;
+                }
+                List<Match> ms = new ArrayList<>();
+                for (Match m : data.matches) {
+                    if (m.league.equals(l.id) && filter.accept(m)) {
+                        ms.add(m);
+                    }
+                }
+                if (ms.isEmpty()) {
+                    continue;
+                }
+                if (!sportRow) {
+                    row(sb, "SA", s.id);
+                    sportRow = true;
+                }
+                row(sb, "ZU", l.id, "ZA", l.country + ": " + l.name, "ZAA", l.country, "ZAB", l.name,
+                        "ZB", l.countryId, "ZC", l.id, "ZE", l.tournamentId, "ZEE", l.templateId, "ZH", l.templateId);
+                if (withEvents) {
+                    ms.forEach(m -> eventRow(sb, m));
+                }
+            }
+        }
+        if (pages > 0) {
+            row(sb, "PW", pages);
+        }
+        return sb.toString();
+    }
+
+    private void eventRow(StringBuilder sb, Match m) {
+        Team home = team(m.home);
+        Team away = team(m.away);
+        List<Object> kv = new ArrayList<>(Arrays.asList("AA", m.id, "AD", start(m), "AB", stageType(m), "AC", m.stage,
+                "AE", home.name, "JA", home.id, "PX", home.id, "AF", away.name, "JB", away.id, "PY", away.id));
+        if (m.score != null && stageType(m) > 1) {
+            kv.addAll(Arrays.asList("AG", m.score[0], "AH", m.score[1]));
+            if (stageType(m) == 3) {
+                kv.addAll(Arrays.asList("AT", m.score[0], "AU", m.score[1],
+                        "AZ", m.score[0] > m.score[1] ? 1 : m.score[0] < m.score[1] ? 2 : 0));
+            }
+        }
+        if (m.parts != null) {
+            for (int i = 0; i < m.parts.length && i < 5; i++) {
+                kv.addAll(Arrays.asList("B" + (char) ('A' + 2 * i), m.parts[i][0], "B" + (char) ('B' + 2 * i), m.parts[i][1]));
+            }
+        }
+        if ("live".equals(m.state)) {
+            kv.addAll(Arrays.asList("BX", minute(m)));
+        }
+        row(sb, kv.toArray());
+    }
+
+    private String participantRow(String id) {
+        Team t = team(id);
+        if (t == null) {
+            return "";
+        }
+        StringBuilder sb = new StringBuilder();
+        row(sb, "PR", String.join("|", t.id, t.name, t.country, t.image, String.valueOf(t.sportId),
+                String.valueOf(t.countryId), "", "", fullName(t)));
+        return sb.toString();
+    }
+
+    /** EventDetailParser.CommonParser keys. */
+    private String detailCommon(Match m) {
+        if (m == null) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder();
+        List<Object> kv = new ArrayList<>(Arrays.asList("DA", stageType(m), "DB", m.stage, "DC", start(m)));
+        if (m.score != null && stageType(m) > 1) {
+            kv.addAll(Arrays.asList("DE", m.score[0], "DF", m.score[1]));
+            if (stageType(m) == 3) {
+                kv.addAll(Arrays.asList("DG", m.score[0], "DH", m.score[1]));
+            }
+        }
+        if ("live".equals(m.state)) {
+            kv.addAll(Arrays.asList("DI", minute(m)));
+        }
+        row(sb, kv.toArray());
+        return sb.toString();
+    }
+
+    /**
+     * Summary rows for VerticalParser: a stage row per played part (AC name, IG/IH part score), then
+     * that part's incidents (IA side, IB time, IK type, IF participant name, IM participant id).
+     */
+    private String summary(Match m) {
+        if (m == null) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder();
+        SportD s = sport(league(m).sportId);
+        int played = m.parts == null ? 0 : m.parts.length;
+        for (int part = 1; part <= played; part++) {
+            String name = part <= s.parts.size() ? s.parts.get(part - 1) : String.valueOf(part);
+            row(sb, "AC", name, "IG", m.parts[part - 1][0], "IH", m.parts[part - 1][1]);
+            for (Incident i : m.incidents) {
+                if (i.part == part) {
+                    row(sb, "IA", i.side, "IB", i.time, "IK", i.type, "IF", i.player, "IM", i.playerId);
+                }
+            }
+        }
+        return sb.toString();
+    }
+
+    /** EventStandingParser rows, the table counted from the league's finished matches. */
+    private String standings(LeagueD l) {
+        if (l == null) {
+            return null;
+        }
+        Map<String, int[]> table = new LinkedHashMap<>(); // played, won, drawn, lost, for, against, points
+        for (Match m : data.matches) {
+            if (!m.league.equals(l.id)) {
+                continue;
+            }
+            table.computeIfAbsent(m.home, k -> new int[7]);
+            table.computeIfAbsent(m.away, k -> new int[7]);
+            if (!"finished".equals(m.state) || m.score == null) {
+                continue;
+            }
+            count(table.get(m.home), m.score[0], m.score[1]);
+            count(table.get(m.away), m.score[1], m.score[0]);
+        }
+        List<Map.Entry<String, int[]>> rows = new ArrayList<>(table.entrySet());
+        rows.sort((a, b) -> a.getValue()[6] != b.getValue()[6] ? b.getValue()[6] - a.getValue()[6]
+                : (b.getValue()[4] - b.getValue()[5]) - (a.getValue()[4] - a.getValue()[5]));
+        StringBuilder sb = new StringBuilder();
+        row(sb, "TZ", "Overall", "DCL", "MP|W|D|L|G|PTS");
+        row(sb, "TE", l.name);
+        int rank = 1;
+        for (Map.Entry<String, int[]> e : rows) {
+            int[] r = e.getValue();
+            row(sb, "TR", rank++ + ".", "TI", e.getKey(), "TN", team(e.getKey()).name,
+                    "DCD", r[0] + "|" + r[1] + "|" + r[2] + "|" + r[3] + "|" + r[4] + ":" + r[5] + "|" + r[6]);
+        }
+        return sb.toString();
+    }
+
+    private static void count(int[] r, int scored, int got) {
+        r[0]++;
+        r[scored > got ? 1 : scored == got ? 2 : 3]++;
+        r[4] += scored;
+        r[5] += got;
+        r[6] += scored > got ? 3 : scored == got ? 1 : 0;
+    }
+
+    private String participantInfo(Team t) {
+        if (t == null) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder();
+        row(sb, "PAA", t.id, "PAB", t.name, "PAH", fullName(t), "PAD", t.countryId, "PAM", t.country,
+                "PAE", t.sportId, "PAJ", t.typeId);
+        return sb.toString();
+    }
+
+    private String appLink(String idEnd, int type) {
+        StringBuilder sb = new StringBuilder();
+        for (Match m : data.matches) {
+            if (type == 1 && m.id.endsWith(idEnd)) {
+                row(sb, "VVV", 1, "SAI", league(m).sportId, "SAE", m.id);
+                return sb.toString();
+            }
+        }
+        for (Team t : data.participants) {
+            if ((type == 3 || type == 4) && t.id.endsWith(idEnd)) {
+                row(sb, "VVV", 1, "SAI", t.sportId);
+                return sb.toString();
+            }
+        }
+        for (LeagueD l : data.leagues) {
+            if (type == 99 && l.tournamentId.endsWith(idEnd)) {
+                row(sb, "VVV", 1, "SAI", l.sportId, "SAT", l.templateId, "SAU", l.tournamentId);
+                return sb.toString();
+            }
+        }
+        row(sb, "VVV", 0);
+        return sb.toString();
+    }
+
+    private static void row(StringBuilder sb, Object... kv) {
+        for (int i = 0; i + 1 < kv.length; i += 2) {
+            sb.append(kv[i]).append('÷').append(kv[i + 1] == null ? "" : kv[i + 1]).append('¬');
+        }
+        sb.append('~');
+    }
+
+    // ---- GraphQL detail (DetailDuelBaseQuery "dbq", DetailNoDuelBaseQuery "dndbq") ----
+
+    private JsonObject graphQl(Map<String, String> q) {
+        JsonObject result = new JsonObject();
+        JsonObject out = new JsonObject();
+        result.add("data", out);
+        boolean duel = "dbq".equals(q.get("_hash"));
+        Match m = match(duel ? q.get("eventId") : q.get("eventParticipantId"));
+        if (m == null) {
+            out.add(duel ? "findEventById" : "findEventParticipantById", null);
+            return result;
+        }
+        LeagueD l = league(m);
+        JsonObject event = obj("__typename", "Event", "id", m.id, "sportId", l.sportId,
+                "isLiveUpdateEvent", "live".equals(m.state));
+        JsonObject settings = new JsonObject();
+        JsonArray enabled = new JsonArray();
+        enabled.add("IS_DUEL");
+        if (!m.incidents.isEmpty()) {
+            enabled.add("HAS_INCIDENTS");
+        }
+        if (!m.stats.isEmpty()) {
+            enabled.add("HAS_STATISTICS");
+        }
+        settings.add("enabled", enabled);
+        event.add("settings", settings);
+        event.add("eventRound", null);
+        event.add("leagueNames", obj("__typename", "LeagueNames", "nameA", l.country + ": " + l.name, "nameC", l.name));
+        JsonArray eps = new JsonArray();
+        eps.add(eventParticipant(team(m.home), "HOME"));
+        eps.add(eventParticipant(team(m.away), "AWAY"));
+        event.add("eventParticipants", eps);
+        JsonObject country = obj("id", l.countryId);
+        JsonObject template = obj("id", l.templateId);
+        template.add("country", country);
+        JsonObject tournament = obj("id", l.tournamentId);
+        tournament.add("tournamentTemplate", template);
+        JsonObject stage = obj("__typename", "TournamentStage", "topLeagueKey", l.sportId + "_" + l.templateId,
+                "id", l.id, "isNational", false);
+        stage.add("tournament", tournament);
+        stage.add("view", obj("headerFlagId", l.countryId));
+        event.add("tournamentStage", stage);
+        if (duel) {
+            out.add("findEventById", event);
+        } else {
+            JsonObject ep = new JsonObject();
+            ep.add("event", event);
+            out.add("findEventParticipantById", ep);
+        }
+        return result;
+    }
+
+    private JsonObject eventParticipant(Team t, String side) {
+        JsonObject ep = obj("__typename", "EventParticipant", "id", t.id, "name", t.name, "drawItemWinner", false);
+        ep.add("type", obj("side", side));
+        JsonObject participant = obj("id", t.id, "name", t.name);
+        JsonArray images = new JsonArray();
+        images.add(obj("path", t.image.isEmpty() ? null : t.image, "variantType", 15, "fallback", "TEAM"));
+        participant.add("images", images);
+        participant.add("country", obj("id", t.countryId));
+        JsonObject p = obj("isMain", true);
+        p.add("participant", participant);
+        p.add("rank", null);
+        JsonArray types = new JsonArray();
+        types.add(obj("id", t.typeId));
+        p.add("types", types);
+        JsonArray ps = new JsonArray();
+        ps.add(p);
+        ep.add("participants", ps);
+        return ep;
+    }
+
+    // ---- search JSON (SearchIndex keys; type id 1 tournament, 2 team, 3 player) ----
+
+    private JsonArray search(boolean top, Map<String, String> q) {
+        String text = q.getOrDefault("q", "").toLowerCase(Locale.ROOT);
+        List<String> types = Arrays.asList(q.getOrDefault("type-ids", "1,2,3,4").split(","));
+        List<String> sports = Arrays.asList(q.getOrDefault("sport-ids", "0").split(","));
+        JsonArray out = new JsonArray();
+        for (LeagueD l : data.leagues) {
+            if (types.contains("1") && (top ? l.top : matches(l.name, text, l.sportId, sports))) {
+                JsonObject item = item(l.tournamentId, l.name, 1, l.sportId, l.countryId, l.country);
+                item.addProperty("flagId", l.countryId);
+                item.add("favouriteKey", obj("portable", l.sportId + "_" + l.templateId));
+                JsonObject dt = obj("id", l.id);
+                JsonArray stages = new JsonArray();
+                stages.add(l.id);
+                dt.add("stageWithStatsDataIds", stages);
+                item.add("defaultTournament", dt);
+                out.add(item);
+            }
+        }
+        for (Team t : data.participants) {
+            int type = t.typeId == 2 ? 3 : 2;
+            if (types.contains(String.valueOf(type)) && (top ? false : matches(t.name, text, t.sportId, sports))) {
+                JsonObject item = item(t.id, t.name, type, t.sportId, t.countryId, t.country);
+                JsonArray pts = new JsonArray();
+                pts.add(obj("id", t.typeId));
+                item.add("participantTypes", pts);
+                item.add("gender", obj("id", 1));
+                out.add(item);
+            }
+        }
+        return out;
+    }
+
+    private static boolean matches(String name, String text, int sportId, List<String> sports) {
+        return name.toLowerCase(Locale.ROOT).contains(text)
+                && (sports.contains("0") || sports.contains(String.valueOf(sportId)));
+    }
+
+    private static JsonObject item(String id, String name, int type, int sportId, int countryId, String country) {
+        JsonObject item = obj("id", id, "name", name);
+        item.add("type", obj("id", type));
+        item.add("sport", obj("id", sportId));
+        item.add("defaultCountry", obj("id", countryId, "name", country));
+        item.add("images", new JsonArray());
+        return item;
+    }
+
+    // ---- LSID JSON (Net.Type url parts; "err" on failure, else user, data, privateData, profile) ----
+
+    private JsonObject lsid(String op, Map<String, String> f) {
+        switch (op) {
+            case "login": {
+                UserD u = usersByEmail.get(f.get("email"));
+                if (u == null || !u.password.equals(f.get("password"))) {
+                    return obj("err", "LOGIN_MISSMATCH");
+                }
+                return userAnswer(u);
+            }
+            case "registration-mobile": {
+                if (usersByEmail.containsKey(f.get("email"))) {
+                    return obj("err", "REGISTRATION_DUPLICATE");
+                }
+                UserD u = new UserD();
+                u.email = f.get("email");
+                u.password = f.get("password");
+                u.id = Integer.toHexString(u.email.hashCode());
+                u.name = u.email.split("@")[0];
+                usersByEmail.put(u.email, u);
+                return userAnswer(u);
+            }
+            case "getdata":
+            case "storemergeddata":
+            case "termsagree": {
+                UserD u = byHash(f);
+                if (u == null) {
+                    return obj("err", "LOGIN_MISSMATCH");
+                }
+                if (f.containsKey("dataDiff")) {
+                    JsonObject diff = JsonParser.parseString(f.get("dataDiff")).getAsJsonObject();
+                    JsonObject d = userData.computeIfAbsent(u.id, k -> new JsonObject());
+                    if (diff.has("merge")) {
+                        diff.getAsJsonObject("merge").entrySet().forEach(e -> d.add(e.getKey(), e.getValue()));
+                    }
+                    if (diff.has("unmerge")) {
+                        diff.getAsJsonArray("unmerge").forEach(k -> d.remove(k.getAsString()));
+                    }
+                }
+                return userAnswer(u);
+            }
+            case "logout":
+                return obj("r", "ok");
+            case "deleteaccount": {
+                UserD u = byHash(f);
+                if (u == null) {
+                    return obj("err", "LOGIN_MISSMATCH");
+                }
+                usersByEmail.remove(u.email);
+                userData.remove(u.id);
+                return obj("r", "ok");
+            }
+            default:
+                return obj("err", "UNKNOWN_REQUEST");
+        }
+    }
+
+    private UserD byHash(Map<String, String> f) {
+        for (UserD u : usersByEmail.values()) {
+            if (u.id.equals(f.get("id")) && hash(u).equals(f.get("hash"))) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    private static String hash(UserD u) {
+        return Integer.toHexString((u.id + ":" + u.password).hashCode());
+    }
+
+    private JsonObject userAnswer(UserD u) {
+        JsonObject o = obj("r", "ok", "id", u.id, "hash", hash(u), "nickname", u.name, "email", u.email, "loggedIn", true);
+        o.add("data", userData.computeIfAbsent(u.id, k -> new JsonObject()));
+        o.add("privateData", new JsonObject());
+        o.add("profile", obj("id", u.id, "name", u.name, "email", u.email, "emailIsVerified", true));
+        return o;
+    }
+
+    private static JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        Gson gson = new Gson();
+        for (int i = 0; i + 1 < kv.length; i += 2) {
+            JsonElement v = gson.toJsonTree(kv[i + 1]);
+            o.add((String) kv[i], v);
+        }
+        return o;
+    }
+
+    // ---- look-ups over the data file ----
+
+    private long start(Match m) {
+        return m.start != null ? m.start : startSec + 60L * (m.startIn == null ? 0 : m.startIn);
+    }
+
+    private static int stageType(Match m) {
+        return "live".equals(m.state) ? 2 : "finished".equals(m.state) ? 3 : 1;
+    }
+
+    private int minute(Match m) {
+        return m.minute != null ? m.minute : (int) ((System.currentTimeMillis() / 1000 - start(m)) / 60) + 1;
+    }
+
+    /** Day of the match relative to today, both taken in the time zone offset of the request. */
+    private int dayOf(Match m, int tz) {
+        long now = System.currentTimeMillis() / 1000;
+        return (int) (Math.floorDiv(start(m) + tz * 3600L, 86400) - Math.floorDiv(now + tz * 3600L, 86400));
+    }
+
+    private static int num(String[] p, int i) {
+        try {
+            return i < p.length ? Integer.parseInt(p[i]) : 0;
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static String fullName(Team t) {
+        return t.fullName != null ? t.fullName : t.name;
+    }
+
+    private Match match(String id) {
+        for (Match m : data.matches) {
+            if (m.id.equals(id)) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    private Team team(String id) {
+        for (Team t : data.participants) {
+            if (t.id.equals(id)) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    private LeagueD leagueById(String id) {
+        for (LeagueD l : data.leagues) {
+            if (l.id.equals(id)) {
+                return l;
+            }
+        }
+        return null;
+    }
+
+    private LeagueD league(Match m) {
+        return leagueById(m.league);
+    }
+
+    private SportD sport(int id) {
+        for (SportD s : data.sports) {
+            if (s.id == id) {
+                return s;
+            }
+        }
+        return new SportD();
+    }
+}
