@@ -15,8 +15,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Reader;
 import java.net.InetAddress;
@@ -26,6 +29,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -35,6 +39,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 public final class FeedServer {
     public static final int DEFAULT_PORT = 18080;
@@ -120,6 +127,7 @@ public final class FeedServer {
     }
 
     private final HttpServer server;
+    private HttpServer httpsServer;
     private final Data data;
     private final long startSec = System.currentTimeMillis() / 1000;
     private final Map<String, UserD> usersByEmail = new ConcurrentHashMap<>();
@@ -133,11 +141,20 @@ public final class FeedServer {
         }
     }
 
-    public static void main(String[] args) throws IOException {
+    /**
+     * Arguments: [port] [data file] [https port, keystore file, keystore password]. The search and
+     * LSID URLs are always turned into https:// by the app, so those two need the https listener
+     * (a PKCS12 keystore for 127.0.0.1, trusted by the JVM that runs the app).
+     */
+    public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
         Path file = Paths.get(args.length > 1 ? args[1] : "stubs/data/feed-data.json");
         FeedServer s = start(port, file);
         System.out.println("Feed server on http://127.0.0.1:" + s.port() + " from " + file);
+        if (args.length > 4) {
+            s.listenHttps(Integer.parseInt(args[2]), Paths.get(args[3]), args[4].toCharArray());
+            System.out.println("and on https://127.0.0.1:" + args[2]);
+        }
     }
 
     public static FeedServer start(int port, Path dataFile) throws IOException {
@@ -147,14 +164,34 @@ public final class FeedServer {
         }
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         FeedServer s = new FeedServer(http, data);
-        http.createContext("/", s::handle);
+        s.serve(http);
+        return s;
+    }
+
+    /** The same answers over https on 127.0.0.1, with the key in the given PKCS12 keystore. */
+    public void listenHttps(int port, Path keystore, char[] password) throws Exception {
+        KeyStore ks = KeyStore.getInstance("PKCS12");
+        try (InputStream in = Files.newInputStream(keystore)) {
+            ks.load(in, password);
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(ks, password);
+        SSLContext ssl = SSLContext.getInstance("TLS");
+        ssl.init(kmf.getKeyManagers(), null, null);
+        HttpsServer https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(ssl));
+        serve(https);
+        httpsServer = https;
+    }
+
+    private void serve(HttpServer http) {
+        http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "feed-server");
             t.setDaemon(true);
             return t;
         }));
         http.start();
-        return s;
     }
 
     public int port() {
@@ -163,6 +200,9 @@ public final class FeedServer {
 
     public void stop() {
         server.stop(0);
+        if (httpsServer != null) {
+            httpsServer.stop(0);
+        }
     }
 
     private void handle(HttpExchange ex) throws IOException {
@@ -264,6 +304,17 @@ public final class FeedServer {
                         m -> pid.equals(m.home) || pid.equals(m.away), true, 1);
             case "dc": // dc_<projectType>_<eventId>: detail common feed
                 return detailCommon(match(p[p.length - 1]));
+            case "g": // g_<projectType>_<eventId>: detail update, one sign per tab (DetailFeed sign keys)
+                Match em = match(p[p.length - 1]);
+                if (em == null) {
+                    return null;
+                }
+                StringBuilder signs = new StringBuilder();
+                row(signs, "CA", Integer.toHexString(detailCommon(em).hashCode()),
+                        "CD", Integer.toHexString(summary(em).hashCode()),
+                        "CE", Integer.toHexString(detailTab(new String[]{"df", "st", em.id}).hashCode()),
+                        "CI", Integer.toHexString(standings(league(em)).hashCode()));
+                return signs.toString();
             case "df":
                 return detailTab(p);
             case "to": // to_<tournamentId>_<stageId>_<type>, tl_<tournamentId>_<stageId>
@@ -386,7 +437,9 @@ public final class FeedServer {
             return null;
         }
         StringBuilder sb = new StringBuilder();
-        List<Object> kv = new ArrayList<>(Arrays.asList("DA", stageType(m), "DB", m.stage, "DC", start(m)));
+        // DX: the tabs the data has (DetailTabs idents: summary, statistics, standings)
+        String tabs = "SU" + (m.stats.isEmpty() ? "" : ",ST") + ",TA";
+        List<Object> kv = new ArrayList<>(Arrays.asList("DX", tabs, "DA", stageType(m), "DB", m.stage, "DC", start(m)));
         if (m.score != null && stageType(m) > 1) {
             kv.addAll(Arrays.asList("DE", m.score[0], "DF", m.score[1]));
             if (stageType(m) == 3) {
