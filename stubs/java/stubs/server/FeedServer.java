@@ -292,6 +292,14 @@ public final class FeedServer {
                 return eventList(num(p, 1), m -> "live".equals(m.state), true, 0);
             case "r": // r_<sport>_<projectType>: repair, today's events
                 return eventList(num(p, 1), m -> dayOf(m, 0) == 0, true, 0);
+            case "tol": // tol_<projectId>: top leagues, one row each, with the list feed's league keys
+                for (LeagueD l : data.leagues) {
+                    if (l.top) {
+                        row(sb, "SA", l.sportId, "ZEE", l.templateId, "ZE", l.tournamentId, "ZC", l.id,
+                                "ZA", l.country + ": " + l.name, "ZB", l.countryId);
+                    }
+                }
+                return sb.toString();
             case "fo": // fo_..: odds; the data file has no odds
                 return "";
             case "tse": // tse_<projectType>_<tz>_<stageId>_<page>
