@@ -6,8 +6,8 @@ import android.view.ViewParent;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import providers.DefaultProvider;
-import providers.Provider;
+import androidx.transition.AutoTransition;
+import androidx.transition.Transition;
 
 /**
  * ScrollParentFinder finds the parent to which a view item is attached:
@@ -15,7 +15,7 @@ import providers.Provider;
  */
 public class ScrollParentFinder {
 
-    public static Provider defaultProvider = new DefaultProvider();
+    public static Transition defaultProvider = new AutoTransition();
 
     /**
      * Gets scrolled parent view of RecyclerView item
@@ -23,7 +23,7 @@ public class ScrollParentFinder {
      * @param itemViewHolder holder whose item view is searched from
      * @return nearest NestedScrollView parent, or the top-most parent
      */
-    public static ViewGroup findNestedScrollParent(RecyclerView.e0_2 itemViewHolder) {
+    public static ViewGroup findNestedScrollParent(RecyclerView.ViewHolder itemViewHolder) {
         // Walks upward from the item view until a NestedScrollView or the root is reached.
         ViewParent p = itemViewHolder.itemView.getParent();
         while (!(p instanceof NestedScrollView)) {

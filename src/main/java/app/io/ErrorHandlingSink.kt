@@ -2,19 +2,19 @@ package app.io
 
 import java.io.EOFException
 import java.io.IOException
-import pm.c_2
-import pm.g_2
-import pm.x_2
+import okio.Buffer
+import okio.ForwardingSink
+import okio.Sink
 
 @Suppress("BlockingMethodInNonBlockingContext")
-open class ErrorHandlingSink(delegate: x_2, private val onException: (IOException) -> Unit) :
-    g_2(delegate) {
+open class ErrorHandlingSink(delegate: Sink, private val onException: (IOException) -> Unit) :
+    ForwardingSink(delegate) {
 
     // Set after the first failure; later calls are then silently ignored.
     private var failed = false
 
     @Throws(EOFException::class)
-    override fun c0(source: c_2, byteCount: Long) {
+    override fun write(source: Buffer, byteCount: Long) {
         // Once a write has failed, the bytes are still consumed from the source so the caller's
         // buffer drains as if written, but nothing reaches the delegate.
         if (failed) {
@@ -22,7 +22,7 @@ open class ErrorHandlingSink(delegate: x_2, private val onException: (IOExceptio
             return
         }
         try {
-            super.c0(source, byteCount)
+            super.write(source, byteCount)
         } catch (ex: IOException) {
             // Set before the callback so any later call, even one made from inside the callback,
             // short-circuits. onException therefore runs at most once.

@@ -1,11 +1,11 @@
 package app.presenter;
 
-import content.Content;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement;
 
-import elements.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 
 /**
- * Provider of a {@link Content}.
+ * Provider of a {@link JavaElement}.
  */
 public interface ContentProvider extends SourceElement {
 
@@ -14,5 +14,5 @@ public interface ContentProvider extends SourceElement {
      *
      * @return Content object.
      */
-    Content getContent();
+    JavaElement getContent();
 }

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import content.Content;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement;
 
 /**
  * Factory of {@link ContentProvider}s.
@@ -13,5 +13,5 @@ public interface PresenterFactory {
      * @param content Content to get a provider for.
      * @return Content provider.
      */
-    ContentProvider create(Content content);
+    ContentProvider create(JavaElement content);
 }

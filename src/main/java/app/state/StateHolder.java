@@ -1,8 +1,8 @@
 package app.state;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.NewsSource;
+import kotlin.jvm.functions.Function1;
 
 import observable.StateHandle;
 import observable.StateValue;
@@ -20,7 +20,7 @@ public interface StateHolder {
     /**
      * Registers a callback for this state.
      */
-    StateHandle subscribe(NewsSource<? super StateHandle, Unit> observeCallback);
+    StateHandle subscribe(Function1<? super StateHandle, Unit> observeCallback);
 
     /**
      * Closes this state holder.

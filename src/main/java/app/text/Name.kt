@@ -3,7 +3,9 @@ package app.text
 /**
  * Equality and hash depend only on value, so equal strings give interchangeable keys.
  */
-class Name(override val value: String) : ValueProvider {
+class Name(private val value: String) : ValueProvider {
+    override fun getValue(): String = value
+
     override fun toString(): String = value
 
     override fun equals(other: Any?): Boolean {

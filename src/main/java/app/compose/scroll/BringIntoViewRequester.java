@@ -1,10 +1,10 @@
 package app.compose.scroll;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import geometry.Rect;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Interface used for requesting bringing content into view.

@@ -1,15 +1,15 @@
 package app.meta.descriptors;
 
-import elements.DeclarationElement;
-import elements.MemberElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeserializedDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor;
 
-import metadata.NameResolver;
-import metadata.TypeTable;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable;
 
 /**
  * Gives access to the name resolver, type table, metadata version and extension registry.
  */
-public interface DescriptorSource extends MemberElement, DeclarationElement {
+public interface DescriptorSource extends MemberDescriptor, DeserializedDescriptor {
 
     NameResolver getNameResolver();
 
@@ -17,5 +17,5 @@ public interface DescriptorSource extends MemberElement, DeclarationElement {
 
     NamedElement getMetadataVersion();
 
-    kotlin.reflect.jvm.internal.impl.protobuf.n_2 getExtensionRegistry();
+    kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite getExtensionRegistry();
 }

@@ -1,6 +1,6 @@
 package app.meta.descriptors;
 
-import elements.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 
 /**
  * A source element that exposes a name.

@@ -1,8 +1,8 @@
 package app.meta.descriptors;
 
-import elements.CallableElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 
 /**
  * Combines a callable element with a descriptor source and declares nothing of its own.
  */
-public interface TypeMetadata extends CallableElement, DescriptorSource {}
+public interface TypeMetadata extends CallableMemberDescriptor, DescriptorSource {}

@@ -1,6 +1,6 @@
 package app.ui.input;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import graphics.InputFlag;
 import graphics.KeyFlag;
@@ -14,7 +14,7 @@ public final class ModifierDefaultsKt {
     /**
      * One shared list is returned for null input, so callers get the same instance each time.
      */
-    private static final List<InputToken> EMPTY_TOKENS = Lists.emptyList();
+    private static final List<InputToken> EMPTY_TOKENS = CollectionsKt.emptyList();
     private static final int INPUT_FLAGS = InputFlag.Companion.getDefault();
     private static final int KEY_FLAGS = KeyFlag.Companion.getDefault();
     private static final int META_FLAGS;
