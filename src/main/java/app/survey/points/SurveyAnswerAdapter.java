@@ -19,9 +19,9 @@ import java.util.List;
 
 import res.R;
 
-import survey.AnswerClickListener;
+import display.ClickListener;
 
-import transition.LayoutTransitions;
+import androidx.transition.TransitionManager;
 
 /**
  * Shows each answer with one of two holder types and keeps the selection here, so selection state
@@ -79,12 +79,12 @@ public class SurveyAnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final QuestionPointAnswer answer = answers.get(position);
 
-        AnswerClickListener listener = new AnswerClickListener() {
+        ClickListener listener = new ClickListener() {
             @Override
             public void onClicked(View view) {
                 // Runs before toggleSelection so the transition begins ahead of the rebind.
                 if (answer.d) {
-                    LayoutTransitions.begin(ScrollParentFinder.findNestedScrollParent(holder),
+                    TransitionManager.beginDelayedTransition(ScrollParentFinder.findNestedScrollParent(holder),
                             ScrollParentFinder.defaultProvider);
                 }
 

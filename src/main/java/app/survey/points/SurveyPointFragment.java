@@ -20,7 +20,7 @@ import java.util.List;
 
 import res.R;
 
-import survey.SurveyContentFragment;
+import display.SurveyContentFragment;
 
 /**
  * The adapter is built in onActivityCreated, where the arguments are read, after applyColorScheme

@@ -5,33 +5,33 @@ import com.survicate.surveys.entities.SurveyQuestionSurveyPoint;
 
 import java.util.List;
 
-import survey.AnswerSubmission;
-import survey.DisplayOptions;
-import survey.SurveyContentFragment;
-import survey.SurveyEventListener;
-import survey.SurveyPointHandler;
+import display.SurveyApi;
+import display.SurveyContentFragment;
+import display.SurveyPointDisplayer;
+import display.SurveyPointResult;
+import display.TriggerState;
 
 /**
  * Shows SurveyPointFragment and submits every collected answer for the point.
  */
-public class SurveyQuestionPointHandler extends SurveyPointHandler<SurveyQuestionSurveyPoint> {
-    public SurveyQuestionPointHandler(SurveyQuestionSurveyPoint point, SurveyEventListener surveyEventListener) {
-        super(point, surveyEventListener);
+public class SurveyQuestionPointHandler extends SurveyPointDisplayer<SurveyQuestionSurveyPoint> {
+    public SurveyQuestionPointHandler(SurveyQuestionSurveyPoint point, SurveyApi surveyApi) {
+        super(point, surveyApi);
     }
 
     @Override
-    public DisplayOptions getDisplayOptions() {
-        return new DisplayOptions(false, true, true, true);
+    public TriggerState createTriggerState() {
+        return new TriggerState(false, true, true, true);
     }
 
     @Override
-    public SurveyContentFragment createFragment() {
-        return SurveyPointFragment.newInstance(point);
+    protected SurveyContentFragment createCtaFragment() {
+        return SurveyPointFragment.newInstance(surveyPoint);
     }
 
     @Override
-    protected AnswerSubmission createSubmission(SurveyAnswer answer, List<SurveyAnswer> allAnswers) {
+    protected SurveyPointResult createResult(SurveyAnswer answer, List<SurveyAnswer> allAnswers) {
         // Submits allAnswers; the single answer argument is not used.
-        return new AnswerSubmission(allAnswers, point.b, point.a);
+        return new SurveyPointResult(allAnswers, surveyPoint.b, surveyPoint.a);
     }
 }

@@ -2,7 +2,7 @@ package app.survey.targeting;
 
 import java.util.List;
 
-import util.ObjectUtils;
+import androidx.core.util.ObjectsCompat;
 
 public class EventCondition extends Condition {
     private final List<String> events;
@@ -35,12 +35,12 @@ public class EventCondition extends Condition {
             return false;
         }
         EventCondition other = (EventCondition) o;
-        return ObjectUtils.areEqual(events, other.events);
+        return ObjectsCompat.equals(events, other.events);
     }
 
     @Override
     public int hashCode() {
-        return ObjectUtils.hash(events);
+        return ObjectsCompat.hash(events);
     }
 
     public void dispose() {

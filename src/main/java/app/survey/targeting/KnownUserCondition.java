@@ -1,7 +1,7 @@
 package app.survey.targeting;
 
 import attributes.UserAttribute;
-import util.ObjectUtils;
+import androidx.core.util.ObjectsCompat;
 import common.Observable;
 
 import java.util.List;
@@ -56,12 +56,12 @@ public class KnownUserCondition extends Condition implements Observable.Observer
             return false;
         }
         KnownUserCondition other = (KnownUserCondition) o;
-        return ObjectUtils.areEqual(attributes, other.attributes) &&
-                ObjectUtils.areEqual(expected, other.expected);
+        return ObjectsCompat.equals(attributes, other.attributes) &&
+                ObjectsCompat.equals(expected, other.expected);
     }
 
     @Override
     public int hashCode() {
-        return ObjectUtils.hash(attributes, expected);
+        return ObjectsCompat.hash(attributes, expected);
     }
 }

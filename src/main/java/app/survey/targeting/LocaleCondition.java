@@ -3,7 +3,7 @@ package app.survey.targeting;
 import java.util.List;
 import java.util.Locale;
 
-import util.ObjectUtils;
+import androidx.core.util.ObjectsCompat;
 import common.Observable;
 
 public class LocaleCondition extends Condition implements Observable.Observer<Locale> {
@@ -44,12 +44,12 @@ public class LocaleCondition extends Condition implements Observable.Observer<Lo
             return false;
         }
         LocaleCondition other = (LocaleCondition) o;
-        return ObjectUtils.areEqual(languages, other.languages) &&
-                ObjectUtils.areEqual(locale, other.locale);
+        return ObjectsCompat.equals(languages, other.languages) &&
+                ObjectsCompat.equals(locale, other.locale);
     }
 
     @Override
     public int hashCode() {
-        return ObjectUtils.hash(languages, locale);
+        return ObjectsCompat.hash(languages, locale);
     }
 }

@@ -4,7 +4,7 @@ import com.survicate.surveys.entities.SeenObservationTuple;
 
 import java.util.Set;
 
-import util.ObjectUtils;
+import androidx.core.util.ObjectsCompat;
 import common.Observable;
 
 public class NotEngagedCondition extends Condition implements Observable.Observer<SeenObservationTuple> {
@@ -47,13 +47,13 @@ public class NotEngagedCondition extends Condition implements Observable.Observe
             return false;
         }
         NotEngagedCondition other = (NotEngagedCondition) o;
-        return ObjectUtils.areEqual(surveyId, other.surveyId) &&
-                ObjectUtils.areEqual(seenObservations, other.seenObservations);
+        return ObjectsCompat.equals(surveyId, other.surveyId) &&
+                ObjectsCompat.equals(seenObservations, other.seenObservations);
     }
 
     @Override
     public int hashCode() {
         // The constant keeps these hashes apart from other conditions built on the same fields.
-        return ObjectUtils.hash("not_engaged", surveyId, seenObservations);
+        return ObjectsCompat.hash("not_engaged", surveyId, seenObservations);
     }
 }

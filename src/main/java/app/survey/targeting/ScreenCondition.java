@@ -6,7 +6,7 @@ import java.util.Set;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import util.ObjectUtils;
+import androidx.core.util.ObjectsCompat;
 import common.Observable;
 
 public class ScreenCondition extends Condition implements Observable.Observer<Set<String>> {
@@ -87,13 +87,13 @@ public class ScreenCondition extends Condition implements Observable.Observer<Se
         }
         ScreenCondition other = (ScreenCondition) o;
         return delaySeconds == other.delaySeconds &&
-                ObjectUtils.areEqual(screens, other.screens) &&
-                ObjectUtils.areEqual(timer, other.timer) &&
-                ObjectUtils.areEqual(pendingTask, other.pendingTask);
+                ObjectsCompat.equals(screens, other.screens) &&
+                ObjectsCompat.equals(timer, other.timer) &&
+                ObjectsCompat.equals(pendingTask, other.pendingTask);
     }
 
     @Override
     public int hashCode() {
-        return ObjectUtils.hash(screens, delaySeconds, timer, pendingTask);
+        return ObjectsCompat.hash(screens, delaySeconds, timer, pendingTask);
     }
 }

@@ -3,7 +3,7 @@ package app.survey.targeting;
 import java.util.List;
 
 import attributes.UserAttribute;
-import util.ObjectUtils;
+import androidx.core.util.ObjectsCompat;
 import common.Observable;
 
 public class UserAttributesCondition extends Condition implements Observable.Observer<List<UserAttribute>> {
@@ -53,12 +53,12 @@ public class UserAttributesCondition extends Condition implements Observable.Obs
             return false;
         }
         UserAttributesCondition other = (UserAttributesCondition) o;
-        return ObjectUtils.areEqual(attributes, other.attributes) &&
-                ObjectUtils.areEqual(requiredAttributes, other.requiredAttributes);
+        return ObjectsCompat.equals(attributes, other.attributes) &&
+                ObjectsCompat.equals(requiredAttributes, other.requiredAttributes);
     }
 
     @Override
     public int hashCode() {
-        return ObjectUtils.hash(attributes, requiredAttributes);
+        return ObjectsCompat.hash(attributes, requiredAttributes);
     }
 }
