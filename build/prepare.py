@@ -193,3 +193,5 @@ if __name__ == "__main__":
     os.makedirs(os.path.join(T, "tmp"), exist_ok=True)
     lay_out_sources()
     run_aapt(*unpack_aars())
+    # Maven copies the AARs anew each build; none of an older dependency list stays behind.
+    shutil.rmtree(os.path.join(T, "aars"))
