@@ -1,6 +1,6 @@
 package eu.ralravik.multiplatform.adverts;
 
-import kotlinx.coroutines.flow.e0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * INIT_TYPE is the value type emitted while the initialization state of an ad unit is observed.
@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.e0_2;
 public interface AdInitializer<INIT_TYPE> {
     boolean isAdUnitValid(String adUnitId);
 
-    e0_2<INIT_TYPE> getIsInitialized(String adUnitId);
+    StateFlow<INIT_TYPE> getIsInitialized(String adUnitId);
 }

@@ -1,8 +1,8 @@
 package eu.ralravik.multiplatform.feed;
 
-import containers.ElementList;
+import kotlin.sequences.Sequence;
 
 public interface FeedElementsInterceptor {
 
-	ElementList<FeedElement> intercept(ElementList<? extends FeedElement> source);
+	Sequence<FeedElement> intercept(Sequence<? extends FeedElement> source);
 }

@@ -1,10 +1,10 @@
 package eu.ralravik.multiplatform.feed;
 
-import containers.ElementList;
+import kotlin.sequences.Sequence;
 
 public interface ObjectFactory<T> {
 
-    T create(ElementList<? extends FeedElement> source);
+    T create(Sequence<? extends FeedElement> source);
 
     interface Provider<KEY, T> {
         ObjectFactory<T> get(KEY key);

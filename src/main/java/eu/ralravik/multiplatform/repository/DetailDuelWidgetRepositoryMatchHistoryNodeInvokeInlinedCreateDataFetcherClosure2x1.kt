@@ -4,7 +4,6 @@ import eu.ralravik.multiplatform.repository.dataStream.Fetcher
 import eu.ralravik.multiplatform.repository.network.RequestExecutor
 import eu.ralravik.multiplatform.repository.network.Response
 import eu.ralravik.multiplatform.repository.network.UrlType
-import ji.i0_2
 
 class DetailDuelWidgetRepositoryMatchHistoryNodeInvokeInlinedCreateDataFetcherClosure2x1(
         private val requestExecutor: RequestExecutor,
@@ -14,6 +13,6 @@ class DetailDuelWidgetRepositoryMatchHistoryNodeInvokeInlinedCreateDataFetcherCl
     override suspend fun fetch(key: String): Response {
         // No prefix or project type is added here, so the key must already hold the project type
         // and event id.
-        return requestExecutor.execute(urlType, key, i0_2.i(), null)
+        return requestExecutor.execute(urlType, key, emptyMap(), null)
     }
 }

@@ -4,7 +4,6 @@ import eu.ralravik.multiplatform.repository.dataStream.Fetcher
 import eu.ralravik.multiplatform.repository.network.RequestExecutor
 import eu.ralravik.multiplatform.repository.network.Response
 import eu.ralravik.multiplatform.repository.network.UrlType
-import ji.i0_2
 
 class LiveCommentsFetcher(
         private val requestExecutor: RequestExecutor,
@@ -15,6 +14,6 @@ class LiveCommentsFetcher(
         // Feed name is df_lc_, the project type, then the event id; project type 3 and event "abc"
         // give "df_lc_3_abc". The provider is read on every fetch, so a change in project type
         // shows up in the next request.
-        return requestExecutor.execute(urlType, "df_lc_${projectTypeProvider.invoke()}_${key.eventId}", i0_2.i(), null)
+        return requestExecutor.execute(urlType, "df_lc_${projectTypeProvider.invoke()}_${key.eventId}", emptyMap(), null)
     }
 }

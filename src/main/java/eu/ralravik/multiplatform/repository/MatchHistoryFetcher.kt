@@ -4,7 +4,6 @@ import eu.ralravik.multiplatform.repository.dataStream.Fetcher
 import eu.ralravik.multiplatform.repository.network.RequestExecutor
 import eu.ralravik.multiplatform.repository.network.Response
 import eu.ralravik.multiplatform.repository.network.UrlType
-import ji.i0_2
 
 class MatchHistoryFetcher(
         private val requestExecutor: RequestExecutor,
@@ -14,6 +13,6 @@ class MatchHistoryFetcher(
     override suspend fun fetch(key: DuelKey): Response {
         // Feed name is df_mh_, the project type, then the event id; project type 3 and event "abc"
         // give "df_mh_3_abc".
-        return requestExecutor.execute(urlType, "df_mh_${projectTypeProvider.invoke()}_${key.eventId}", i0_2.i(), null)
+        return requestExecutor.execute(urlType, "df_mh_${projectTypeProvider.invoke()}_${key.eventId}", emptyMap(), null)
     }
 }

@@ -4,7 +4,6 @@ import eu.ralravik.multiplatform.repository.dataStream.Fetcher
 import eu.ralravik.multiplatform.repository.network.RequestExecutor
 import eu.ralravik.multiplatform.repository.network.Response
 import eu.ralravik.multiplatform.repository.network.UrlType
-import ji.i0_2
 
 /**
  * Fetches the raw response for a ready-made feed path. Building the path is left to the caller.
@@ -17,5 +16,5 @@ internal class PreMatchOddsDataFetcher(
      * The key is sent unchanged as the path. The last two arguments are always the same for every
      * request.
      */
-    override suspend fun fetch(key: String) = requestExecutor.execute(urlType, key, i0_2.i(), null)
+    override suspend fun fetch(key: String) = requestExecutor.execute(urlType, key, emptyMap(), null)
 }

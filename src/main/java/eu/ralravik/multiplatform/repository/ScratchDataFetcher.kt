@@ -4,7 +4,6 @@ import eu.ralravik.multiplatform.repository.dataStream.Fetcher
 import eu.ralravik.multiplatform.repository.network.RequestExecutor
 import eu.ralravik.multiplatform.repository.network.Response
 import eu.ralravik.multiplatform.repository.network.UrlType
-import ji.i0_2
 
 /**
  * Builds the scratch path from the DuelKey itself, so the stream needs no separate key-to-path
@@ -18,6 +17,6 @@ internal class ScratchDataFetcher(
     override suspend fun fetch(key: DuelKey): Response {
         // For example, project type 1 and event "abc" give "df_scr_1_abc". Only the event id is
         // used, so keys that differ in other fields fetch the same path.
-        return requestExecutor.execute(urlType, "df_scr_" + projectTypeProvider() + "_" + key.eventId, i0_2.i(), null)
+        return requestExecutor.execute(urlType, "df_scr_" + projectTypeProvider() + "_" + key.eventId, emptyMap(), null)
     }
 }

@@ -1,13 +1,13 @@
 package eu.ralravik.multiplatform.time;
 
-import timezone.TimeZoneInfo;
+import kotlinx.datetime.TimeZone;
 
 /**
  * Supplies the time zone used for formatting; callers read a cached value rather than querying the
  * system each time.
  */
 public interface TimeZoneProvider {
-    TimeZoneInfo getCurrentTimeZone();
+    TimeZone getCurrentTimeZone();
 
     void loadCurrentSystemTimeZone();
 }

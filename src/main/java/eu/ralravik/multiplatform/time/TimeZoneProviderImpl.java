@@ -1,6 +1,6 @@
 package eu.ralravik.multiplatform.time;
 
-import timezone.TimeZoneInfo;
+import kotlinx.datetime.TimeZone;
 
 /**
  * Singleton holding one process-wide time zone that only changes when loadCurrentSystemTimeZone is
@@ -12,20 +12,20 @@ public final class TimeZoneProviderImpl implements TimeZoneProvider {
     /**
      * Captured once at class load, so later system zone changes are not seen until a reload.
      */
-    private static TimeZoneInfo currentTimeZone = TimeZoneInfo.Companion.currentSystem();
+    private static TimeZone currentTimeZone = TimeZone.Companion.currentSystem();
 
     private TimeZoneProviderImpl() {
         // not instantiable
     }
 
     @Override
-    public TimeZoneInfo getCurrentTimeZone() {
+    public TimeZone getCurrentTimeZone() {
         return currentTimeZone;
     }
 
     @Override
     public void loadCurrentSystemTimeZone() {
         // Call after the device time zone changes; readers keep getting the old zone until then.
-        currentTimeZone = TimeZoneInfo.Companion.currentSystem();
+        currentTimeZone = TimeZone.Companion.currentSystem();
     }
 }

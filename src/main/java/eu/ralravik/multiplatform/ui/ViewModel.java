@@ -2,16 +2,16 @@ package eu.ralravik.multiplatform.ui;
 
 import androidx.lifecycle.ViewModelKt;
 
-import coroutines.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Thin wrapper exposing the AndroidX view model scope, which is cancelled when the view model is
  * cleared.
  */
 public class ViewModel extends androidx.lifecycle.ViewModel {
-    public final ScopeHandle getViewModelScope() {
+    public final CoroutineScope getViewModelScope() {
         // The scope is tied to this instance, so coroutines launched in it stop at onCleared.
-        ScopeHandle viewModelScope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         return viewModelScope;
     }
 

@@ -1,9 +1,9 @@
 package eu.ralravik.multiplatform.util;
 
-import nl.t1_2;
+import kotlinx.coroutines.Job;
 
 public interface HasJob {
 
-    t1_2 getJob();
+    Job getJob();
 
 }

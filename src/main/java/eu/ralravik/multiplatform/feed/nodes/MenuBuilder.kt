@@ -1,7 +1,7 @@
 package eu.ralravik.multiplatform.feed.nodes
 
 import eu.ralravik.multiplatform.repository.model.TabModel
-import ji.i_2
+import kotlin.collections.ArrayDeque
 
 interface MenuBuilder<CHILD, CHILD_BUILDER: TabModel.IBuilder<CHILD>> {
 
@@ -12,6 +12,6 @@ interface MenuBuilder<CHILD, CHILD_BUILDER: TabModel.IBuilder<CHILD>> {
         menuItemsQueue.t(builder)
     }
 
-    val menuItemsQueue: i_2<TabModel.Builder<CHILD, CHILD_BUILDER>>
+    val menuItemsQueue: ArrayDeque<TabModel.Builder<CHILD, CHILD_BUILDER>>
 
 }

@@ -1,10 +1,10 @@
 package eu.ralravik.multiplatform.repository.dataStream;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.Flow;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * clear suspends through the continuation and removes the cached output for one key.

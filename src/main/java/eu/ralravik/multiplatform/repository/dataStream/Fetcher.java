@@ -1,6 +1,6 @@
 package eu.ralravik.multiplatform.repository.dataStream;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface Fetcher<Key, Output> {
     Object fetch(Key key, Continuation<? super Output> continuation);

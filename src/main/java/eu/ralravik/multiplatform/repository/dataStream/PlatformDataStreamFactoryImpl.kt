@@ -1,9 +1,9 @@
 package eu.ralravik.multiplatform.repository.dataStream
 
 import kotlin.time.Duration
-import s5.b_2
-import s5.d_2
-import s5.j_2
+import com.dropbox.android.external.store4.Fetcher
+import com.dropbox.android.external.store4.MemoryPolicy
+import com.dropbox.android.external.store4.StoreBuilder
 
 /**
  * Each create call builds a new store over the given fetcher, so streams from separate calls keep
@@ -15,9 +15,9 @@ public class PlatformDataStreamFactoryImpl : PlatformDataStreamFactory {
         fetcher: Fetcher<KEY, OUTPUT>,
         duration: Duration,
     ): DataStream<KEY, OUTPUT> = StoreDataStream(
-        j_2.a.a(b_2.a.b { fetcher.fetch(it) })
+        StoreBuilder.a.a(Fetcher.a.b { fetcher.fetch(it) })
             .a(
-                d_2.j.a()
+                MemoryPolicy.j.a()
                     .b(duration)
                     .a()
             )

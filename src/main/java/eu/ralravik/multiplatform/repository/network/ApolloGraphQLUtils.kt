@@ -2,11 +2,11 @@ package eu.ralravik.multiplatform.repository.network
 
 import eu.ralravik.multiplatform.network.ParserException
 import eu.ralravik.multiplatform.util.Log
-import n5.a0_2
-import n5.c_2
-import n5.d0_2
-import p5.a_2
-import p5.h_2
+import com.apollographql.apollo3.api.Operations
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.json.JsonReaders
+import com.apollographql.apollo3.api.json.MapJsonWriter
 
 object ApolloGraphQLUtils : GraphQLUtils {
 
@@ -14,7 +14,7 @@ object ApolloGraphQLUtils : GraphQLUtils {
      * An empty string means the result carries no errors, so callers can test with isNotEmpty;
      * otherwise the text starts with a space to append after a message.
      */
-    private fun getResponseErrors(result: c_2<*>) = if (result.a()) {
+    private fun getResponseErrors(result: ApolloResponse<*>) = if (result.a()) {
         result.c?.joinToString(", ") { error ->
             error.a()
         }.let {
@@ -24,15 +24,15 @@ object ApolloGraphQLUtils : GraphQLUtils {
         ""
     }
 
-    override fun <D : d0_2.a_2> parseQueryToJSONString(query: d0_2<D>): String {
-        val writer = h_2()
-        a0_2.b(query, writer)
+    override fun <D : Operation.a_2> parseQueryToJSONString(query: Operation<D>): String {
+        val writer = MapJsonWriter()
+        Operations.b(query, writer)
         return writer.c().toString()
     }
 
-    override fun <D : d0_2.a_2> parseResponseToDTOModel(response: Response, query: d0_2<D>): D {
+    override fun <D : Operation.a_2> parseResponseToDTOModel(response: Response, query: Operation<D>): D {
         val result = try {
-            a0_2.d(query, a_2.b(response.bufferedSource))
+            Operations.d(query, JsonReaders.b(response.bufferedSource))
         } catch (e: Exception) {
             // Any parse failure surfaces as ParserException, keeping the original message when
             // there is one.

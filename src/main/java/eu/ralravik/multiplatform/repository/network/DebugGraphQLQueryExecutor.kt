@@ -1,6 +1,6 @@
 package eu.ralravik.multiplatform.repository.network
 
-import n5.d0_2
+import com.apollographql.apollo3.api.Operation
 
 class DebugGraphQLQueryExecutor(
     private val requestExecutor: RequestExecutor,
@@ -10,7 +10,7 @@ class DebugGraphQLQueryExecutor(
     /**
      * The query travels as a JSON body, with an empty url handed to the executor.
      */
-    override suspend fun execute(type: UrlType, query: d0_2<out d0_2.a_2>): Response {
+    override suspend fun execute(type: UrlType, query: Operation<out Operation.a_2>): Response {
         return requestExecutor.execute(
             type = type,
             url = "",

@@ -2,7 +2,7 @@ package eu.ralravik.multiplatform.repository.network
 
 import eu.ralravik.multiplatform.repository.dto.graphQL.GraphQLQueryCreator
 import eu.ralravik.multiplatform.repository.dto.graphQL.ProductionGraphQLQueryCreator
-import n5.d0_2
+import com.apollographql.apollo3.api.Operation
 
 class ProductionGraphQLQueryExecutor(
     private val requestExecutor: RequestExecutor,
@@ -15,7 +15,7 @@ class ProductionGraphQLQueryExecutor(
      */
     override suspend fun execute(
         type: UrlType,
-        query: d0_2<out d0_2.a_2>
+        query: Operation<out Operation.a_2>
     ): Response {
         return requestExecutor.execute(
             type = type,

@@ -1,10 +1,10 @@
 package eu.ralravik.multiplatform.ui.networkState;
 
-import result.EmptyResult;
+import kotlin.Unit;
 
-import kotlinx.coroutines.flow.e0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
-import suspension.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
 /**
  * Tracks loading and network error states through locks, so several owners can register the same
@@ -15,25 +15,25 @@ public interface NetworkStateManager {
      * Releases every lock held by the given owner, which keeps an owner that is gone from leaving
      * a state stuck.
      */
-    Object cleanupAllLocksBy(String lockOwner, ResumeHandle<? super EmptyResult> callback);
+    Object cleanupAllLocksBy(String lockOwner, Continuation<? super Unit> callback);
 
     /**
      * Emits true while at least one loading lock is registered.
      */
-    e0_2<Boolean> getHasRegisteredLoading();
+    StateFlow<Boolean> getHasRegisteredLoading();
 
-    e0_2<Boolean> getHasRegisteredNetworkError();
+    StateFlow<Boolean> getHasRegisteredNetworkError();
 
-    Object refreshNetwork(ResumeHandle<? super EmptyResult> callback);
+    Object refreshNetwork(Continuation<? super Unit> callback);
 
     /**
      * Each register call should be paired with an unregister using the same lock.
      */
-    Object registerLoading(RegisteredState.StateLock<? extends Object> stateLock, ResumeHandle<? super EmptyResult> callback);
+    Object registerLoading(RegisteredState.StateLock<? extends Object> stateLock, Continuation<? super Unit> callback);
 
-    Object registerNetworkError(RegisteredState.StateLock<? extends Object> stateLock, ResumeHandle<? super EmptyResult> callback);
+    Object registerNetworkError(RegisteredState.StateLock<? extends Object> stateLock, Continuation<? super Unit> callback);
 
-    Object unregisterLoading(RegisteredState.StateLock<? extends Object> stateLock, ResumeHandle<? super EmptyResult> callback);
+    Object unregisterLoading(RegisteredState.StateLock<? extends Object> stateLock, Continuation<? super Unit> callback);
 
-    Object unregisterNetworkError(RegisteredState.StateLock<? extends Object> stateLock, ResumeHandle<? super EmptyResult> callback);
+    Object unregisterNetworkError(RegisteredState.StateLock<? extends Object> stateLock, Continuation<? super Unit> callback);
 }

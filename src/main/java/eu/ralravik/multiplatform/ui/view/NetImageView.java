@@ -2,7 +2,7 @@ package eu.ralravik.multiplatform.ui.view;
 
 import eu.ralravik.multiplatform.repository.model.image.Image;
 
-import ii.r_2;
+import kotlin.Pair;
 
 import java.util.Map;
 
@@ -12,11 +12,11 @@ public interface NetImageView extends ImageView {
     /**
      * The images come as a pair holding a string and a map from size keys to images.
      */
-    void loadFromUrl(r_2<String, ? extends Map<Integer, Image>> images);
+    void loadFromUrl(Pair<String, ? extends Map<Integer, Image>> images);
     /**
      * The size argument picks which entry of the image map to prefer.
      */
-    void loadFromUrl(r_2<String, ? extends Map<Integer, Image>> images, int size);
+    void loadFromUrl(Pair<String, ? extends Map<Integer, Image>> images, int size);
     void setLocalImage(int drawableId);
     void clear();
     void loadFromLsImageUrl(String url);

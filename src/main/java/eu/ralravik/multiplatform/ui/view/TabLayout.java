@@ -1,8 +1,8 @@
 package eu.ralravik.multiplatform.ui.view;
 
-import ii.b0_2;
+import kotlin.Unit;
 
-import si.l_2;
+import kotlin.jvm.functions.Function1;
 
 public interface TabLayout {
     void addTab(String name);
@@ -10,7 +10,7 @@ public interface TabLayout {
     /**
      * The callback receives the selected tab index.
      */
-    void onTabSelected(l_2<? super Integer, b0_2> callback);
+    void onTabSelected(Function1<? super Integer, Unit> callback);
     int getSelectedTab();
     void setSelectedTab(int tab);
     void removeAllTabs();

@@ -8,7 +8,7 @@ import eu.ralravik.multiplatform.config.detail.lineups.FieldLayouts
 import eu.ralravik.multiplatform.config.sport.SportConfig
 import eu.ralravik.multiplatform.data.incidents.EventIncidentType
 
-import ii.w_2
+import kotlin.Triple
 
 /**
  * Hockey defaults: besides names and icons it also sets the lineup field and summary type.
@@ -58,7 +58,7 @@ class Hockey : SportConfig() {
                 fieldLayout = FieldLayouts.HOCKEY
                 // Jerseys are given in order home, away, goalie; swapping them would swap the
                 // drawn shirts.
-                jerseys = w_2(
+                jerseys = Triple(
                     drawable.lineupField.jersey_home_hockey,
                     drawable.lineupField.jersey_away_hockey,
                     drawable.lineupField.jersey_goalie_hockey

@@ -2,7 +2,7 @@ package eu.ralravik.multiplatform.feed.highlights.data;
 
 import eu.ralravik.multiplatform.repository.model.image.Image;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import java.util.Map;
 

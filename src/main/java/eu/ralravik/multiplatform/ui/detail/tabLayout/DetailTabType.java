@@ -4,7 +4,7 @@ import eu.ralravik.multiplatform.repository.model.entity.FeatureType;
 
 import java.util.Set;
 
-import source.NewsSource;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tabs of the detail screen, each with a condition deciding from the available feature types
@@ -37,15 +37,15 @@ public enum DetailTabType {
     NEWS(DetailTabTypeKt.ifAvailable(FeatureType.NEWS)),
     REPORT(DetailTabTypeKt.ifAvailable(FeatureType.REPORT));
 
-    private final NewsSource<Set<? extends FeatureType>, Boolean> availabilityCondition;
+    private final Function1<Set<? extends FeatureType>, Boolean> availabilityCondition;
 
-    DetailTabType(NewsSource<? super Set<? extends FeatureType>, Boolean> newsSource) {
+    DetailTabType(Function1<? super Set<? extends FeatureType>, Boolean> newsSource) {
         // Unchecked cast widening the accepted supertype condition to the stored type; it is sound
         // because a condition accepting a supertype of the set also accepts the set.
-        this.availabilityCondition = (NewsSource<Set<? extends FeatureType>, Boolean>) (NewsSource) newsSource;
+        this.availabilityCondition = (Function1<Set<? extends FeatureType>, Boolean>) (Function1) newsSource;
     }
 
-    public final NewsSource<Set<? extends FeatureType>, Boolean> getAvailabilityCondition$multiplatform_release() {
+    public final Function1<Set<? extends FeatureType>, Boolean> getAvailabilityCondition$multiplatform_release() {
         return this.availabilityCondition;
     }
 }

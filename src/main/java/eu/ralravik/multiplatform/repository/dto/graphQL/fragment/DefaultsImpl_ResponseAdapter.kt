@@ -2,16 +2,15 @@ package eu.ralravik.multiplatform.repository.dto.graphQL.fragment
 
 import eu.ralravik.multiplatform.repository.dto.graphQL.type.EventSettingsType
 import eu.ralravik.multiplatform.repository.dto.graphQL.type.adapter.EventSettingsType_ResponseAdapter
-import ji.r_2
-import n5.a_2
-import n5.b_2
-import n5.n_2
-import p5.e_2
-import p5.f_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object DefaultsImpl_ResponseAdapter {
-  object Defaults : a_2<eu.ralravik.multiplatform.repository.dto.graphQL.fragment.Defaults> {
-    val RESPONSE_NAMES: List<String> = r_2.m(
+  object Defaults : Adapter<eu.ralravik.multiplatform.repository.dto.graphQL.fragment.Defaults> {
+    val RESPONSE_NAMES: List<String> = listOf(
         "id",
         "sportId",
         "settings",
@@ -19,7 +18,7 @@ object DefaultsImpl_ResponseAdapter {
         "eventRound",
     )
 
-    override fun fromJson(reader: e_2, customScalarAdapters: n_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         eu.ralravik.multiplatform.repository.dto.graphQL.fragment.Defaults {
       var id: String? = null
       var sportId: Int? = null
@@ -34,14 +33,14 @@ object DefaultsImpl_ResponseAdapter {
         // Each key is matched against RESPONSE_NAMES by position, so the when branches 0 to 4 must
         // stay in the same order as that list.
         when (reader.f1(RESPONSE_NAMES)) {
-          0 -> id = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> sportId = b_2.b.fromJson(reader, customScalarAdapters)
-          2 -> settings = b_2.d(Settings, false).fromJson(reader, customScalarAdapters)
-          3 -> isLiveUpdateEvent = b_2.d.fromJson(reader, customScalarAdapters)
+          0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
+          1 -> sportId = Adapters.b.fromJson(reader, customScalarAdapters)
+          2 -> settings = Adapters.d(Settings, false).fromJson(reader, customScalarAdapters)
+          3 -> isLiveUpdateEvent = Adapters.d.fromJson(reader, customScalarAdapters)
           // The outer wrapper lets eventRound be null, and toJson writes that null under the
           // "eventRound" key instead of skipping it.
           4 ->
-              eventRound = b_2.b(b_2.d(EventRound,
+              eventRound = Adapters.b(Adapters.d(EventRound,
               false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -58,37 +57,37 @@ object DefaultsImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f_2,
-      customScalarAdapters: n_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: eu.ralravik.multiplatform.repository.dto.graphQL.fragment.Defaults,
     ) {
       // Keys are written in the same order as RESPONSE_NAMES, so writing a value and reading it
       // back gives the same fields.
       writer.k0("id")
-      b_2.a.toJson(writer, customScalarAdapters, value.id)
+      Adapters.a.toJson(writer, customScalarAdapters, value.id)
       writer.k0("sportId")
-      b_2.b.toJson(writer, customScalarAdapters, value.sportId)
+      Adapters.b.toJson(writer, customScalarAdapters, value.sportId)
       writer.k0("settings")
-      b_2.d(Settings, false).toJson(writer, customScalarAdapters, value.settings)
+      Adapters.d(Settings, false).toJson(writer, customScalarAdapters, value.settings)
       writer.k0("isLiveUpdateEvent")
-      b_2.d.toJson(writer, customScalarAdapters, value.isLiveUpdateEvent)
+      Adapters.d.toJson(writer, customScalarAdapters, value.isLiveUpdateEvent)
       writer.k0("eventRound")
-      b_2.b(b_2.d(EventRound,
+      Adapters.b(Adapters.d(EventRound,
           false)).toJson(writer, customScalarAdapters, value.eventRound)
     }
   }
 
-  object Settings : a_2<eu.ralravik.multiplatform.repository.dto.graphQL.fragment.Defaults.Settings>
+  object Settings : Adapter<eu.ralravik.multiplatform.repository.dto.graphQL.fragment.Defaults.Settings>
       {
-    val RESPONSE_NAMES: List<String> = r_2.e("enabled")
+    val RESPONSE_NAMES: List<String> = listOf("enabled")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: n_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         eu.ralravik.multiplatform.repository.dto.graphQL.fragment.Defaults.Settings {
       var enabled: List<EventSettingsType>? =
           null
       while (true) {
         when (reader.f1(RESPONSE_NAMES)) {
-          0 -> enabled = b_2.a(EventSettingsType_ResponseAdapter).fromJson(reader,
+          0 -> enabled = Adapters.a(EventSettingsType_ResponseAdapter).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -100,26 +99,26 @@ object DefaultsImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f_2,
-      customScalarAdapters: n_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: eu.ralravik.multiplatform.repository.dto.graphQL.fragment.Defaults.Settings,
     ) {
       writer.k0("enabled")
-      b_2.a(EventSettingsType_ResponseAdapter).toJson(writer, customScalarAdapters,
+      Adapters.a(EventSettingsType_ResponseAdapter).toJson(writer, customScalarAdapters,
           value.enabled)
     }
   }
 
-  object EventRound : a_2<eu.ralravik.multiplatform.repository.dto.graphQL.fragment.Defaults.EventRound>
+  object EventRound : Adapter<eu.ralravik.multiplatform.repository.dto.graphQL.fragment.Defaults.EventRound>
       {
-    val RESPONSE_NAMES: List<String> = r_2.e("value")
+    val RESPONSE_NAMES: List<String> = listOf("value")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: n_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         eu.ralravik.multiplatform.repository.dto.graphQL.fragment.Defaults.EventRound {
       var `value`: String? = null
       while (true) {
         when (reader.f1(RESPONSE_NAMES)) {
-          0 -> value = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> value = Adapters.a.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -131,12 +130,12 @@ object DefaultsImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f_2,
-      customScalarAdapters: n_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: eu.ralravik.multiplatform.repository.dto.graphQL.fragment.Defaults.EventRound,
     ) {
       writer.k0("value")
-      b_2.a.toJson(writer, customScalarAdapters, value.value)
+      Adapters.a.toJson(writer, customScalarAdapters, value.value)
     }
   }
 }

@@ -17,12 +17,12 @@ import eu.ralravik.multiplatform.repository.dto.graphQL.type.ParticipantTypeSide
 import eu.ralravik.multiplatform.repository.dto.graphQL.type.adapter.ImageFallbackType_ResponseAdapter
 import eu.ralravik.multiplatform.repository.dto.graphQL.type.adapter.ParticipantTypeSide_ResponseAdapter
 
-import n5.Adapter
-import n5.Adapters
-import n5.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-import p5.JsonReader
-import p5.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Groups the JSON adapters for the EventParticipant fragment, one nested object per nested type;

@@ -12,12 +12,12 @@
 
 package eu.ralravik.multiplatform.repository.dto.graphQL.fragment
 
-import n5.Adapter
-import n5.Adapters
-import n5.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-import p5.JsonReader
-import p5.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * JSON adapter for the LeagueName fragment; both fields are required strings.

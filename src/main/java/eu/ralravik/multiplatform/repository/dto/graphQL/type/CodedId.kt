@@ -1,6 +1,6 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL.type
 
-import n5.o_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 class CodedId {
     companion object {
@@ -8,6 +8,6 @@ class CodedId {
          * The name string passed here is matched against the schema type name, so it must not be
          * renamed with the class.
          */
-        val type = o_2("CodedId", "kotlin.Any")
+        val type = CustomScalarType("CodedId", "kotlin.Any")
     }
 }

@@ -1,6 +1,6 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL.type
 
-import n5.y_2
+import com.apollographql.apollo3.api.ObjectType
 
 class Country {
     companion object {
@@ -8,6 +8,6 @@ class Country {
          * The string argument carries the schema type name; renaming the Kotlin class leaves it
          * unchanged.
          */
-        val type = y_2("Country")
+        val type = ObjectType("Country")
     }
 }

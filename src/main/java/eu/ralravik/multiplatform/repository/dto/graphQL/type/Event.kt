@@ -1,6 +1,6 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL.type
 
-import n5.y_2
+import com.apollographql.apollo3.api.ObjectType
 
 class Event {
     companion object {
@@ -8,6 +8,6 @@ class Event {
          * Holds the descriptor built from the name "Event"; the class itself has no instances or
          * members.
          */
-        val type = y_2("Event")
+        val type = ObjectType("Event")
     }
 }

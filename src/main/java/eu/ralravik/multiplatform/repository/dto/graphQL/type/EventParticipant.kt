@@ -1,6 +1,6 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL.type
 
-import n5.y_2
+import com.apollographql.apollo3.api.ObjectType
 
 class EventParticipant {
     companion object {
@@ -8,6 +8,6 @@ class EventParticipant {
          * The name passed here must stay equal to the schema type name even if the class is
          * renamed.
          */
-        val type = y_2("EventParticipant")
+        val type = ObjectType("EventParticipant")
     }
 }

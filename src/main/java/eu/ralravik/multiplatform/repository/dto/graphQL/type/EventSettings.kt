@@ -1,12 +1,12 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL.type
 
-import n5.y_2
+import com.apollographql.apollo3.api.ObjectType
 
 class EventSettings {
     companion object {
         /**
          * The string is the schema type name and is kept separate from the Kotlin class name.
          */
-        val type = y_2("EventSettings")
+        val type = ObjectType("EventSettings")
     }
 }

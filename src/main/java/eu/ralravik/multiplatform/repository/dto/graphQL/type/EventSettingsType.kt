@@ -1,6 +1,6 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL.type
 
-import n5.q_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Each rawValue equals its constant name, so lookups compare the exact wire string, case included.
@@ -60,7 +60,7 @@ enum class EventSettingsType(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type = q_2("EventSettingsType")
+        val type = EnumType("EventSettingsType")
 
         /**
          * Linear scan over all constants, about forty here; any unmatched or empty string yields

@@ -1,9 +1,9 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL.type
 
-import n5.y_2
+import com.apollographql.apollo3.api.ObjectType
 
 class Image {
     companion object {
-        val type = y_2("Image")
+        val type = ObjectType("Image")
     }
 }

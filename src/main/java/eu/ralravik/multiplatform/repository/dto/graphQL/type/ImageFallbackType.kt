@@ -1,6 +1,6 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL.type
 
-import n5.q_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Raw values are matched by exact string comparison, so case must agree.
@@ -16,7 +16,7 @@ enum class ImageFallbackType(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type = q_2("ImageFallbackType")
+        val type = EnumType("ImageFallbackType")
 
         /**
          * Unmatched input falls back to UNKNOWN__ rather than throwing.

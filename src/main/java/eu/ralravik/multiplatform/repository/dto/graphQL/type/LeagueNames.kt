@@ -1,12 +1,12 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL.type
 
-import n5.y_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * The string argument is the schema type name and must match it exactly.
  */
 class LeagueNames {
     companion object {
-        val type = y_2("LeagueNames")
+        val type = ObjectType("LeagueNames")
     }
 }

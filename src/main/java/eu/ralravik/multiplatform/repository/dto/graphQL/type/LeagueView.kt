@@ -1,12 +1,12 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL.type
 
-import n5.y_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * The name passed here is the schema type name, independent of the class name.
  */
 class LeagueView {
     companion object {
-        val type = y_2("LeagueView")
+        val type = ObjectType("LeagueView")
     }
 }

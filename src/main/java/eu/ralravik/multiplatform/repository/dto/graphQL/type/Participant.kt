@@ -1,12 +1,12 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL.type
 
-import n5.y_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Only the companion descriptor is exposed; the class holds no state.
  */
 class Participant {
     companion object {
-        val type = y_2("Participant")
+        val type = ObjectType("Participant")
     }
 }

@@ -1,12 +1,12 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL.type
 
-import n5.y_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * The string must stay equal to the schema type name if the class is renamed.
  */
 class ParticipantOnEventParticipant {
     companion object {
-        val type = y_2("ParticipantOnEventParticipant")
+        val type = ObjectType("ParticipantOnEventParticipant")
     }
 }

@@ -1,12 +1,12 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL.type
 
-import n5.y_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * The descriptor is built from the literal name, not from the class reference.
  */
 class ParticipantRank {
     companion object {
-        val type = y_2("ParticipantRank")
+        val type = ObjectType("ParticipantRank")
     }
 }

@@ -1,12 +1,12 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL.type
 
-import n5.y_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * This is an object type descriptor, unlike ParticipantTypeSide, which is an enum.
  */
 class ParticipantType {
     companion object {
-        val type = y_2("ParticipantType")
+        val type = ObjectType("ParticipantType")
     }
 }

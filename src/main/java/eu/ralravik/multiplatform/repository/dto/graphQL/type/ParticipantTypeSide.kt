@@ -1,6 +1,6 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL.type
 
-import n5.q_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Only HOME and AWAY are known; any other raw string maps to UNKNOWN__.
@@ -15,7 +15,7 @@ enum class ParticipantTypeSide(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type = q_2("ParticipantTypeSide")
+        val type = EnumType("ParticipantTypeSide")
 
         /**
          * Comparison is exact, so "home" in lower case also becomes UNKNOWN__.

@@ -1,12 +1,12 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL.type
 
-import n5.y_2
+import com.apollographql.apollo3.api.ObjectType
 
 class Query {
     companion object {
         /**
          * The string argument must stay equal to the schema's root query type name.
          */
-        val type = y_2("Query")
+        val type = ObjectType("Query")
     }
 }

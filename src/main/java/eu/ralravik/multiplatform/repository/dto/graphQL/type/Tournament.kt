@@ -1,12 +1,12 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL.type
 
-import n5.y_2
+import com.apollographql.apollo3.api.ObjectType
 
 class Tournament {
     companion object {
         /**
          * The descriptor carries only the type name; the class adds nothing else.
          */
-        val type = y_2("Tournament")
+        val type = ObjectType("Tournament")
     }
 }

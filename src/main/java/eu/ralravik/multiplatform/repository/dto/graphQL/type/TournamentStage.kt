@@ -1,12 +1,12 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL.type
 
-import n5.y_2
+import com.apollographql.apollo3.api.ObjectType
 
 class TournamentStage {
     companion object {
         /**
          * Renaming the class does not change the schema name given here.
          */
-        val type = y_2("TournamentStage")
+        val type = ObjectType("TournamentStage")
     }
 }

@@ -1,12 +1,12 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL.type
 
-import n5.y_2
+import com.apollographql.apollo3.api.ObjectType
 
 class TournamentTemplate {
     companion object {
         /**
          * The literal name must match the schema type exactly, case included.
          */
-        val type = y_2("TournamentTemplate")
+        val type = ObjectType("TournamentTemplate")
     }
 }

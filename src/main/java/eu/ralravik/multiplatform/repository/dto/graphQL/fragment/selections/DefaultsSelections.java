@@ -6,13 +6,13 @@ import eu.ralravik.multiplatform.repository.dto.graphQL.type.EventSettingsType;
 
 import java.util.List;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
-import graphql.Argument;
-import graphql.Field;
-import graphql.GraphQLTypes;
-import graphql.Selection;
-import graphql.Variable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public final class DefaultsSelections {
     public static final DefaultsSelections INSTANCE = new DefaultsSelections();
@@ -20,16 +20,16 @@ public final class DefaultsSelections {
    * The settings list is non-null and holds non-null items, so an empty list is the only way to
    * express no enabled settings.
    */
-  private static final List<Selection> settings = Lists.singletonList(new Field.Builder("enabled", GraphQLTypes.notNull(GraphQLTypes.list(GraphQLTypes.notNull(EventSettingsType.Companion.getType())))).build());
-  private static final List<Selection> eventRound = Lists.singletonList(new Field.Builder("value", GraphQLTypes.notNull(GraphQLTypes.stringType)).arguments(Lists.singletonList(new Argument("projectId", new Variable("projectId"), false, 4, null))).build());
+  private static final List<CompiledSelection> settings = CollectionsKt.listOf(new CompiledField.Builder("enabled", CompiledGraphQL.notNull(CompiledGraphQL.list(CompiledGraphQL.notNull(EventSettingsType.Companion.getType())))).build());
+  private static final List<CompiledSelection> eventRound = CollectionsKt.listOf(new CompiledField.Builder("value", CompiledGraphQL.notNull(CompiledGraphQL.CompiledStringType)).arguments(CollectionsKt.listOf(new CompiledArgument("projectId", new CompiledVariable("projectId"), false, 4, null))).build());
   /**
    * Root selection of the defaults fragment. "settings" and "eventRound" both take the "projectId"
    * variable, so a query that includes this fragment has to declare it; "eventRound" itself is
    * nullable.
    */
-  private static final List<Selection> root = Lists.listOf(new Field[]{new Field.Builder("id", GraphQLTypes.notNull(GraphQLTypes.stringType)).build(), new Field.Builder("sportId", GraphQLTypes.notNull(GraphQLTypes.intType)).build(), new Field.Builder("settings", GraphQLTypes.notNull(EventSettings.Companion.getType())).arguments(Lists.singletonList(new Argument("projectId", new Variable("projectId"), false, 4, null))).selections(settings).build(), new Field.Builder("isLiveUpdateEvent", GraphQLTypes.notNull(GraphQLTypes.booleanType)).build(), new Field.Builder("eventRound", EventRound.Companion.getType()).selections(eventRound).build()});
+  private static final List<CompiledSelection> root = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", CompiledGraphQL.notNull(CompiledGraphQL.CompiledStringType)).build(), new CompiledField.Builder("sportId", CompiledGraphQL.notNull(CompiledGraphQL.CompiledIntType)).build(), new CompiledField.Builder("settings", CompiledGraphQL.notNull(EventSettings.Companion.getType())).arguments(CollectionsKt.listOf(new CompiledArgument("projectId", new CompiledVariable("projectId"), false, 4, null))).selections(settings).build(), new CompiledField.Builder("isLiveUpdateEvent", CompiledGraphQL.notNull(CompiledGraphQL.CompiledBooleanType)).build(), new CompiledField.Builder("eventRound", EventRound.Companion.getType()).selections(eventRound).build()});
 
-  public final List<Selection> getRoot() {
+  public final List<CompiledSelection> getRoot() {
     return root;
   }
 

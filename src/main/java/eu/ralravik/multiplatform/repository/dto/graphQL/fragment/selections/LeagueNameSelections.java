@@ -2,20 +2,20 @@ package eu.ralravik.multiplatform.repository.dto.graphQL.fragment.selections;
 
 import java.util.List;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
-import graphql.Field;
-import graphql.GraphQLTypes;
-import graphql.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 public final class LeagueNameSelections {
     public static final LeagueNameSelections INSTANCE = new LeagueNameSelections();
   /**
    * Both league name variants are non-null and take no arguments, so no variables are needed.
    */
-  private static final List<Selection> root = Lists.listOf(new Field[]{new Field.Builder("nameA", GraphQLTypes.notNull(GraphQLTypes.stringType)).build(), new Field.Builder("nameC", GraphQLTypes.notNull(GraphQLTypes.stringType)).build()});
+  private static final List<CompiledSelection> root = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("nameA", CompiledGraphQL.notNull(CompiledGraphQL.CompiledStringType)).build(), new CompiledField.Builder("nameC", CompiledGraphQL.notNull(CompiledGraphQL.CompiledStringType)).build()});
 
-  public final List<Selection> getRoot() {
+  public final List<CompiledSelection> getRoot() {
     return root;
   }
 

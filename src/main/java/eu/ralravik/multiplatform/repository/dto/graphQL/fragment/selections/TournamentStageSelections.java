@@ -7,29 +7,29 @@ import eu.ralravik.multiplatform.repository.dto.graphQL.type.TournamentTemplate;
 
 import java.util.List;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
-import graphql.Field;
-import graphql.GraphQLTypes;
-import graphql.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 public final class TournamentStageSelections {
     public static final TournamentStageSelections INSTANCE = new TournamentStageSelections();
-  private static final List<Selection> country = Lists.singletonList(new Field.Builder("id", GraphQLTypes.notNull(GraphQLTypes.intType)).build());
+  private static final List<CompiledSelection> country = CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL.notNull(CompiledGraphQL.CompiledIntType)).build());
   /**
    * Country is non-null here, unlike the nullable participant country in the event participant
    * fragment.
    */
-  private static final List<Selection> tournamentTemplate = Lists.listOf(new Field[]{new Field.Builder("id", GraphQLTypes.notNull(GraphQLTypes.stringType)).build(), new Field.Builder("country", GraphQLTypes.notNull(Country.Companion.getType())).selections(country).build()});
-  private static final List<Selection> tournament = Lists.listOf(new Field[]{new Field.Builder("id", GraphQLTypes.notNull(GraphQLTypes.stringType)).build(), new Field.Builder("tournamentTemplate", GraphQLTypes.notNull(TournamentTemplate.Companion.getType())).selections(tournamentTemplate).build()});
-  private static final List<Selection> view = Lists.singletonList(new Field.Builder("headerFlagId", GraphQLTypes.notNull(GraphQLTypes.intType)).build());
+  private static final List<CompiledSelection> tournamentTemplate = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", CompiledGraphQL.notNull(CompiledGraphQL.CompiledStringType)).build(), new CompiledField.Builder("country", CompiledGraphQL.notNull(Country.Companion.getType())).selections(country).build()});
+  private static final List<CompiledSelection> tournament = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", CompiledGraphQL.notNull(CompiledGraphQL.CompiledStringType)).build(), new CompiledField.Builder("tournamentTemplate", CompiledGraphQL.notNull(TournamentTemplate.Companion.getType())).selections(tournamentTemplate).build()});
+  private static final List<CompiledSelection> view = CollectionsKt.listOf(new CompiledField.Builder("headerFlagId", CompiledGraphQL.notNull(CompiledGraphQL.CompiledIntType)).build());
   /**
    * Root selection of the tournament stage fragment; every field here is non-null, and the country
    * is reached through tournament, then tournamentTemplate, then country.
    */
-  private static final List<Selection> root = Lists.listOf(new Field[]{new Field.Builder("topLeagueKey", GraphQLTypes.notNull(GraphQLTypes.stringType)).build(), new Field.Builder("id", GraphQLTypes.notNull(GraphQLTypes.stringType)).build(), new Field.Builder("isNational", GraphQLTypes.notNull(GraphQLTypes.booleanType)).build(), new Field.Builder("tournament", GraphQLTypes.notNull(Tournament.Companion.getType())).selections(tournament).build(), new Field.Builder("view", GraphQLTypes.notNull(LeagueView.Companion.getType())).selections(view).build()});
+  private static final List<CompiledSelection> root = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("topLeagueKey", CompiledGraphQL.notNull(CompiledGraphQL.CompiledStringType)).build(), new CompiledField.Builder("id", CompiledGraphQL.notNull(CompiledGraphQL.CompiledStringType)).build(), new CompiledField.Builder("isNational", CompiledGraphQL.notNull(CompiledGraphQL.CompiledBooleanType)).build(), new CompiledField.Builder("tournament", CompiledGraphQL.notNull(Tournament.Companion.getType())).selections(tournament).build(), new CompiledField.Builder("view", CompiledGraphQL.notNull(LeagueView.Companion.getType())).selections(view).build()});
 
-  public final List<Selection> getRoot() {
+  public final List<CompiledSelection> getRoot() {
     return root;
   }
 

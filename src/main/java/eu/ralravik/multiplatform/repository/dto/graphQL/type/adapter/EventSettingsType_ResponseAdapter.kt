@@ -2,14 +2,14 @@ package eu.ralravik.multiplatform.repository.dto.graphQL.type.adapter
 
 import eu.ralravik.multiplatform.repository.dto.graphQL.type.EventSettingsType
 import java.io.IOException
-import n5.a_2
-import n5.n_2
-import p5.e_2
-import p5.f_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object EventSettingsType_ResponseAdapter : a_2<EventSettingsType> {
+object EventSettingsType_ResponseAdapter : Adapter<EventSettingsType> {
   @Throws(IOException::class)
-  override fun fromJson(reader: e_2, customScalarAdapters: n_2): EventSettingsType {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventSettingsType {
     // A null string from the reader fails here with a NullPointerException; the conversion of an
     // unknown value is left to safeValueOf.
     return EventSettingsType.safeValueOf(reader.t0()!!)
@@ -17,8 +17,8 @@ object EventSettingsType_ResponseAdapter : a_2<EventSettingsType> {
 
   @Throws(IOException::class)
   override fun toJson(
-    writer: f_2,
-    customScalarAdapters: n_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: EventSettingsType
   ) {
     // Writes the enum's raw string, so a value written here reads back through safeValueOf in

@@ -1,0 +1,8 @@
+package eu.ralravik.multiplatform.ui.view
+
+/**
+ * A platform-free click callback, set on the multiplatform views.
+ */
+fun interface OnClickListener {
+    fun onClick()
+}
