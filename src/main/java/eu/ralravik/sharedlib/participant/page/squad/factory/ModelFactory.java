@@ -1,0 +1,9 @@
+package eu.ralravik.sharedlib.participant.page.squad.factory;
+
+public interface ModelFactory {
+    SquadFactory getSquadFactory();
+
+    GroupFactory getGroupFactory();
+
+    PlayerFactory getPlayerFactory();
+}

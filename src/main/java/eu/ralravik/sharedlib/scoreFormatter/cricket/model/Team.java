@@ -1,0 +1,6 @@
+package eu.ralravik.sharedlib.scoreFormatter.cricket.model;
+
+public enum Team {
+    HOME,
+    AWAY
+}

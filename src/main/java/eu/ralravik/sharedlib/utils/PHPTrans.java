@@ -1,0 +1,8 @@
+package eu.ralravik.sharedlib.utils;
+
+/**
+ * Translates a TRANS_* key into the text of the app's language.
+ */
+public interface PHPTrans {
+    String trans(String key);
+}

@@ -1,0 +1,7 @@
+package eu.ralravik.sharedlib.utils.time;
+
+public interface TimeFactory {
+    Time currentTimeUTC();
+
+    Time currentTimeLocal();
+}
