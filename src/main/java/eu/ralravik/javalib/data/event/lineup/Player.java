@@ -38,7 +38,7 @@ public interface Player {
         private Companion() {
         }
 
-        public final Player getEMPTY_PLAYER_PLACEHOLDER() {
+        public static Player getEMPTY_PLAYER_PLACEHOLDER() {
             return EMPTY_PLAYER_PLACEHOLDER;
         }
     }

@@ -1,0 +1,5 @@
+package eu.ralravik.javalib.data.standingsList;
+
+public interface TopLeagueResolver {
+    boolean isTopLeague(String leagueId);
+}

@@ -1,0 +1,5 @@
+package eu.ralravik.javalib.tabMenu;
+
+public interface OnTabChangedListener {
+    void onTabChanged(Tab finalTab);
+}

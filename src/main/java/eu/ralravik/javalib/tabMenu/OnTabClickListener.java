@@ -1,0 +1,5 @@
+package eu.ralravik.javalib.tabMenu;
+
+public interface OnTabClickListener {
+    void onClick(int level, int position);
+}
