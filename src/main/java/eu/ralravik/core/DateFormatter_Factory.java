@@ -2,7 +2,7 @@ package eu.ralravik.core;
 
 import eu.ralravik.core.logger.Logger;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() makes a new DateFormatter with a logger fetched from the provider at that time.

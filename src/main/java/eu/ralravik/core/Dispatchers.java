@@ -2,7 +2,7 @@ package eu.ralravik.core;
 
 import static eu.ralravik.core.Dispatchers.Companion.$$INSTANCE;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Abstraction over coroutine dispatchers so code can take an instance and tests can swap in their
@@ -28,10 +28,10 @@ public interface Dispatchers {
          */
         public final Dispatchers create() {
             return (new Dispatchers() {
-                private final CoroutineDispatcher IO = coroutines.Dispatchers.getIO();
-                private final CoroutineDispatcher Main = coroutines.Dispatchers.getMain();
-                private final CoroutineDispatcher Default = coroutines.Dispatchers.getDefault();
-                private final CoroutineDispatcher Unconfined = coroutines.Dispatchers.getUnconfined();
+                private final CoroutineDispatcher IO = kotlinx.coroutines.Dispatchers.getIO();
+                private final CoroutineDispatcher Main = kotlinx.coroutines.Dispatchers.getMain();
+                private final CoroutineDispatcher Default = kotlinx.coroutines.Dispatchers.getDefault();
+                private final CoroutineDispatcher Unconfined = kotlinx.coroutines.Dispatchers.getUnconfined();
 
                 public CoroutineDispatcher getDefault() {
                     return Default;

@@ -32,7 +32,7 @@ class MutableValueProviderImpl<T> constructor(private val defaultValueGetter: ()
         listeners -= changeListener
     }
 
-    override operator fun set(actualValue: T) {
+    override fun set(actualValue: T) {
         // Listeners fire only when the new value differs from the current one, including the
         // default.
         val isChanged = get() != actualValue

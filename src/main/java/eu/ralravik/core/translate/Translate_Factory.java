@@ -2,7 +2,7 @@ package eu.ralravik.core.translate;
 
 import android.content.Context;
 
-import hi.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
         "unchecked",

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import d.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import pg.GeneratedComponentManager;
-import pg.GeneratedComponentManagerHolder;
-import pg.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 @SuppressWarnings("deprecation")
 public abstract class Hilt_ComponentsActivity extends androidx.appcompat.app.AppCompatActivity implements

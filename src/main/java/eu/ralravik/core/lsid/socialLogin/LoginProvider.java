@@ -2,9 +2,9 @@ package eu.ralravik.core.lsid.socialLogin;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import ii.Unit;
+import kotlin.Unit;
 
-import si.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One social sign-in option; the identifier and client id name the provider to the backend.

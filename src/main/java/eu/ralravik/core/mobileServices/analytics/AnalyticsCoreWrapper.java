@@ -2,9 +2,9 @@ package eu.ralravik.core.mobileServices.analytics;
 
 import android.os.Bundle;
 
-import ii.Unit;
+import kotlin.Unit;
 
-import si.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Thin layer over the analytics backend so core code does not depend on it directly.

@@ -26,7 +26,7 @@ open class NotificationJsonHelper {
         return try {
             // Any parse failure or failed cast is logged and returns an empty list instead of
             // throwing.
-            JsonHelper.toList(s) as MutableList<String>
+            JsonHelper.toList(s!!) as MutableList<String>
         } catch (e: Exception) {
             Kocka.log(Level.DEBUG) { it.log("Invalid JSON format") }
             mutableListOf()

@@ -1,6 +1,6 @@
 package eu.ralravik.core.mobileServices.push;
 
-import hi.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
         "unchecked",

@@ -3,6 +3,7 @@ package eu.ralravik.core.ui.MPView
 import android.content.Context
 import android.view.ViewGroup
 import android.widget.TextView
+import android.view.View as TAndroidView
 import eu.ralravik.core.ui.extensions.dpToPx
 import eu.ralravik.core.ui.extensions.getColorCompat
 import eu.ralravik.core.ui.extensions.toAndroidConstant

@@ -2,7 +2,7 @@ package eu.ralravik.core.ui.MPView.factory;
 
 import android.view.ViewGroup;
 
-import i4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Creates a view holder and exposes the layout binding it uses.

@@ -1,0 +1,7 @@
+package eu.ralravik.core.dagger.qualifers
+
+import javax.inject.Qualifier
+
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class DispatcherIO
