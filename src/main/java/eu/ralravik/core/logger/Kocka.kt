@@ -86,21 +86,21 @@ object Kocka {
         override fun logExceptionNonFatal(throwable: Throwable) = writer.logExceptionNonFatal(throwable)
 
         /**
-         * "Class.method" of the first frame outside this package (the code that logs) or, for
+         * The class name of the first frame outside the logger (the code that logs) or, for
          * PREVIOUS, of the first frame after it in another class (the code that called it).
          */
         private fun tag(context: LoggerContext): String {
-            val frames = Throwable().stackTrace.filterNot { it.className.startsWith(PACKAGE) }
+            val frames = Throwable().stackTrace.filterNot { outerClass(it) in LOGGING_CLASSES }
             val current = frames.firstOrNull() ?: return "Kocka"
             val frame = when (context) {
                 LoggerContext.CURRENT -> current
                 LoggerContext.PREVIOUS -> frames.firstOrNull { outerClass(it) != outerClass(current) } ?: current
             }
-            return frame.className.substringAfterLast('.') + "." + frame.methodName
+            return outerClass(frame).substringAfterLast('.')
         }
 
         private fun outerClass(frame: StackTraceElement) = frame.className.substringBefore('$')
     }
 
-    private const val PACKAGE = "eu.ralravik.core.logger."
+    private val LOGGING_CLASSES = setOf(Kocka::class.java.name, Logger::class.java.name, CrashLogWriter::class.java.name)
 }
