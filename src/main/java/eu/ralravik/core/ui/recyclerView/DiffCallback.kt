@@ -29,8 +29,8 @@ class DiffCallback(
             false
         } else {
             resolveDiffCallback(oldItem.viewType).areItemsTheSame(
-                oldItem = oldItem.model,
-                newItem = newItem.model
+                oldItem.model,
+                newItem.model
             )
         }
     }
@@ -40,8 +40,8 @@ class DiffCallback(
             false
         } else {
             resolveDiffCallback(oldItem.viewType).areContentsTheSame(
-                oldItem = oldItem.model,
-                newItem = newItem.model
+                oldItem.model,
+                newItem.model
             )
         }
     }
