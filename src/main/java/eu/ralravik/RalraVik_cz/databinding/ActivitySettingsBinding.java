@@ -24,8 +24,8 @@ import eu.ralravik.RalraVik_cz.view.settings.VersionView;
 import eu.ralravik.RalraVik_cz.view.settings.notifications.SettingsUserView;
 import eu.ralravik.core.ui.text.ArrowTextView;
 
-import i4.ViewBinding;
-import i4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every row of the settings screen. All seventeen children are required, so removing any of

@@ -11,8 +11,8 @@ import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.settings.DefaultSportView;
 import eu.ralravik.RalraVik_cz.view.settings.PrimaryTabView;
 
-import i4.ViewBinding;
-import i4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout inflated into an existing parent, so rootView is that parent and getRoot

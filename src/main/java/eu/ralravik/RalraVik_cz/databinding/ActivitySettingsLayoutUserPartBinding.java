@@ -82,43 +82,43 @@ public final class ActivitySettingsLayoutUserPartBinding implements ViewBinding 
     // Each lookup stops at the first absent view, leaving its id in the variable so the error can
     // name it.
     missingId: {
-      id = R.ViewIds.loginButton;
+      id = R.id.loginButton;
       Button loginButton = ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileHeader;
+      id = R.id.profileHeader;
       AppCompatTextView profileHeader = ViewBindings.findChildViewById(rootView, id);
       if (profileHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileHeaderDelimiter;
+      id = R.id.profileHeaderDelimiter;
       View profileHeaderDelimiter = ViewBindings.findChildViewById(rootView, id);
       if (profileHeaderDelimiter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userHint;
+      id = R.id.userHint;
       AppCompatTextView userHint = ViewBindings.findChildViewById(rootView, id);
       if (userHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userIcon;
+      id = R.id.userIcon;
       AppCompatImageView userIcon = ViewBindings.findChildViewById(rootView, id);
       if (userIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userName;
+      id = R.id.userName;
       AppCompatTextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userViewDelimiter;
+      id = R.id.userViewDelimiter;
       View userViewDelimiter = ViewBindings.findChildViewById(rootView, id);
       if (userViewDelimiter == null) {
         break missingId;

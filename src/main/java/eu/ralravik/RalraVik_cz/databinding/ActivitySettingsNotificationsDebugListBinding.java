@@ -106,61 +106,61 @@ public final class ActivitySettingsNotificationsDebugListBinding implements View
     // Lookups run in a fixed order and the first missing view ends the block with its id still in
     // the variable.
     missingId: {
-      id = R.ViewIds.button_send_duel;
+      id = R.id.button_send_duel;
       AppCompatTextView buttonSendDuel = ViewBindings.findChildViewById(rootView, id);
       if (buttonSendDuel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_send_duel_scorer;
+      id = R.id.button_send_duel_scorer;
       AppCompatTextView buttonSendDuelScorer = ViewBindings.findChildViewById(rootView, id);
       if (buttonSendDuelScorer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_send_news;
+      id = R.id.button_send_news;
       AppCompatTextView buttonSendNews = ViewBindings.findChildViewById(rootView, id);
       if (buttonSendNews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_send_news_poster;
+      id = R.id.button_send_news_poster;
       AppCompatTextView buttonSendNewsPoster = ViewBindings.findChildViewById(rootView, id);
       if (buttonSendNewsPoster == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_send_noduel;
+      id = R.id.button_send_noduel;
       AppCompatTextView buttonSendNoduel = ViewBindings.findChildViewById(rootView, id);
       if (buttonSendNoduel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_delay;
+      id = R.id.et_delay;
       AppCompatEditText etDelay = ViewBindings.findChildViewById(rootView, id);
       if (etDelay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_filter_event;
+      id = R.id.et_filter_event;
       AppCompatEditText etFilterEvent = ViewBindings.findChildViewById(rootView, id);
       if (etFilterEvent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_filter_msg;
+      id = R.id.et_filter_msg;
       AppCompatEditText etFilterMsg = ViewBindings.findChildViewById(rootView, id);
       if (etFilterMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_notifications;
+      id = R.id.rv_notifications;
       RecyclerView rvNotifications = ViewBindings.findChildViewById(rootView, id);
       if (rvNotifications == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_filter;
+      id = R.id.txt_filter;
       AppCompatTextView txtFilter = ViewBindings.findChildViewById(rootView, id);
       if (txtFilter == null) {
         break missingId;

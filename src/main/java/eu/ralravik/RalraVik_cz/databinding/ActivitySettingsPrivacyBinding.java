@@ -85,13 +85,13 @@ public final class ActivitySettingsPrivacyBinding implements ViewBinding {
     int id;
     // The first view not found breaks out with its id kept for the error message.
     missingId: {
-      id = R.ViewIds.analyticsExplanation;
+      id = R.id.analyticsExplanation;
       TextView analyticsExplanation = ViewBindings.findChildViewById(rootView, id);
       if (analyticsExplanation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.analyticsSwitch;
+      id = R.id.analyticsSwitch;
       // The view with this id must be an AnalyticsView, or the generic lookup fails with a
       // ClassCastException.
       AnalyticsView analyticsSwitch = ViewBindings.findChildViewById(rootView, id);
@@ -99,25 +99,25 @@ public final class ActivitySettingsPrivacyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btnAgree;
+      id = R.id.btnAgree;
       Button btnAgree = ViewBindings.findChildViewById(rootView, id);
       if (btnAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delimiter;
+      id = R.id.delimiter;
       View delimiter = ViewBindings.findChildViewById(rootView, id);
       if (delimiter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.personalisedAdExplanation;
+      id = R.id.personalisedAdExplanation;
       TextView personalisedAdExplanation = ViewBindings.findChildViewById(rootView, id);
       if (personalisedAdExplanation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.personalisedAdSwitch;
+      id = R.id.personalisedAdSwitch;
       PersonalisedAdView personalisedAdSwitch = ViewBindings.findChildViewById(rootView, id);
       if (personalisedAdSwitch == null) {
         break missingId;

@@ -86,13 +86,13 @@ public final class ActivitySettingsTextToSpeechBinding implements ViewBinding {
     // Lookups stop at the first missing view; the id of that view stays in the variable for the
     // error.
     missingId: {
-      id = R.ViewIds.delimiter;
+      id = R.id.delimiter;
       View delimiter = ViewBindings.findChildViewById(rootView, id);
       if (delimiter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dropdown;
+      id = R.id.dropdown;
       // The view found here must actually be a DropdownView, otherwise the typed lookup throws
       // ClassCastException.
       DropdownView dropdown = ViewBindings.findChildViewById(rootView, id);
@@ -100,25 +100,25 @@ public final class ActivitySettingsTextToSpeechBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.text_to_speech_explanation;
+      id = R.id.text_to_speech_explanation;
       TextView textToSpeechExplanation = ViewBindings.findChildViewById(rootView, id);
       if (textToSpeechExplanation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_to_speech_illustration;
+      id = R.id.text_to_speech_illustration;
       ImageView textToSpeechIllustration = ViewBindings.findChildViewById(rootView, id);
       if (textToSpeechIllustration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_to_speech_switch;
+      id = R.id.text_to_speech_switch;
       TextToSpeechNotificationsView textToSpeechSwitch = ViewBindings.findChildViewById(rootView, id);
       if (textToSpeechSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_test_item;
+      id = R.id.voice_test_item;
       Button voiceTestItem = ViewBindings.findChildViewById(rootView, id);
       if (voiceTestItem == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class ActivitySplashscreenLayoutBinding implements ViewBinding {
   public static ActivitySplashscreenLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.dialogs_view;
+      id = R.id.dialogs_view;
       FrameLayout dialogsView = ViewBindings.findChildViewById(rootView, id);
       if (dialogsView == null) {
         break missingId;

@@ -75,37 +75,37 @@ public final class ActivitySplitScreenBinding implements ViewBinding {
     // Each required child is looked up in order; the first one missing breaks out with its id
     // kept.
     missingId: {
-      id = R.ViewIds.calendar_fragment;
+      id = R.id.calendar_fragment;
       FragmentContainerView calendarFragment = ViewBindings.findChildViewById(rootView, id);
       if (calendarFragment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_frame;
+      id = R.id.content_frame;
       FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogs_view;
+      id = R.id.dialogs_view;
       FrameLayout dialogsView = ViewBindings.findChildViewById(rootView, id);
       if (dialogsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_wrapper_tabcontent;
+      id = R.id.list_wrapper_tabcontent;
       FrameLayout listWrapperTabcontent = ViewBindings.findChildViewById(rootView, id);
       if (listWrapperTabcontent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menu_fragment;
+      id = R.id.menu_fragment;
       FragmentContainerView menuFragment = ViewBindings.findChildViewById(rootView, id);
       if (menuFragment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wrapper_container;
+      id = R.id.wrapper_container;
       RelativeLayout wrapperContainer = ViewBindings.findChildViewById(rootView, id);
       if (wrapperContainer == null) {
         break missingId;

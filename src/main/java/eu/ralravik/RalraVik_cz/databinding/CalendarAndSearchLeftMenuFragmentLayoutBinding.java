@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import eu.ralravik.RalraVik_cz.R;
-import eu.ralravik.RalraVik_cz.R.ViewIds;
 
 /**
  * Binds the left menu layout, with a LinearLayout root, holding the calendar and search fragment
@@ -91,43 +90,43 @@ public final class CalendarAndSearchLeftMenuFragmentLayoutBinding implements Vie
     // Every lookup that fails breaks out with id still set to the view it was looking for. The
     // message after the block names that id.
     missingId: {
-      id = ViewIds.left_menu_calendar;
+      id = R.id.left_menu_calendar;
       FragmentContainerView leftMenuCalendar = ViewBindings.findChildViewById(rootView, id);
       if (leftMenuCalendar == null) {
         break missingId;
       }
 
-      id = ViewIds.left_menu_divider_search;
+      id = R.id.left_menu_divider_search;
       View leftMenuDividerSearch = ViewBindings.findChildViewById(rootView, id);
       if (leftMenuDividerSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.left_menu_divider_settings;
+      id = R.id.left_menu_divider_settings;
       View leftMenuDividerSettings = ViewBindings.findChildViewById(rootView, id);
       if (leftMenuDividerSettings == null) {
         break missingId;
       }
 
-      id = ViewIds.left_menu_header;
+      id = R.id.left_menu_header;
       FrameLayout leftMenuHeader = ViewBindings.findChildViewById(rootView, id);
       if (leftMenuHeader == null) {
         break missingId;
       }
 
-      id = ViewIds.left_menu_horizontal_divider;
+      id = R.id.left_menu_horizontal_divider;
       View leftMenuHorizontalDivider = ViewBindings.findChildViewById(rootView, id);
       if (leftMenuHorizontalDivider == null) {
         break missingId;
       }
 
-      id = ViewIds.left_menu_search;
+      id = R.id.left_menu_search;
       FragmentContainerView leftMenuSearch = ViewBindings.findChildViewById(rootView, id);
       if (leftMenuSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.left_menu_settings;
+      id = R.id.left_menu_settings;
       LinearLayout leftMenuSettings = ViewBindings.findChildViewById(rootView, id);
       if (leftMenuSettings == null) {
         break missingId;

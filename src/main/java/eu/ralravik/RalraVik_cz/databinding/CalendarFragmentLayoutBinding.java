@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import eu.ralravik.RalraVik_cz.R;
-import eu.ralravik.RalraVik_cz.R.ViewIds;
 
 /**
  * Binding for the calendar fragment: a header TextView and an inner LinearLayout under a
@@ -62,13 +61,13 @@ public final class CalendarFragmentLayoutBinding implements ViewBinding {
     // Lookups run in declaration order. The first missing view is the only one reported, even when
     // several are absent.
     missingId: {
-      id = ViewIds.calendar_fragment_header;
+      id = R.id.calendar_fragment_header;
       TextView calendarFragmentHeader = ViewBindings.findChildViewById(rootView, id);
       if (calendarFragmentHeader == null) {
         break missingId;
       }
 
-      id = ViewIds.calendar_linear_layout;
+      id = R.id.calendar_linear_layout;
       LinearLayout calendarLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (calendarLinearLayout == null) {
         break missingId;

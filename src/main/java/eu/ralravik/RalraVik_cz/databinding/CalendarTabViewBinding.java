@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import eu.ralravik.RalraVik_cz.R;
-import eu.ralravik.RalraVik_cz.R.ViewIds;
 
 /**
  * Binding for one calendar tab. The tabWrapper field is the root view itself, not a separate
@@ -67,13 +66,13 @@ public final class CalendarTabViewBinding implements ViewBinding {
     missingId: {
       // The day and date texts are required. Removing either id from the layout makes bind throw
       // naming it.
-      id = ViewIds.dateText;
+      id = R.id.dateText;
       AppCompatTextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
-      id = ViewIds.dayText;
+      id = R.id.dayText;
       AppCompatTextView dayText = ViewBindings.findChildViewById(rootView, id);
       if (dayText == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import eu.ralravik.RalraVik_cz.R;
-import eu.ralravik.RalraVik_cz.R.ViewIds;
 
 /**
  * Binding for the change-sport sheet header, with the close and sport order buttons under a
@@ -66,13 +65,13 @@ public final class ChangeSportBottomSheetHeaderBinding implements ViewBinding {
     missingId: {
       // Both buttons must exist, otherwise bind throws with the resource name of the first missing
       // one.
-      id = ViewIds.close;
+      id = R.id.close;
       ImageButton close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = ViewIds.sports_order_settings;
+      id = R.id.sports_order_settings;
       ImageButton sportsOrderSettings = ViewBindings.findChildViewById(rootView, id);
       if (sportsOrderSettings == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import eu.ralravik.RalraVik_cz.R;
-import eu.ralravik.RalraVik_cz.R.ViewIds;
 
 /**
  * Binding for the change-sport bottom sheet. The header field is a nested binding, not a raw view.
@@ -64,13 +63,13 @@ public final class ChangeSportBottomSheetLayoutBinding implements ViewBinding {
   public static ChangeSportBottomSheetLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.delimiter_header;
+      id = R.id.delimiter_header;
       View delimiterHeader = ViewBindings.findChildViewById(rootView, id);
       if (delimiterHeader == null) {
         break missingId;
       }
 
-      id = ViewIds.header;
+      id = R.id.header;
       // Looked up as a plain View, because its children are resolved by the nested binding below.
       View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
@@ -81,7 +80,7 @@ public final class ChangeSportBottomSheetLayoutBinding implements ViewBinding {
       ChangeSportBottomSheetHeaderBinding headerBinding = ChangeSportBottomSheetHeaderBinding.bind(header);
 
       // sports_list is checked only after the header binds, so a broken header is reported first.
-      id = ViewIds.sports_list;
+      id = R.id.sports_list;
       RecyclerView sportsList = ViewBindings.findChildViewById(rootView, id);
       if (sportsList == null) {
         break missingId;

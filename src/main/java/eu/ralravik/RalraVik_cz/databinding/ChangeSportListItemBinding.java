@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import eu.ralravik.RalraVik_cz.R;
-import eu.ralravik.RalraVik_cz.R.ViewIds;
 
 /**
  * Binding for one sport row: an image, name and subtitle, and live and today event counts.
@@ -80,7 +79,7 @@ public final class ChangeSportListItemBinding implements ViewBinding {
     missingId: {
       // The order here matches field order, so menuContent is set between lookups. Reordering
       // changes which missing id is reported first.
-      id = ViewIds.live_events_count;
+      id = R.id.live_events_count;
       AppCompatTextView liveEventsCount = ViewBindings.findChildViewById(rootView, id);
       if (liveEventsCount == null) {
         break missingId;
@@ -90,26 +89,26 @@ public final class ChangeSportListItemBinding implements ViewBinding {
       // missing-id NPE.
       ConstraintLayout menuContent = (ConstraintLayout) rootView;
 
-      id = ViewIds.sport_image;
+      id = R.id.sport_image;
       AppCompatImageView sportImage = ViewBindings.findChildViewById(rootView, id);
       if (sportImage == null) {
         break missingId;
       }
 
-      id = ViewIds.sport_name;
+      id = R.id.sport_name;
       AppCompatTextView sportName = ViewBindings.findChildViewById(rootView, id);
       if (sportName == null) {
         break missingId;
       }
 
-      id = ViewIds.sport_name_subtitle;
+      id = R.id.sport_name_subtitle;
       AppCompatTextView sportNameSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (sportNameSubtitle == null) {
         break missingId;
       }
 
       // If this is missing, id still names today_events_count when the block is left.
-      id = ViewIds.today_events_count;
+      id = R.id.today_events_count;
       AppCompatTextView todayEventsCount = ViewBindings.findChildViewById(rootView, id);
       if (todayEventsCount == null) {
         break missingId;

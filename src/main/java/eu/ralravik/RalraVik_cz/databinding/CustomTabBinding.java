@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import eu.ralravik.RalraVik_cz.R;
-import eu.ralravik.RalraVik_cz.R.ViewIds;
 
 /**
  * Binding for a custom tab: a badge text and a label text inside a FrameLayout root.
@@ -61,13 +60,13 @@ public final class CustomTabBinding implements ViewBinding {
     missingId: {
       // The badge is required even when it shows nothing. Dropping it from the layout makes bind
       // throw.
-      id = ViewIds.tabBadge;
+      id = R.id.tabBadge;
       AppCompatTextView tabBadge = ViewBindings.findChildViewById(rootView, id);
       if (tabBadge == null) {
         break missingId;
       }
 
-      id = ViewIds.tabsCustomText;
+      id = R.id.tabsCustomText;
       AppCompatTextView tabsCustomText = ViewBindings.findChildViewById(rootView, id);
       if (tabsCustomText == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import eu.ralravik.RalraVik_cz.R;
-import eu.ralravik.RalraVik_cz.R.ViewIds;
 
 /**
  * Binding for the debug view. debugViewWrapper is the root LinearLayout under a second name.
@@ -67,14 +66,14 @@ public final class DebugViewBinding implements ViewBinding {
       // the error message.
       LinearLayout debugViewWrapper = (LinearLayout) rootView;
 
-      id = ViewIds.download_count;
+      id = R.id.download_count;
       TextView downloadCount = ViewBindings.findChildViewById(rootView, id);
       if (downloadCount == null) {
         break missingId;
       }
 
       // The version text is required in the same way as the download count.
-      id = ViewIds.version;
+      id = R.id.version;
       TextView version = ViewBindings.findChildViewById(rootView, id);
       if (version == null) {
         break missingId;

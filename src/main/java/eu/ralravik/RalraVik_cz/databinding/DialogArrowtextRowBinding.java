@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import eu.ralravik.RalraVik_cz.R;
-import eu.ralravik.RalraVik_cz.R.ViewIds;
 
 /**
  * Binding for a dialog row with a label. The row wrapper is the root view.
@@ -60,7 +59,7 @@ public final class DialogArrowtextRowBinding implements ViewBinding {
     int id;
     missingId: {
       // itemLabel is the only lookup, so it is the only id the error message can name.
-      id = ViewIds.itemLabel;
+      id = R.id.itemLabel;
       AppCompatTextView itemLabel = ViewBindings.findChildViewById(rootView, id);
       if (itemLabel == null) {
         break missingId;

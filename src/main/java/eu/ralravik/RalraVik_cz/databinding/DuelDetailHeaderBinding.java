@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.MyTeamsIconViewImpl;
 
-import i4.ViewBinding;
-import i4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the duel detail header layout, looked up once in bind so callers use typed
@@ -175,115 +175,115 @@ public final class DuelDetailHeaderBinding implements ViewBinding {
             // The lookup only searches below rootView, so the IDs must belong to this layout. A
             // view with a matching ID but another type would fail on assignment instead of
             // reaching the null check.
-            id = R.ViewIds.away_info;
+            id = R.id.away_info;
             AppCompatTextView awayInfo = ViewBindings.findChildViewById(rootView, id);
             if (awayInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.event_detail_header_info_text_button;
+            id = R.id.event_detail_header_info_text_button;
             Button eventDetailHeaderInfoTextButton = ViewBindings.findChildViewById(rootView, id);
             if (eventDetailHeaderInfoTextButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.event_info;
+            id = R.id.event_info;
             AppCompatTextView eventInfo = ViewBindings.findChildViewById(rootView, id);
             if (eventInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.event_info_match;
+            id = R.id.event_info_match;
             AppCompatTextView eventInfoMatch = ViewBindings.findChildViewById(rootView, id);
             if (eventInfoMatch == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fragment_event_detail_imageView_awayImageContainer;
+            id = R.id.fragment_event_detail_imageView_awayImageContainer;
             LinearLayout fragmentEventDetailImageViewAwayImageContainer = ViewBindings.findChildViewById(rootView, id);
             if (fragmentEventDetailImageViewAwayImageContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fragment_event_detail_imageView_awayImage_service;
+            id = R.id.fragment_event_detail_imageView_awayImage_service;
             ImageView fragmentEventDetailImageViewAwayImageService = ViewBindings.findChildViewById(rootView, id);
             if (fragmentEventDetailImageViewAwayImageService == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fragment_event_detail_imageView_homeImageContainer;
+            id = R.id.fragment_event_detail_imageView_homeImageContainer;
             LinearLayout fragmentEventDetailImageViewHomeImageContainer = ViewBindings.findChildViewById(rootView, id);
             if (fragmentEventDetailImageViewHomeImageContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fragment_event_detail_imageView_homeImage_service;
+            id = R.id.fragment_event_detail_imageView_homeImage_service;
             ImageView fragmentEventDetailImageViewHomeImageService = ViewBindings.findChildViewById(rootView, id);
             if (fragmentEventDetailImageViewHomeImageService == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fragment_event_detail_textView_awayName;
+            id = R.id.fragment_event_detail_textView_awayName;
             AppCompatTextView fragmentEventDetailTextViewAwayName = ViewBindings.findChildViewById(rootView, id);
             if (fragmentEventDetailTextViewAwayName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fragment_event_detail_textView_awayResultCurrent;
+            id = R.id.fragment_event_detail_textView_awayResultCurrent;
             AppCompatTextView fragmentEventDetailTextViewAwayResultCurrent = ViewBindings.findChildViewById(rootView, id);
             if (fragmentEventDetailTextViewAwayResultCurrent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fragment_event_detail_textView_eventStage;
+            id = R.id.fragment_event_detail_textView_eventStage;
             AppCompatTextView fragmentEventDetailTextViewEventStage = ViewBindings.findChildViewById(rootView, id);
             if (fragmentEventDetailTextViewEventStage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fragment_event_detail_textView_homeName;
+            id = R.id.fragment_event_detail_textView_homeName;
             AppCompatTextView fragmentEventDetailTextViewHomeName = ViewBindings.findChildViewById(rootView, id);
             if (fragmentEventDetailTextViewHomeName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fragment_event_detail_textView_homeResultCurrent;
+            id = R.id.fragment_event_detail_textView_homeResultCurrent;
             AppCompatTextView fragmentEventDetailTextViewHomeResultCurrent = ViewBindings.findChildViewById(rootView, id);
             if (fragmentEventDetailTextViewHomeResultCurrent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fragment_event_detail_textView_score_box;
+            id = R.id.fragment_event_detail_textView_score_box;
             AppCompatTextView fragmentEventDetailTextViewScoreBox = ViewBindings.findChildViewById(rootView, id);
             if (fragmentEventDetailTextViewScoreBox == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fragment_event_detail_textView_scoreDelimiter;
+            id = R.id.fragment_event_detail_textView_scoreDelimiter;
             AppCompatTextView fragmentEventDetailTextViewScoreDelimiter = ViewBindings.findChildViewById(rootView, id);
             if (fragmentEventDetailTextViewScoreDelimiter == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fragment_event_detail_textView_startTime;
+            id = R.id.fragment_event_detail_textView_startTime;
             AppCompatTextView fragmentEventDetailTextViewStartTime = ViewBindings.findChildViewById(rootView, id);
             if (fragmentEventDetailTextViewStartTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.home_info;
+            id = R.id.home_info;
             AppCompatTextView homeInfo = ViewBindings.findChildViewById(rootView, id);
             if (homeInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.myTeamsAwayButton;
+            id = R.id.myTeamsAwayButton;
             MyTeamsIconViewImpl myTeamsAwayButton = ViewBindings.findChildViewById(rootView, id);
             if (myTeamsAwayButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.myTeamsHomeButton;
+            id = R.id.myTeamsHomeButton;
             MyTeamsIconViewImpl myTeamsHomeButton = ViewBindings.findChildViewById(rootView, id);
             if (myTeamsHomeButton == null) {
                 break missingId;
@@ -291,13 +291,13 @@ public final class DuelDetailHeaderBinding implements ViewBinding {
 
             // Barriers are layout helpers rather than drawn content, but they are still required
             // here. Removing one from the XML makes bind throw.
-            id = R.ViewIds.participant_info_barrier;
+            id = R.id.participant_info_barrier;
             Barrier participantInfoBarrier = ViewBindings.findChildViewById(rootView, id);
             if (participantInfoBarrier == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.result_barrier;
+            id = R.id.result_barrier;
             Barrier resultBarrier = ViewBindings.findChildViewById(rootView, id);
             if (resultBarrier == null) {
                 break missingId;

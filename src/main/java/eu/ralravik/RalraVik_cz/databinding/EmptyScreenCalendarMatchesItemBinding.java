@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import i4.ViewBinding;
-import i4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the calendar empty-screen item. All listed views must be present, or bind throws
@@ -84,7 +84,7 @@ public final class EmptyScreenCalendarMatchesItemBinding implements ViewBinding 
         // id is assigned before each search, so a break leaves it holding the first missing view's
         // ID for the error message.
         missingId: {
-            id = R.ViewIds.center_delimiter;
+            id = R.id.center_delimiter;
             View centerDelimiter = ViewBindings.findChildViewById(rootView, id);
             if (centerDelimiter == null) {
                 break missingId;
@@ -94,25 +94,25 @@ public final class EmptyScreenCalendarMatchesItemBinding implements ViewBinding 
             // same object is stored twice, as rootView and as this field.
             ConstraintLayout emptyScreenItemLayout = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.last_match_message;
+            id = R.id.last_match_message;
             AppCompatTextView lastMatchMessage = ViewBindings.findChildViewById(rootView, id);
             if (lastMatchMessage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.left_arrow;
+            id = R.id.left_arrow;
             ImageView leftArrow = ViewBindings.findChildViewById(rootView, id);
             if (leftArrow == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.next_match_message;
+            id = R.id.next_match_message;
             AppCompatTextView nextMatchMessage = ViewBindings.findChildViewById(rootView, id);
             if (nextMatchMessage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.right_arrow;
+            id = R.id.right_arrow;
             ImageView rightArrow = ViewBindings.findChildViewById(rootView, id);
             if (rightArrow == null) {
                 break missingId;

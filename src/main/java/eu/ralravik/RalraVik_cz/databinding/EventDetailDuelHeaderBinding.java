@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import i4.ViewBinding;
-import i4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Composes two nested bindings: the duel header content and the league row. Each is bound against
@@ -64,7 +64,7 @@ public final class EventDetailDuelHeaderBinding implements ViewBinding {
             // The view found under header_content must itself contain every view
             // DuelDetailHeaderBinding requires. Otherwise the nested bind throws its own
             // missing-view error, naming the inner ID.
-            id = R.ViewIds.header_content;
+            id = R.id.header_content;
             View headerContent = ViewBindings.findChildViewById(rootView, id);
             if (headerContent == null) {
                 break missingId;
@@ -73,7 +73,7 @@ public final class EventDetailDuelHeaderBinding implements ViewBinding {
             // ahead of a missing league row.
             DuelDetailHeaderBinding binding_headerContent = DuelDetailHeaderBinding.bind(headerContent);
 
-            id = R.ViewIds.league_row;
+            id = R.id.league_row;
             View leagueRow = ViewBindings.findChildViewById(rootView, id);
             if (leagueRow == null) {
                 break missingId;

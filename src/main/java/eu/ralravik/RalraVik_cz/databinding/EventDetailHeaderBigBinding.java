@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import i4.ViewBinding;
-import i4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the big header, in which the root FrameLayout doubles as the background view.
@@ -62,7 +62,7 @@ public final class EventDetailHeaderBigBinding implements ViewBinding {
 
         // Only one child is required, so a plain if replaces the labelled block. A missing header
         // still reports its resource name.
-        int id = R.ViewIds.header;
+        int id = R.id.header;
         AppCompatTextView header = ViewBindings.findChildViewById(rootView, id);
         if (header == null) {
             String missingId = rootView.getResources().getResourceName(id);

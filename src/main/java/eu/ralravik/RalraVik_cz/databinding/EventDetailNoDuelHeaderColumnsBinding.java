@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import i4.ViewBinding;
-import i4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same structure as the duel header binding, but the header_content include is bound as the
@@ -63,7 +63,7 @@ public final class EventDetailNoDuelHeaderColumnsBinding implements ViewBinding 
         missingId: {
             // The header_content view must match the no-duel columns layout. Binding it as the
             // duel header type would fail on that header's required IDs.
-            id = R.ViewIds.header_content;
+            id = R.id.header_content;
             View headerContent = ViewBindings.findChildViewById(rootView, id);
             if (headerContent == null) {
                 break missingId;
@@ -72,7 +72,7 @@ public final class EventDetailNoDuelHeaderColumnsBinding implements ViewBinding 
             // league_row is looked up.
             EventDetailNoDuelParticipantHeaderColumnsBinding binding_headerContent = EventDetailNoDuelParticipantHeaderColumnsBinding.bind(headerContent);
 
-            id = R.ViewIds.league_row;
+            id = R.id.league_row;
             View leagueRow = ViewBindings.findChildViewById(rootView, id);
             if (leagueRow == null) {
                 break missingId;

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import i4.a_2;
-import i4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the event_list_double_default layout; every field is non-null once bind returns,
  * since any missing child makes bind throw instead.
  */
-public final class EventListDoubleDefaultBinding implements a_2 {
+public final class EventListDoubleDefaultBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   /**
@@ -84,8 +84,8 @@ public final class EventListDoubleDefaultBinding implements a_2 {
     // Looks up each required child in order; the first missing id is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.event_list_extra_row;
-      View eventListExtraRow = b_2.a(rootView, id);
+      id = R.id.event_list_extra_row;
+      View eventListExtraRow = ViewBindings.findChildViewById(rootView, id);
       if (eventListExtraRow == null) {
         break missingId;
       }
@@ -93,35 +93,35 @@ public final class EventListDoubleDefaultBinding implements a_2 {
       // inside the included layout.
       EventListPartExtraRowBinding _eventListExtraRow = EventListPartExtraRowBinding.bind(eventListExtraRow);
 
-      id = R.ViewIds.event_list_odds;
-      View eventListOdds = b_2.a(rootView, id);
+      id = R.id.event_list_odds;
+      View eventListOdds = ViewBindings.findChildViewById(rootView, id);
       if (eventListOdds == null) {
         break missingId;
       }
       EventListPartOddsBinding _eventListOdds = EventListPartOddsBinding.bind(eventListOdds);
 
-      id = R.ViewIds.event_list_part_stage;
-      AppCompatTextView eventListPartStage = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.event_list_part_stage;
+      AppCompatTextView eventListPartStage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (eventListPartStage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_list_participants_duel;
-      View eventListParticipantsDuel = b_2.a(rootView, id);
+      id = R.id.event_list_participants_duel;
+      View eventListParticipantsDuel = ViewBindings.findChildViewById(rootView, id);
       if (eventListParticipantsDuel == null) {
         break missingId;
       }
       EventListPartParticipantsDuelBinding _eventListParticipantsDuel = EventListPartParticipantsDuelBinding.bind(eventListParticipantsDuel);
 
-      id = R.ViewIds.event_list_result;
-      View eventListResult = b_2.a(rootView, id);
+      id = R.id.event_list_result;
+      View eventListResult = ViewBindings.findChildViewById(rootView, id);
       if (eventListResult == null) {
         break missingId;
       }
       EventListPartResultBinding _eventListResult = EventListPartResultBinding.bind(eventListResult);
 
-      id = R.ViewIds.event_list_service;
-      View eventListService = b_2.a(rootView, id);
+      id = R.id.event_list_service;
+      View eventListService = ViewBindings.findChildViewById(rootView, id);
       if (eventListService == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import i4.a_2;
-import i4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the event_list_legs layout; all fields are non-null after a successful bind.
  */
-public final class EventListLegsBinding implements a_2 {
+public final class EventListLegsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final EventListPartOddsBinding eventListOdds;
@@ -76,28 +76,28 @@ public final class EventListLegsBinding implements a_2 {
     // Looks up each required child in order; the first missing id is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.event_list_odds;
-      View eventListOdds = b_2.a(rootView, id);
+      id = R.id.event_list_odds;
+      View eventListOdds = ViewBindings.findChildViewById(rootView, id);
       if (eventListOdds == null) {
         break missingId;
       }
       EventListPartOddsBinding _eventListOdds = EventListPartOddsBinding.bind(eventListOdds);
 
-      id = R.ViewIds.event_list_part_stage;
-      AppCompatTextView eventListPartStage = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.event_list_part_stage;
+      AppCompatTextView eventListPartStage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (eventListPartStage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_list_participants_duel;
-      View eventListParticipantsDuel = b_2.a(rootView, id);
+      id = R.id.event_list_participants_duel;
+      View eventListParticipantsDuel = ViewBindings.findChildViewById(rootView, id);
       if (eventListParticipantsDuel == null) {
         break missingId;
       }
       EventListPartParticipantsDuelBinding _eventListParticipantsDuel = EventListPartParticipantsDuelBinding.bind(eventListParticipantsDuel);
 
-      id = R.ViewIds.event_list_result_sets;
-      View eventListResultSets = b_2.a(rootView, id);
+      id = R.id.event_list_result_sets;
+      View eventListResultSets = ViewBindings.findChildViewById(rootView, id);
       if (eventListResultSets == null) {
         break missingId;
       }
@@ -105,8 +105,8 @@ public final class EventListLegsBinding implements a_2 {
       // is looked up.
       EventListPartResultLegsBinding _eventListResultSets = EventListPartResultLegsBinding.bind(eventListResultSets);
 
-      id = R.ViewIds.event_list_service;
-      View eventListService = b_2.a(rootView, id);
+      id = R.id.event_list_service;
+      View eventListService = ViewBindings.findChildViewById(rootView, id);
       if (eventListService == null) {
         break missingId;
       }

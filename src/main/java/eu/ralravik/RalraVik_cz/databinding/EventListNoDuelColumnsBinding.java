@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.MyGamesIconViewImpl;
 
-import i4.a_2;
-import i4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for event_list_no_duel_columns; fields are final and non-null once bind returns.
  */
-public final class EventListNoDuelColumnsBinding implements a_2 {
+public final class EventListNoDuelColumnsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final EventListPartOddsBinding eventListOdds;
@@ -70,30 +70,30 @@ public final class EventListNoDuelColumnsBinding implements a_2 {
     // Looks up each required child in order; the first missing id is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.event_list_odds;
-      View eventListOdds = b_2.a(rootView, id);
+      id = R.id.event_list_odds;
+      View eventListOdds = ViewBindings.findChildViewById(rootView, id);
       if (eventListOdds == null) {
         break missingId;
       }
       EventListPartOddsBinding _eventListOdds = EventListPartOddsBinding.bind(eventListOdds);
 
-      id = R.ViewIds.event_list_participant_with_rank;
-      View eventListParticipantWithRank = b_2.a(rootView, id);
+      id = R.id.event_list_participant_with_rank;
+      View eventListParticipantWithRank = ViewBindings.findChildViewById(rootView, id);
       if (eventListParticipantWithRank == null) {
         break missingId;
       }
       EventListNoDuelPartParticipantWithRankBinding _eventListParticipantWithRank = EventListNoDuelPartParticipantWithRankBinding.bind(eventListParticipantWithRank);
 
-      id = R.ViewIds.flColumns;
-      FrameLayout flColumns = (FrameLayout) b_2.a(rootView, id);
+      id = R.id.flColumns;
+      FrameLayout flColumns = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flColumns == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myGamesButton;
+      id = R.id.myGamesButton;
       // The cast requires the view under myGamesButton to be a MyGamesIconViewImpl, otherwise
       // ClassCastException.
-      MyGamesIconViewImpl myGamesButton = (MyGamesIconViewImpl) b_2.a(rootView, id);
+      MyGamesIconViewImpl myGamesButton = (MyGamesIconViewImpl) ViewBindings.findChildViewById(rootView, id);
       if (myGamesButton == null) {
         break missingId;
       }

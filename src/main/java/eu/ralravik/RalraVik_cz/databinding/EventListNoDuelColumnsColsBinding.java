@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import i4.a_2;
-import i4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for event_list_no_duel_columns_cols; unlike the other row bindings here its root is a
  * LinearLayout.
  */
-public final class EventListNoDuelColumnsColsBinding implements a_2 {
+public final class EventListNoDuelColumnsColsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatTextView tvColumn0;
@@ -62,20 +62,20 @@ public final class EventListNoDuelColumnsColsBinding implements a_2 {
     // Looks up each required child in order; the first missing id is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.tvColumn0;
-      AppCompatTextView tvColumn0 = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.tvColumn0;
+      AppCompatTextView tvColumn0 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvColumn0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvColumn1;
-      AppCompatTextView tvColumn1 = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.tvColumn1;
+      AppCompatTextView tvColumn1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvColumn1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvColumn2;
-      AppCompatTextView tvColumn2 = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.tvColumn2;
+      AppCompatTextView tvColumn2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvColumn2 == null) {
         break missingId;
       }

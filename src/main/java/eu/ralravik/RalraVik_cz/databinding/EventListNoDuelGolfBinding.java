@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.MyGamesIconViewImpl;
 
-import i4.a_2;
-import i4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for event_list_no_duel_golf; all seven fields are non-null after bind succeeds.
  */
-public final class EventListNoDuelGolfBinding implements a_2 {
+public final class EventListNoDuelGolfBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final EventListPartOddsBinding eventListOdds;
@@ -78,41 +78,41 @@ public final class EventListNoDuelGolfBinding implements a_2 {
     // Looks up each required child in order; the first missing id is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.event_list_odds;
-      View eventListOdds = b_2.a(rootView, id);
+      id = R.id.event_list_odds;
+      View eventListOdds = ViewBindings.findChildViewById(rootView, id);
       if (eventListOdds == null) {
         break missingId;
       }
       EventListPartOddsBinding _eventListOdds = EventListPartOddsBinding.bind(eventListOdds);
 
-      id = R.ViewIds.event_list_participant_with_rank;
-      View eventListParticipantWithRank = b_2.a(rootView, id);
+      id = R.id.event_list_participant_with_rank;
+      View eventListParticipantWithRank = ViewBindings.findChildViewById(rootView, id);
       if (eventListParticipantWithRank == null) {
         break missingId;
       }
       // Nested bind may throw for children missing inside the included participant layout.
       EventListNoDuelPartParticipantWithRankBinding _eventListParticipantWithRank = EventListNoDuelPartParticipantWithRankBinding.bind(eventListParticipantWithRank);
 
-      id = R.ViewIds.myGamesButton;
-      MyGamesIconViewImpl myGamesButton = (MyGamesIconViewImpl) b_2.a(rootView, id);
+      id = R.id.myGamesButton;
+      MyGamesIconViewImpl myGamesButton = (MyGamesIconViewImpl) ViewBindings.findChildViewById(rootView, id);
       if (myGamesButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.player_hole;
-      AppCompatTextView playerHole = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.player_hole;
+      AppCompatTextView playerHole = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (playerHole == null) {
         break missingId;
       }
 
-      id = R.ViewIds.player_par;
-      AppCompatTextView playerPar = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.player_par;
+      AppCompatTextView playerPar = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (playerPar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.player_par_diff;
-      AppCompatTextView playerParDiff = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.player_par_diff;
+      AppCompatTextView playerParDiff = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (playerParDiff == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.MyGamesIconViewImpl;
 
-import i4.a_2;
-import i4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for event_list_no_duel_horse; all fields are non-null after a successful bind.
  */
-public final class EventListNoDuelHorseBinding implements a_2 {
+public final class EventListNoDuelHorseBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final EventListPartOddsBinding eventListOdds;
@@ -81,47 +81,47 @@ public final class EventListNoDuelHorseBinding implements a_2 {
     // Looks up each required child in order; the first missing id is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.event_list_odds;
-      View eventListOdds = b_2.a(rootView, id);
+      id = R.id.event_list_odds;
+      View eventListOdds = ViewBindings.findChildViewById(rootView, id);
       if (eventListOdds == null) {
         break missingId;
       }
       EventListPartOddsBinding _eventListOdds = EventListPartOddsBinding.bind(eventListOdds);
 
-      id = R.ViewIds.event_list_result_home;
-      AppCompatTextView eventListResultHome = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.event_list_result_home;
+      AppCompatTextView eventListResultHome = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (eventListResultHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.extra_row;
-      AppCompatTextView extraRow = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.extra_row;
+      AppCompatTextView extraRow = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (extraRow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myGamesButton;
-      MyGamesIconViewImpl myGamesButton = (MyGamesIconViewImpl) b_2.a(rootView, id);
+      id = R.id.myGamesButton;
+      MyGamesIconViewImpl myGamesButton = (MyGamesIconViewImpl) ViewBindings.findChildViewById(rootView, id);
       if (myGamesButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.player_flag;
-      AppCompatImageView playerFlag = (AppCompatImageView) b_2.a(rootView, id);
+      id = R.id.player_flag;
+      AppCompatImageView playerFlag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (playerFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.player_hole;
-      AppCompatTextView playerHole = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.player_hole;
+      AppCompatTextView playerHole = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (playerHole == null) {
         break missingId;
       }
 
-      id = R.ViewIds.player_name;
+      id = R.id.player_name;
       // Plain AppCompatTextView here, unlike the trimming view the golf mt row uses for
       // player_name.
-      AppCompatTextView playerName = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView playerName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (playerName == null) {
         break missingId;
       }

@@ -93,7 +93,7 @@ public final class EventListNoDuelHorseMtBinding implements ViewBinding {
     // Each required child view is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.event_list_odds;
+      id = R.id.event_list_odds;
       // The odds child is an included layout, so only a plain View is looked up here and then
       // handed to its own binding.
       View eventListOdds = ViewBindings.findChildViewById(rootView, id);
@@ -104,37 +104,37 @@ public final class EventListNoDuelHorseMtBinding implements ViewBinding {
       // any later id here is checked.
       EventListPartOddsBinding binding_eventListOdds = EventListPartOddsBinding.bind(eventListOdds);
 
-      id = R.ViewIds.event_list_result_home;
+      id = R.id.event_list_result_home;
       AppCompatTextView eventListResultHome = ViewBindings.findChildViewById(rootView, id);
       if (eventListResultHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.extra_row;
+      id = R.id.extra_row;
       AppCompatTextView extraRow = ViewBindings.findChildViewById(rootView, id);
       if (extraRow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myGamesButton;
+      id = R.id.myGamesButton;
       MyGamesIconViewImpl myGamesButton = ViewBindings.findChildViewById(rootView, id);
       if (myGamesButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.player_flag;
+      id = R.id.player_flag;
       AppCompatImageView playerFlag = ViewBindings.findChildViewById(rootView, id);
       if (playerFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.player_hole;
+      id = R.id.player_hole;
       AppCompatTextView playerHole = ViewBindings.findChildViewById(rootView, id);
       if (playerHole == null) {
         break missingId;
       }
 
-      id = R.ViewIds.player_name;
+      id = R.id.player_name;
       AppCompatTextView playerName = ViewBindings.findChildViewById(rootView, id);
       if (playerName == null) {
         break missingId;

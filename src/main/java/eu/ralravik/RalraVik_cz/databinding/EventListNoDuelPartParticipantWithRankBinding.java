@@ -78,25 +78,25 @@ public final class EventListNoDuelPartParticipantWithRankBinding implements View
     // Each required child view is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.event_list_result_home;
+      id = R.id.event_list_result_home;
       AppCompatTextView eventListResultHome = ViewBindings.findChildViewById(rootView, id);
       if (eventListResultHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.player_flag;
+      id = R.id.player_flag;
       AppCompatImageView playerFlag = ViewBindings.findChildViewById(rootView, id);
       if (playerFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.player_icons;
+      id = R.id.player_icons;
       TextView playerIcons = ViewBindings.findChildViewById(rootView, id);
       if (playerIcons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.player_name;
+      id = R.id.player_name;
       AppCompatTextView playerName = ViewBindings.findChildViewById(rootView, id);
       if (playerName == null) {
         break missingId;

@@ -73,7 +73,7 @@ public final class EventListNoDuelRacingBinding implements ViewBinding {
     // Each required child view is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.event_list_odds;
+      id = R.id.event_list_odds;
       View eventListOdds = ViewBindings.findChildViewById(rootView, id);
       if (eventListOdds == null) {
         break missingId;
@@ -82,7 +82,7 @@ public final class EventListNoDuelRacingBinding implements ViewBinding {
       // reached.
       EventListPartOddsBinding binding_eventListOdds = EventListPartOddsBinding.bind(eventListOdds);
 
-      id = R.ViewIds.event_list_participant_with_rank;
+      id = R.id.event_list_participant_with_rank;
       View eventListParticipantWithRank = ViewBindings.findChildViewById(rootView, id);
       if (eventListParticipantWithRank == null) {
         break missingId;
@@ -91,13 +91,13 @@ public final class EventListNoDuelRacingBinding implements ViewBinding {
       // this included layout.
       EventListNoDuelPartParticipantWithRankBinding binding_eventListParticipantWithRank = EventListNoDuelPartParticipantWithRankBinding.bind(eventListParticipantWithRank);
 
-      id = R.ViewIds.myGamesButton;
+      id = R.id.myGamesButton;
       MyGamesIconViewImpl myGamesButton = ViewBindings.findChildViewById(rootView, id);
       if (myGamesButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.player_hole;
+      id = R.id.player_hole;
       AppCompatTextView playerHole = ViewBindings.findChildViewById(rootView, id);
       if (playerHole == null) {
         break missingId;

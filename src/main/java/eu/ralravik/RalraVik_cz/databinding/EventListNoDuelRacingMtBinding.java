@@ -78,7 +78,7 @@ public final class EventListNoDuelRacingMtBinding implements ViewBinding {
     // Each required child view is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.event_list_odds;
+      id = R.id.event_list_odds;
       View eventListOdds = ViewBindings.findChildViewById(rootView, id);
       if (eventListOdds == null) {
         break missingId;
@@ -87,25 +87,25 @@ public final class EventListNoDuelRacingMtBinding implements ViewBinding {
       // this class's.
       EventListPartOddsBinding binding_eventListOdds = EventListPartOddsBinding.bind(eventListOdds);
 
-      id = R.ViewIds.event_list_result_home;
+      id = R.id.event_list_result_home;
       AppCompatTextView eventListResultHome = ViewBindings.findChildViewById(rootView, id);
       if (eventListResultHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myGamesButton;
+      id = R.id.myGamesButton;
       MyGamesIconViewImpl myGamesButton = ViewBindings.findChildViewById(rootView, id);
       if (myGamesButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.player_flag;
+      id = R.id.player_flag;
       AppCompatImageView playerFlag = ViewBindings.findChildViewById(rootView, id);
       if (playerFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.player_name;
+      id = R.id.player_name;
       AppCompatTextView playerName = ViewBindings.findChildViewById(rootView, id);
       if (playerName == null) {
         break missingId;

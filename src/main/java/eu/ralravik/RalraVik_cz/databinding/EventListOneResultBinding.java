@@ -86,7 +86,7 @@ public final class EventListOneResultBinding implements ViewBinding {
     // Each required child view is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.event_list_odds;
+      id = R.id.event_list_odds;
       View eventListOdds = ViewBindings.findChildViewById(rootView, id);
       if (eventListOdds == null) {
         break missingId;
@@ -94,13 +94,13 @@ public final class EventListOneResultBinding implements ViewBinding {
       // Lookups run in order, so a broken odds layout is reported before any later missing view.
       EventListPartOddsBinding binding_eventListOdds = EventListPartOddsBinding.bind(eventListOdds);
 
-      id = R.ViewIds.event_list_part_stage;
+      id = R.id.event_list_part_stage;
       AppCompatTextView eventListPartStage = ViewBindings.findChildViewById(rootView, id);
       if (eventListPartStage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_list_participants_duel;
+      id = R.id.event_list_participants_duel;
       View eventListParticipantsDuel = ViewBindings.findChildViewById(rootView, id);
       if (eventListParticipantsDuel == null) {
         break missingId;
@@ -108,19 +108,19 @@ public final class EventListOneResultBinding implements ViewBinding {
       // The participants layout is checked by its own bind and can throw with one of its own ids.
       EventListPartParticipantsDuelBinding binding_eventListParticipantsDuel = EventListPartParticipantsDuelBinding.bind(eventListParticipantsDuel);
 
-      id = R.ViewIds.event_list_result_home;
+      id = R.id.event_list_result_home;
       AppCompatTextView eventListResultHome = ViewBindings.findChildViewById(rootView, id);
       if (eventListResultHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_list_result_start_time;
+      id = R.id.event_list_result_start_time;
       AppCompatTextView eventListResultStartTime = ViewBindings.findChildViewById(rootView, id);
       if (eventListResultStartTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.result_barier;
+      id = R.id.result_barier;
       // The barrier is looked up like any other child and is required as well.
       Barrier resultBarier = ViewBindings.findChildViewById(rootView, id);
       if (resultBarier == null) {

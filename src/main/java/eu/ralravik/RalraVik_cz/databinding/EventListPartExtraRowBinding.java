@@ -57,7 +57,7 @@ public final class EventListPartExtraRowBinding implements ViewBinding {
     // Each required child view is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.extra_row_value;
+      id = R.id.extra_row_value;
       AppCompatTextView extraRowValue = ViewBindings.findChildViewById(rootView, id);
       if (extraRowValue == null) {
         break missingId;

@@ -69,7 +69,7 @@ public final class EventListPartMgOrDateBinding implements ViewBinding {
     // Each required child view is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.date;
+      id = R.id.date;
       AppCompatTextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
@@ -79,7 +79,7 @@ public final class EventListPartMgOrDateBinding implements ViewBinding {
       // missing.
       FrameLayout eventListMgOrDate = (FrameLayout) rootView;
 
-      id = R.ViewIds.myGamesButton;
+      id = R.id.myGamesButton;
       MyGamesIconViewImpl myGamesButton = ViewBindings.findChildViewById(rootView, id);
       if (myGamesButton == null) {
         break missingId;

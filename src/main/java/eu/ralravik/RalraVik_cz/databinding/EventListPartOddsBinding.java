@@ -69,19 +69,19 @@ public final class EventListPartOddsBinding implements ViewBinding {
     // The three odds views are checked in order 1, 2, X, so with several missing only the first is
     // reported.
     missingId: {
-      id = R.ViewIds.event_odd1;
+      id = R.id.event_odd1;
       AppCompatTextView eventOdd1 = ViewBindings.findChildViewById(rootView, id);
       if (eventOdd1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_odd2;
+      id = R.id.event_odd2;
       AppCompatTextView eventOdd2 = ViewBindings.findChildViewById(rootView, id);
       if (eventOdd2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_oddX;
+      id = R.id.event_oddX;
       AppCompatTextView eventOddX = ViewBindings.findChildViewById(rootView, id);
       if (eventOddX == null) {
         break missingId;

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.Guideline;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.TextViewSpannableTrim;
 
-import i4.ViewBinding;
-import i4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one row with mirrored home and away columns; every listed child is required and binding

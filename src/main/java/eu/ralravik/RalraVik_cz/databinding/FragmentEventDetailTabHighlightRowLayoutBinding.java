@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import i4.ViewBinding;
-import i4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the highlight row layout, looked up once so callers reach them as fields
@@ -111,19 +111,19 @@ public final class FragmentEventDetailTabHighlightRowLayoutBinding implements Vi
     // A missing child view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.club_logo;
+      id = R.id.club_logo;
       ImageView clubLogo = ViewBindings.findChildViewById(rootView, id);
       if (clubLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flow;
+      id = R.id.flow;
       Flow flow = ViewBindings.findChildViewById(rootView, id);
       if (flow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.incident_icon;
+      id = R.id.incident_icon;
       ImageView incidentIcon = ViewBindings.findChildViewById(rootView, id);
       if (incidentIcon == null) {
         break missingId;
@@ -133,37 +133,37 @@ public final class FragmentEventDetailTabHighlightRowLayoutBinding implements Vi
       // missing; the cast fails if the root is not a ConstraintLayout.
       ConstraintLayout layoutConvertView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.subtitle;
+      id = R.id.subtitle;
       AppCompatTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thumbnail_overlay_icon;
+      id = R.id.thumbnail_overlay_icon;
       ImageView thumbnailOverlayIcon = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailOverlayIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time;
+      id = R.id.time;
       AppCompatTextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_thumbnail_card;
+      id = R.id.video_thumbnail_card;
       CardView videoThumbnailCard = ViewBindings.findChildViewById(rootView, id);
       if (videoThumbnailCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_thumbnail_image;
+      id = R.id.video_thumbnail_image;
       ImageView videoThumbnailImage = ViewBindings.findChildViewById(rootView, id);
       if (videoThumbnailImage == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import i4.ViewBinding;
-import i4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the home and away views of one lineup player row, each side with flag, name and two rows
@@ -97,49 +97,49 @@ public final class FragmentEventDetailTabLineupPlayerRowBinding implements ViewB
     // A missing child view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.awayFlag;
+      id = R.id.awayFlag;
       ImageView awayFlag = ViewBindings.findChildViewById(rootView, id);
       if (awayFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.away_incidents;
+      id = R.id.away_incidents;
       AppCompatTextView awayIncidents = ViewBindings.findChildViewById(rootView, id);
       if (awayIncidents == null) {
         break missingId;
       }
 
-      id = R.ViewIds.away_incidents_second_row;
+      id = R.id.away_incidents_second_row;
       AppCompatTextView awayIncidentsSecondRow = ViewBindings.findChildViewById(rootView, id);
       if (awayIncidentsSecondRow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.awayName;
+      id = R.id.awayName;
       AppCompatTextView awayName = ViewBindings.findChildViewById(rootView, id);
       if (awayName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeFlag;
+      id = R.id.homeFlag;
       ImageView homeFlag = ViewBindings.findChildViewById(rootView, id);
       if (homeFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_incidents;
+      id = R.id.home_incidents;
       AppCompatTextView homeIncidents = ViewBindings.findChildViewById(rootView, id);
       if (homeIncidents == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_incidents_second_row;
+      id = R.id.home_incidents_second_row;
       AppCompatTextView homeIncidentsSecondRow = ViewBindings.findChildViewById(rootView, id);
       if (homeIncidentsSecondRow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeName;
+      id = R.id.homeName;
       AppCompatTextView homeName = ViewBindings.findChildViewById(rootView, id);
       if (homeName == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import i4.ViewBinding;
-import i4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a cricket ball comment row, with the ball as a nested binding of its own layout.
@@ -68,7 +68,7 @@ public final class FragmentEventDetailTabLiveCommentsCricketBallBinding implemen
     // A missing child view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.ball;
+      id = R.id.ball;
       // Found as a plain View because it is bound right after with its own binding class.
       View ball = ViewBindings.findChildViewById(rootView, id);
       if (ball == null) {
@@ -78,13 +78,13 @@ public final class FragmentEventDetailTabLiveCommentsCricketBallBinding implemen
       // comment and over ball are checked.
       BallLayoutBinding binding_ball = BallLayoutBinding.bind(ball);
 
-      id = R.ViewIds.comment;
+      id = R.id.comment;
       AppCompatTextView comment = ViewBindings.findChildViewById(rootView, id);
       if (comment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.over_ball;
+      id = R.id.over_ball;
       AppCompatTextView overBall = ViewBindings.findChildViewById(rootView, id);
       if (overBall == null) {
         break missingId;

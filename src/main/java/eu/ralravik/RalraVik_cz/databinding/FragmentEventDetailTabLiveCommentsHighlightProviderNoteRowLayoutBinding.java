@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import i4.ViewBinding;
-import i4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single text view of the highlight provider note row, inside a FrameLayout root.
@@ -64,7 +64,7 @@ public final class FragmentEventDetailTabLiveCommentsHighlightProviderNoteRowLay
     // A missing child view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.highlight_provider_note;
+      id = R.id.highlight_provider_note;
       TextView highlightProviderNote = ViewBindings.findChildViewById(rootView, id);
       if (highlightProviderNote == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.cardview.widget.CardView;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.event.detail.liveComments.HighlightImageLoaderView;
 
-import i4.ViewBinding;
-import i4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The card root is also exposed as commentHighlightImageCard, so both fields refer to the same
@@ -65,7 +65,7 @@ public final class FragmentEventDetailTabLiveCommentsImageBinding implements Vie
     // A missing child view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.comment_highlight_image;
+      id = R.id.comment_highlight_image;
       // The child must be a HighlightImageLoaderView; any other view with this id fails on
       // assignment.
       HighlightImageLoaderView commentHighlightImage = ViewBindings.findChildViewById(rootView, id);

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import i4.ViewBinding;
-import i4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a live comment row; the image card is a nested binding, so its inner image is reached
@@ -82,13 +82,13 @@ public final class FragmentEventDetailTabLiveCommentsRowLayoutBinding implements
     // A missing child view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comment_highlight_image_card;
+      id = R.id.comment_highlight_image_card;
       // Found as a plain View because it is bound right after with the image card binding.
       View commentHighlightImageCard = ViewBindings.findChildViewById(rootView, id);
       if (commentHighlightImageCard == null) {
@@ -98,19 +98,19 @@ public final class FragmentEventDetailTabLiveCommentsRowLayoutBinding implements
       // CardView, before icon, text and time are checked.
       FragmentEventDetailTabLiveCommentsImageBinding binding_commentHighlightImageCard = FragmentEventDetailTabLiveCommentsImageBinding.bind(commentHighlightImageCard);
 
-      id = R.ViewIds.comment_icon;
+      id = R.id.comment_icon;
       ImageView commentIcon = ViewBindings.findChildViewById(rootView, id);
       if (commentIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comment_text;
+      id = R.id.comment_text;
       AppCompatTextView commentText = ViewBindings.findChildViewById(rootView, id);
       if (commentText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comment_time;
+      id = R.id.comment_time;
       AppCompatTextView commentTime = ViewBindings.findChildViewById(rootView, id);
       if (commentTime == null) {
         break missingId;

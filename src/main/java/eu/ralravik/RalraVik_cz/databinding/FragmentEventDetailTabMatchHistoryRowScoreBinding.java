@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the match-history score row layout and holds one typed field for each child view that
@@ -91,43 +91,43 @@ public final class FragmentEventDetailTabMatchHistoryRowScoreBinding implements 
     // The first missing child breaks out so its resource name can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.image_service_away;
+      id = R.id.image_service_away;
       ImageView imageServiceAway = ViewBindings.findChildViewById(rootView, id);
       if (imageServiceAway == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_service_home;
+      id = R.id.image_service_home;
       ImageView imageServiceHome = ViewBindings.findChildViewById(rootView, id);
       if (imageServiceHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_score_away;
+      id = R.id.text_score_away;
       AppCompatTextView textScoreAway = ViewBindings.findChildViewById(rootView, id);
       if (textScoreAway == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_score_home;
+      id = R.id.text_score_home;
       AppCompatTextView textScoreHome = ViewBindings.findChildViewById(rootView, id);
       if (textScoreHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_service_lost_away;
+      id = R.id.text_service_lost_away;
       AppCompatTextView textServiceLostAway = ViewBindings.findChildViewById(rootView, id);
       if (textServiceLostAway == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_service_lost_home;
+      id = R.id.text_service_lost_home;
       AppCompatTextView textServiceLostHome = ViewBindings.findChildViewById(rootView, id);
       if (textServiceLostHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_delimiter;
+      id = R.id.textView_delimiter;
       TextView textViewDelimiter = ViewBindings.findChildViewById(rootView, id);
       if (textViewDelimiter == null) {
         break missingId;

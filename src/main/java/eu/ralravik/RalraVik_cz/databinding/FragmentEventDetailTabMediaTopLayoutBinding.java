@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps a FrameLayout root whose single child is bound as a nested LayoutDetailMediaTopBinding.
@@ -58,7 +58,7 @@ public final class FragmentEventDetailTabMediaTopLayoutBinding implements ViewBi
     // The first missing child breaks out so its resource name can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.itemView;
+      id = R.id.itemView;
       View itemView = ViewBindings.findChildViewById(rootView, id);
       if (itemView == null) {
         break missingId;

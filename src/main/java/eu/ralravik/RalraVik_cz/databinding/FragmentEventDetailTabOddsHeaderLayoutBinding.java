@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the odds header row: a title, three cells and a delimiter view, under a RelativeLayout
@@ -80,32 +80,32 @@ public final class FragmentEventDetailTabOddsHeaderLayoutBinding implements View
     // The five children are checked in field order. The first null one ends the search, and its id
     // name becomes the error message.
     missingId: {
-      id = R.ViewIds.extra_row_delimiter;
+      id = R.id.extra_row_delimiter;
       // This is bound as a plain View, so any view type with this id is accepted.
       View extraRowDelimiter = ViewBindings.findChildViewById(rootView, id);
       if (extraRowDelimiter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.first_cell;
+      id = R.id.first_cell;
       AppCompatTextView firstCell = ViewBindings.findChildViewById(rootView, id);
       if (firstCell == null) {
         break missingId;
       }
 
-      id = R.ViewIds.second_cell;
+      id = R.id.second_cell;
       AppCompatTextView secondCell = ViewBindings.findChildViewById(rootView, id);
       if (secondCell == null) {
         break missingId;
       }
 
-      id = R.ViewIds.third_cell;
+      id = R.id.third_cell;
       AppCompatTextView thirdCell = ViewBindings.findChildViewById(rootView, id);
       if (thirdCell == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -13,8 +13,8 @@ import androidx.cardview.widget.CardView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an odds row with a bookmaker icon inside a card, plus three odds cells. Each cell has its
@@ -121,74 +121,74 @@ public final class FragmentEventDetailTabOddsRowLayoutBinding implements ViewBin
     // Lookups run in a fixed order. If several views are missing, only the first one in this order
     // is named in the error.
     missingId: {
-      id = R.ViewIds.bookmaker_icon;
+      id = R.id.bookmaker_icon;
       ImageView bookmakerIcon = ViewBindings.findChildViewById(rootView, id);
       if (bookmakerIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bookmaker_icon_card;
+      id = R.id.bookmaker_icon_card;
       CardView bookmakerIconCard = ViewBindings.findChildViewById(rootView, id);
       if (bookmakerIconCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cell_first_arrow;
+      id = R.id.cell_first_arrow;
       ImageView cellFirstArrow = ViewBindings.findChildViewById(rootView, id);
       if (cellFirstArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cell_second_arrow;
+      id = R.id.cell_second_arrow;
       ImageView cellSecondArrow = ViewBindings.findChildViewById(rootView, id);
       if (cellSecondArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cell_third_arrow;
+      id = R.id.cell_third_arrow;
       ImageView cellThirdArrow = ViewBindings.findChildViewById(rootView, id);
       if (cellThirdArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       // The divider is typed as a plain View, so the layout may use any view class for it.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.odds_cell_first;
+      id = R.id.odds_cell_first;
       AppCompatTextView oddsCellFirst = ViewBindings.findChildViewById(rootView, id);
       if (oddsCellFirst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.odds_cell_second;
+      id = R.id.odds_cell_second;
       AppCompatTextView oddsCellSecond = ViewBindings.findChildViewById(rootView, id);
       if (oddsCellSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.odds_cell_third;
+      id = R.id.odds_cell_third;
       AppCompatTextView oddsCellThird = ViewBindings.findChildViewById(rootView, id);
       if (oddsCellThird == null) {
         break missingId;
       }
 
-      id = R.ViewIds.oddsFirstCellContainer;
+      id = R.id.oddsFirstCellContainer;
       LinearLayout oddsFirstCellContainer = ViewBindings.findChildViewById(rootView, id);
       if (oddsFirstCellContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.oddsSecondCellContainer;
+      id = R.id.oddsSecondCellContainer;
       LinearLayout oddsSecondCellContainer = ViewBindings.findChildViewById(rootView, id);
       if (oddsSecondCellContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.oddsThirdCellContainer;
+      id = R.id.oddsThirdCellContainer;
       LinearLayout oddsThirdCellContainer = ViewBindings.findChildViewById(rootView, id);
       if (oddsThirdCellContainer == null) {
         break missingId;

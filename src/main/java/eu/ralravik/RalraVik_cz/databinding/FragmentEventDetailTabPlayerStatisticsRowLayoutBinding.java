@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a player statistics row: an icon, a status text and a LinearLayout wrapper for the values.
@@ -72,19 +72,19 @@ public final class FragmentEventDetailTabPlayerStatisticsRowLayoutBinding implem
     // Checks icon, then status, then values_wrapper. The first one missing is the one named in the
     // thrown message.
     missingId: {
-      id = R.ViewIds.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status;
+      id = R.id.status;
       AppCompatTextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
-      id = R.ViewIds.values_wrapper;
+      id = R.id.values_wrapper;
       LinearLayout valuesWrapper = ViewBindings.findChildViewById(rootView, id);
       if (valuesWrapper == null) {
         break missingId;

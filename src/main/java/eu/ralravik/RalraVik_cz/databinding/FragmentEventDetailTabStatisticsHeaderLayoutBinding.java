@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a statistics header that contains a single header text view inside a FrameLayout root.
@@ -60,7 +60,7 @@ public final class FragmentEventDetailTabStatisticsHeaderLayoutBinding implement
     // This labeled block keeps the same missing-view reporting pattern even though there is only
     // one child to check.
     missingId: {
-      id = R.ViewIds.header;
+      id = R.id.header;
       AppCompatTextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;

@@ -11,15 +11,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import i4.a_2;
-import i4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the futsal horizontal summary layout: holds the root LinearLayout plus the two
  * participant name views and, per side, one CURRENT and four PART result views. Instances come
  * only from bind or inflate, so every field is non-null once built.
  */
-public final class FragmentEventDetailTabSummaryHorizontalSportFutsalLayoutBinding implements a_2 {
+public final class FragmentEventDetailTabSummaryHorizontalSportFutsalLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -130,76 +130,76 @@ public final class FragmentEventDetailTabSummaryHorizontalSportFutsalLayoutBindi
     // Each lookup breaks out of this block on null; only when all twelve views are found does the
     // block return, otherwise execution falls through to the exception below.
     missingId: {
-      id = R.ViewIds.fragment_event_detail_tab_summary_horizontal_participant_away_name;
+      id = R.id.fragment_event_detail_tab_summary_horizontal_participant_away_name;
       // The cast assumes the layout declares this id as an AppCompatTextView; a different view
       // type there fails with ClassCastException rather than the missing-view error.
-      AppCompatTextView fragmentEventDetailTabSummaryHorizontalParticipantAwayName = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView fragmentEventDetailTabSummaryHorizontalParticipantAwayName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentEventDetailTabSummaryHorizontalParticipantAwayName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_event_detail_tab_summary_horizontal_participant_home_name;
-      AppCompatTextView fragmentEventDetailTabSummaryHorizontalParticipantHomeName = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.fragment_event_detail_tab_summary_horizontal_participant_home_name;
+      AppCompatTextView fragmentEventDetailTabSummaryHorizontalParticipantHomeName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentEventDetailTabSummaryHorizontalParticipantHomeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_event_detail_tab_summary_horizontal_results_away_CURRENT;
-      AppCompatTextView fragmentEventDetailTabSummaryHorizontalResultsAwayCURRENT = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.fragment_event_detail_tab_summary_horizontal_results_away_CURRENT;
+      AppCompatTextView fragmentEventDetailTabSummaryHorizontalResultsAwayCURRENT = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentEventDetailTabSummaryHorizontalResultsAwayCURRENT == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_event_detail_tab_summary_horizontal_results_away_PART_1;
-      AppCompatTextView fragmentEventDetailTabSummaryHorizontalResultsAwayPART1 = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.fragment_event_detail_tab_summary_horizontal_results_away_PART_1;
+      AppCompatTextView fragmentEventDetailTabSummaryHorizontalResultsAwayPART1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentEventDetailTabSummaryHorizontalResultsAwayPART1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_event_detail_tab_summary_horizontal_results_away_PART_2;
-      AppCompatTextView fragmentEventDetailTabSummaryHorizontalResultsAwayPART2 = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.fragment_event_detail_tab_summary_horizontal_results_away_PART_2;
+      AppCompatTextView fragmentEventDetailTabSummaryHorizontalResultsAwayPART2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentEventDetailTabSummaryHorizontalResultsAwayPART2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_event_detail_tab_summary_horizontal_results_away_PART_3;
-      AppCompatTextView fragmentEventDetailTabSummaryHorizontalResultsAwayPART3 = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.fragment_event_detail_tab_summary_horizontal_results_away_PART_3;
+      AppCompatTextView fragmentEventDetailTabSummaryHorizontalResultsAwayPART3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentEventDetailTabSummaryHorizontalResultsAwayPART3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_event_detail_tab_summary_horizontal_results_away_PART_4;
-      AppCompatTextView fragmentEventDetailTabSummaryHorizontalResultsAwayPART4 = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.fragment_event_detail_tab_summary_horizontal_results_away_PART_4;
+      AppCompatTextView fragmentEventDetailTabSummaryHorizontalResultsAwayPART4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentEventDetailTabSummaryHorizontalResultsAwayPART4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_event_detail_tab_summary_horizontal_results_home_CURRENT;
-      AppCompatTextView fragmentEventDetailTabSummaryHorizontalResultsHomeCURRENT = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.fragment_event_detail_tab_summary_horizontal_results_home_CURRENT;
+      AppCompatTextView fragmentEventDetailTabSummaryHorizontalResultsHomeCURRENT = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentEventDetailTabSummaryHorizontalResultsHomeCURRENT == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_event_detail_tab_summary_horizontal_results_home_PART_1;
-      AppCompatTextView fragmentEventDetailTabSummaryHorizontalResultsHomePART1 = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.fragment_event_detail_tab_summary_horizontal_results_home_PART_1;
+      AppCompatTextView fragmentEventDetailTabSummaryHorizontalResultsHomePART1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentEventDetailTabSummaryHorizontalResultsHomePART1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_event_detail_tab_summary_horizontal_results_home_PART_2;
-      AppCompatTextView fragmentEventDetailTabSummaryHorizontalResultsHomePART2 = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.fragment_event_detail_tab_summary_horizontal_results_home_PART_2;
+      AppCompatTextView fragmentEventDetailTabSummaryHorizontalResultsHomePART2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentEventDetailTabSummaryHorizontalResultsHomePART2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_event_detail_tab_summary_horizontal_results_home_PART_3;
-      AppCompatTextView fragmentEventDetailTabSummaryHorizontalResultsHomePART3 = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.fragment_event_detail_tab_summary_horizontal_results_home_PART_3;
+      AppCompatTextView fragmentEventDetailTabSummaryHorizontalResultsHomePART3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentEventDetailTabSummaryHorizontalResultsHomePART3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_event_detail_tab_summary_horizontal_results_home_PART_4;
-      AppCompatTextView fragmentEventDetailTabSummaryHorizontalResultsHomePART4 = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.fragment_event_detail_tab_summary_horizontal_results_home_PART_4;
+      AppCompatTextView fragmentEventDetailTabSummaryHorizontalResultsHomePART4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentEventDetailTabSummaryHorizontalResultsHomePART4 == null) {
         break missingId;
       }

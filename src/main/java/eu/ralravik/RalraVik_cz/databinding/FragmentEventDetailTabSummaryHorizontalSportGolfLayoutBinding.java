@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import i4.a_2;
-import i4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the golf horizontal summary layout: the root ConstraintLayout and two nested
  * ConstraintLayouts, layoutPart1 and layoutPart2.
  */
-public final class FragmentEventDetailTabSummaryHorizontalSportGolfLayoutBinding implements a_2 {
+public final class FragmentEventDetailTabSummaryHorizontalSportGolfLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,14 +67,14 @@ public final class FragmentEventDetailTabSummaryHorizontalSportGolfLayoutBinding
     // Lookups stop at the first null and jump past the return to the exception; the order here
     // decides which missing id is reported.
     missingId: {
-      id = R.ViewIds.layout_part_1;
-      ConstraintLayout layoutPart1 = (ConstraintLayout) b_2.a(rootView, id);
+      id = R.id.layout_part_1;
+      ConstraintLayout layoutPart1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPart1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_part_2;
-      ConstraintLayout layoutPart2 = (ConstraintLayout) b_2.a(rootView, id);
+      id = R.id.layout_part_2;
+      ConstraintLayout layoutPart2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPart2 == null) {
         break missingId;
       }

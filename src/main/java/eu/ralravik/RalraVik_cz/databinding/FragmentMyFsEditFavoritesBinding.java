@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import i4.ViewBinding;
-import i4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_my_fs_edit_favorites layout; bind() requires the root to be a
@@ -61,7 +61,7 @@ public final class FragmentMyFsEditFavoritesBinding implements ViewBinding {
     // Any missing view breaks out of this block with id still holding its resource id, so the
     // error below names that id.
     missingId: {
-      id = R.ViewIds.myFsFavoritesRecyclerView;
+      id = R.id.myFsFavoritesRecyclerView;
       RecyclerView myFsFavoritesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (myFsFavoritesRecyclerView == null) {
         break missingId;

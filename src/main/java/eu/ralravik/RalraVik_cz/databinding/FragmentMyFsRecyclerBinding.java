@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import i4.ViewBinding;
-import i4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_my_fs_recycler layout; bind() requires a ConstraintLayout root.
@@ -64,13 +64,13 @@ public final class FragmentMyFsRecyclerBinding implements ViewBinding {
     // Views are looked up in a fixed order, and the first one missing stops the lookup; id then
     // names that view.
     missingId: {
-      id = R.ViewIds.extra_row_delimiter;
+      id = R.id.extra_row_delimiter;
       View extraRowDelimiter = ViewBindings.findChildViewById(rootView, id);
       if (extraRowDelimiter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;

@@ -14,8 +14,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import i4.ViewBinding;
-import i4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the sort button, delimiter, pager and tab layout of fragment_my_fs_tabs; all four are
@@ -77,25 +77,25 @@ public final class FragmentMyFsTabsBinding implements ViewBinding {
     // Each lookup overwrites id before it is checked, so on a break id names the exact view that
     // was not found.
     missingId: {
-      id = R.ViewIds.button_myfs_sort_settings;
+      id = R.id.button_myfs_sort_settings;
       ImageView buttonMyfsSortSettings = ViewBindings.findChildViewById(rootView, id);
       if (buttonMyfsSortSettings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delimiter_top;
+      id = R.id.delimiter_top;
       View delimiterTop = ViewBindings.findChildViewById(rootView, id);
       if (delimiterTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pager;
+      id = R.id.pager;
       ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.core.ui.adverts.AdvertZone;
 
-import i4.ViewBinding;
-import i4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps fragment_myfs; the advert zone is the only child view it exposes, and it must exist.
@@ -57,7 +57,7 @@ public final class FragmentMyfsBinding implements ViewBinding {
     int id;
     // A missing advert_zone leaves the block with id set to it, for the message below.
     missingId: {
-      id = R.ViewIds.advert_zone;
+      id = R.id.advert_zone;
       AdvertZone advertZone = ViewBindings.findChildViewById(rootView, id);
       if (advertZone == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import i4.ViewBinding;
-import i4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds all nine views of one transfer row; bind() fails on the first view it cannot find,
@@ -99,55 +99,55 @@ public final class FragmentParticipantPageTeamTransferRowBinding implements View
     // Lookups run in this order, and id is updated before each one, so the exception names the
     // first absent view rather than every one that is absent.
     missingId: {
-      id = R.ViewIds.awayTeamFlag;
+      id = R.id.awayTeamFlag;
       ImageView awayTeamFlag = ViewBindings.findChildViewById(rootView, id);
       if (awayTeamFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.awayTeamName;
+      id = R.id.awayTeamName;
       TextView awayTeamName = ViewBindings.findChildViewById(rootView, id);
       if (awayTeamName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeTeamFlag;
+      id = R.id.homeTeamFlag;
       ImageView homeTeamFlag = ViewBindings.findChildViewById(rootView, id);
       if (homeTeamFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeTeamName;
+      id = R.id.homeTeamName;
       TextView homeTeamName = ViewBindings.findChildViewById(rootView, id);
       if (homeTeamName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.playerCountryFlag;
+      id = R.id.playerCountryFlag;
       ImageView playerCountryFlag = ViewBindings.findChildViewById(rootView, id);
       if (playerCountryFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.playerName;
+      id = R.id.playerName;
       TextView playerName = ViewBindings.findChildViewById(rootView, id);
       if (playerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transferDate;
+      id = R.id.transferDate;
       TextView transferDate = ViewBindings.findChildViewById(rootView, id);
       if (transferDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transferDirectionArrow;
+      id = R.id.transferDirectionArrow;
       ImageView transferDirectionArrow = ViewBindings.findChildViewById(rootView, id);
       if (transferDirectionArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transferType;
+      id = R.id.transferType;
       TextView transferType = ViewBindings.findChildViewById(rootView, id);
       if (transferType == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import i4.ViewBinding;
-import i4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the five header columns of the player career table; all of them must be present in the
@@ -80,31 +80,31 @@ public final class FragmentPlayerCareerHeaderLayoutBinding implements ViewBindin
     int id;
     // Columns are checked from 1 to 5; a break leaves id at the first missing column.
     missingId: {
-      id = R.ViewIds.player_career_column1;
+      id = R.id.player_career_column1;
       AppCompatTextView playerCareerColumn1 = ViewBindings.findChildViewById(rootView, id);
       if (playerCareerColumn1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.player_career_column2;
+      id = R.id.player_career_column2;
       AppCompatTextView playerCareerColumn2 = ViewBindings.findChildViewById(rootView, id);
       if (playerCareerColumn2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.player_career_column3;
+      id = R.id.player_career_column3;
       AppCompatTextView playerCareerColumn3 = ViewBindings.findChildViewById(rootView, id);
       if (playerCareerColumn3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.player_career_column4;
+      id = R.id.player_career_column4;
       AppCompatTextView playerCareerColumn4 = ViewBindings.findChildViewById(rootView, id);
       if (playerCareerColumn4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.player_career_column5;
+      id = R.id.player_career_column5;
       AppCompatTextView playerCareerColumn5 = ViewBindings.findChildViewById(rootView, id);
       if (playerCareerColumn5 == null) {
         break missingId;

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.ImageLoaderView;
 
-import i4.ViewBinding;
-import i4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one player career row: five columns, flag, name, season and show-more icon, plus root,
@@ -106,55 +106,55 @@ public final class FragmentPlayerCareerLayoutBinding implements ViewBinding {
     int id;
     // The nine children are checked in order, and id names whichever one is first found missing.
     missingId: {
-      id = R.ViewIds.player_career_column1;
+      id = R.id.player_career_column1;
       AppCompatTextView playerCareerColumn1 = ViewBindings.findChildViewById(rootView, id);
       if (playerCareerColumn1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.player_career_column2;
+      id = R.id.player_career_column2;
       AppCompatTextView playerCareerColumn2 = ViewBindings.findChildViewById(rootView, id);
       if (playerCareerColumn2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.player_career_column3;
+      id = R.id.player_career_column3;
       AppCompatTextView playerCareerColumn3 = ViewBindings.findChildViewById(rootView, id);
       if (playerCareerColumn3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.player_career_column4;
+      id = R.id.player_career_column4;
       AppCompatTextView playerCareerColumn4 = ViewBindings.findChildViewById(rootView, id);
       if (playerCareerColumn4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.player_career_column5;
+      id = R.id.player_career_column5;
       AppCompatTextView playerCareerColumn5 = ViewBindings.findChildViewById(rootView, id);
       if (playerCareerColumn5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.player_career_flag;
+      id = R.id.player_career_flag;
       ImageLoaderView playerCareerFlag = ViewBindings.findChildViewById(rootView, id);
       if (playerCareerFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.player_career_name;
+      id = R.id.player_career_name;
       AppCompatTextView playerCareerName = ViewBindings.findChildViewById(rootView, id);
       if (playerCareerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.player_career_season;
+      id = R.id.player_career_season;
       AppCompatTextView playerCareerSeason = ViewBindings.findChildViewById(rootView, id);
       if (playerCareerSeason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.player_career_show_more;
+      id = R.id.player_career_show_more;
       ImageView playerCareerShowMore = ViewBindings.findChildViewById(rootView, id);
       if (playerCareerShowMore == null) {
         break missingId;

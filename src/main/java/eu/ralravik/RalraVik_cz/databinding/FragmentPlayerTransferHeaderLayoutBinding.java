@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import i4.ViewBinding;
-import i4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the from-team and to-team headers and the center guideline of the transfer header; all
@@ -70,19 +70,19 @@ public final class FragmentPlayerTransferHeaderLayoutBinding implements ViewBind
     // Checks fromTeamHeader, then guideline_center, then toTeamHeader; the guideline is a view
     // with an id, so a missing one fails the bind too.
     missingId: {
-      id = R.ViewIds.fromTeamHeader;
+      id = R.id.fromTeamHeader;
       AppCompatTextView fromTeamHeader = ViewBindings.findChildViewById(rootView, id);
       if (fromTeamHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline_center;
+      id = R.id.guideline_center;
       Guideline guidelineCenter = ViewBindings.findChildViewById(rootView, id);
       if (guidelineCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toTeamHeader;
+      id = R.id.toTeamHeader;
       AppCompatTextView toTeamHeader = ViewBindings.findChildViewById(rootView, id);
       if (toTeamHeader == null) {
         break missingId;

@@ -92,43 +92,43 @@ public final class FragmentPlayerTransferLayoutBinding implements ViewBinding {
     // Any missing view breaks out of this block with id still set to that view's id, so the error
     // below names the first absent one.
     missingId: {
-      id = R.ViewIds.fromTeamImage;
+      id = R.id.fromTeamImage;
       ImageLoaderView fromTeamImage = ViewBindings.findChildViewById(rootView, id);
       if (fromTeamImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fromTeamName;
+      id = R.id.fromTeamName;
       TextView fromTeamName = ViewBindings.findChildViewById(rootView, id);
       if (fromTeamName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toTeamImage;
+      id = R.id.toTeamImage;
       ImageLoaderView toTeamImage = ViewBindings.findChildViewById(rootView, id);
       if (toTeamImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toTeamName;
+      id = R.id.toTeamName;
       AppCompatTextView toTeamName = ViewBindings.findChildViewById(rootView, id);
       if (toTeamName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transferDate;
+      id = R.id.transferDate;
       AppCompatTextView transferDate = ViewBindings.findChildViewById(rootView, id);
       if (transferDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transferReason;
+      id = R.id.transferReason;
       AppCompatTextView transferReason = ViewBindings.findChildViewById(rootView, id);
       if (transferReason == null) {
         break missingId;

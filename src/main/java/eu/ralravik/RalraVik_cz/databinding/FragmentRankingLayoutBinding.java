@@ -65,13 +65,13 @@ public final class FragmentRankingLayoutBinding implements ViewBinding {
     // The two lookups run in order; if both views are missing, only the advert zone id is
     // reported.
     missingId: {
-      id = R.ViewIds.advert_zone;
+      id = R.id.advert_zone;
       AdvertZone advertZone = ViewBindings.findChildViewById(rootView, id);
       if (advertZone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listRankings;
+      id = R.id.listRankings;
       StickyListHeadersListView listRankings = ViewBindings.findChildViewById(rootView, id);
       if (listRankings == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class FragmentSlidingCalendarBinding implements ViewBinding {
     int id;
     // Tabs are looked up before the pager, so a layout missing both reports calendarTabs.
     missingId: {
-      id = R.ViewIds.calendarTabs;
+      id = R.id.calendarTabs;
       TabLayout calendarTabs = ViewBindings.findChildViewById(rootView, id);
       if (calendarTabs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pager;
+      id = R.id.pager;
       ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class FragmentStandingCountryRowBinding implements ViewBinding {
     int id;
     // Lookups stop at the first absent view; its id is kept for the error message.
     missingId: {
-      id = R.ViewIds.countryName;
+      id = R.id.countryName;
       AppCompatTextView countryName = ViewBindings.findChildViewById(rootView, id);
       if (countryName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leagueName;
+      id = R.id.leagueName;
       AppCompatTextView leagueName = ViewBindings.findChildViewById(rootView, id);
       if (leagueName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.playerCountryFlag;
+      id = R.id.playerCountryFlag;
       ImageView playerCountryFlag = ViewBindings.findChildViewById(rootView, id);
       if (playerCountryFlag == null) {
         break missingId;
@@ -91,7 +91,7 @@ public final class FragmentStandingCountryRowBinding implements ViewBinding {
 
       // textFields is a container and is required too; its absence fails binding like any text
       // view.
-      id = R.ViewIds.textFields;
+      id = R.id.textFields;
       LinearLayout textFields = ViewBindings.findChildViewById(rootView, id);
       if (textFields == null) {
         break missingId;

@@ -92,37 +92,37 @@ public final class FragmentStandingDrawRoundItemBinding implements ViewBinding {
     // Away views are checked before home views, then the image and results containers; the first
     // absent one is reported.
     missingId: {
-      id = R.ViewIds.awayEventParticipantImage;
+      id = R.id.awayEventParticipantImage;
       ImageLoaderView awayEventParticipantImage = ViewBindings.findChildViewById(rootView, id);
       if (awayEventParticipantImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.awayEventParticipantName;
+      id = R.id.awayEventParticipantName;
       TextView awayEventParticipantName = ViewBindings.findChildViewById(rootView, id);
       if (awayEventParticipantName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.awayResultsFrame;
+      id = R.id.awayResultsFrame;
       LinearLayout awayResultsFrame = ViewBindings.findChildViewById(rootView, id);
       if (awayResultsFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeEventParticipantImage;
+      id = R.id.homeEventParticipantImage;
       ImageLoaderView homeEventParticipantImage = ViewBindings.findChildViewById(rootView, id);
       if (homeEventParticipantImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeEventParticipantName;
+      id = R.id.homeEventParticipantName;
       TextView homeEventParticipantName = ViewBindings.findChildViewById(rootView, id);
       if (homeEventParticipantName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeResultsFrame;
+      id = R.id.homeResultsFrame;
       LinearLayout homeResultsFrame = ViewBindings.findChildViewById(rootView, id);
       if (homeResultsFrame == null) {
         break missingId;
@@ -130,13 +130,13 @@ public final class FragmentStandingDrawRoundItemBinding implements ViewBinding {
 
       // The field is layoutImages but the resource id is layout_images; renaming one does not
       // rename the other.
-      id = R.ViewIds.layout_images;
+      id = R.id.layout_images;
       LinearLayout layoutImages = ViewBindings.findChildViewById(rootView, id);
       if (layoutImages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resultsWrapper;
+      id = R.id.resultsWrapper;
       LinearLayout resultsWrapper = ViewBindings.findChildViewById(rootView, id);
       if (resultsWrapper == null) {
         break missingId;

@@ -122,7 +122,7 @@ public final class FragmentStandingDrawRoundItemPairBinding implements ViewBindi
     int id;
     // Lookups run in field order; the first absent view's id goes into the error message.
     missingId: {
-      id = R.ViewIds.firstPair;
+      id = R.id.firstPair;
       View firstPair = ViewBindings.findChildViewById(rootView, id);
       if (firstPair == null) {
         break missingId;
@@ -131,49 +131,49 @@ public final class FragmentStandingDrawRoundItemPairBinding implements ViewBindi
       // missing, without reaching the message below.
       FragmentStandingDrawRoundItemBinding binding_firstPair = FragmentStandingDrawRoundItemBinding.bind(firstPair);
 
-      id = R.ViewIds.group_next_match_pointer;
+      id = R.id.group_next_match_pointer;
       RelativeLayout groupNextMatchPointer = ViewBindings.findChildViewById(rootView, id);
       if (groupNextMatchPointer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_prev_match_first_pointer;
+      id = R.id.group_prev_match_first_pointer;
       FrameLayout groupPrevMatchFirstPointer = ViewBindings.findChildViewById(rootView, id);
       if (groupPrevMatchFirstPointer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_prev_match_second_pointer;
+      id = R.id.group_prev_match_second_pointer;
       FrameLayout groupPrevMatchSecondPointer = ViewBindings.findChildViewById(rootView, id);
       if (groupPrevMatchSecondPointer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.items;
+      id = R.id.items;
       LinearLayout items = ViewBindings.findChildViewById(rootView, id);
       if (items == null) {
         break missingId;
       }
 
-      id = R.ViewIds.next_match_border_canvas;
+      id = R.id.next_match_border_canvas;
       NextDrawLinesView nextMatchBorderCanvas = ViewBindings.findChildViewById(rootView, id);
       if (nextMatchBorderCanvas == null) {
         break missingId;
       }
 
-      id = R.ViewIds.next_match_pointer;
+      id = R.id.next_match_pointer;
       ImageButton nextMatchPointer = ViewBindings.findChildViewById(rootView, id);
       if (nextMatchPointer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prev_match_pointer_first;
+      id = R.id.prev_match_pointer_first;
       ImageButton prevMatchPointerFirst = ViewBindings.findChildViewById(rootView, id);
       if (prevMatchPointerFirst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prev_match_pointer_second;
+      id = R.id.prev_match_pointer_second;
       ImageButton prevMatchPointerSecond = ViewBindings.findChildViewById(rootView, id);
       if (prevMatchPointerSecond == null) {
         break missingId;
@@ -183,20 +183,20 @@ public final class FragmentStandingDrawRoundItemPairBinding implements ViewBindi
       // throws ClassCastException before later lookups.
       RelativeLayout rootView1 = (RelativeLayout) rootView;
 
-      id = R.ViewIds.round_label;
+      id = R.id.round_label;
       AppCompatTextView roundLabel = ViewBindings.findChildViewById(rootView, id);
       if (roundLabel == null) {
         break missingId;
       }
 
       // Typed as plain View because only its presence and position matter to this binding.
-      id = R.ViewIds.round_label_divider;
+      id = R.id.round_label_divider;
       View roundLabelDivider = ViewBindings.findChildViewById(rootView, id);
       if (roundLabelDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondPair;
+      id = R.id.secondPair;
       View secondPair = ViewBindings.findChildViewById(rootView, id);
       if (secondPair == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class FragmentStandingRankingRowBinding implements ViewBinding {
     int id;
     // With a single lookup, the only possible error names countryName.
     missingId: {
-      id = R.ViewIds.countryName;
+      id = R.id.countryName;
       AppCompatTextView countryName = ViewBindings.findChildViewById(rootView, id);
       if (countryName == null) {
         break missingId;

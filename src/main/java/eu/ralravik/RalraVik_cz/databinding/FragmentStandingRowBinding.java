@@ -39,7 +39,7 @@ public final class FragmentStandingRowBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.name;
+            id = R.id.name;
             AppCompatTextView name = ViewBindings.findChildViewById(view, id);
             if (name == null) {
                 break missingId;

@@ -52,19 +52,19 @@ public final class FragmentStandingTableBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.country_name;
+            id = R.id.country_name;
             AppCompatTextView countryName = ViewBindings.findChildViewById(view, id);
             if (countryName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.league_name;
+            id = R.id.league_name;
             AppCompatTextView leagueName = ViewBindings.findChildViewById(view, id);
             if (leagueName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.participantName;
+            id = R.id.participantName;
             // The lookup is generic, so a view with this ID that is not a ListView fails with
             // ClassCastException here rather than returning null.
             ListView participantName = ViewBindings.findChildViewById(view, id);
@@ -72,7 +72,7 @@ public final class FragmentStandingTableBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.player_country_flag;
+            id = R.id.player_country_flag;
             ImageView playerCountryFlag = ViewBindings.findChildViewById(view, id);
             if (playerCountryFlag == null) {
                 break missingId;

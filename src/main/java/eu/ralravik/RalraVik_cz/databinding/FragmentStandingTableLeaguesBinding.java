@@ -36,7 +36,7 @@ public final class FragmentStandingTableLeaguesBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.lvLeagues;
+            id = R.id.lvLeagues;
             // The result is only null-checked; a child with this ID of another type throws
             // ClassCastException here.
             StickyListHeadersListView lvLeagues = ViewBindings.findChildViewById(view, id);

@@ -49,19 +49,19 @@ public final class FragmentStandingsBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.header_view;
+            id = R.id.header_view;
             FragmentScrollWrapperView headerView = ViewBindings.findChildViewById(view, id);
             if (headerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.menu_container;
+            id = R.id.menu_container;
             LinearLayout menuContainer = ViewBindings.findChildViewById(view, id);
             if (menuContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pager;
+            id = R.id.pager;
             // Generic lookup: a pager ID on a view that is not an LsViewPager throws
             // ClassCastException, not the missing-ID error.
             LsViewPager pager = ViewBindings.findChildViewById(view, id);

@@ -41,13 +41,13 @@ public final class FragmentTabOddsTabsBinding implements ViewBinding {
         missingId:
         {
             // delimiter is typed as plain View, so any view type with this ID passes the lookup.
-            id = R.ViewIds.delimiter;
+            id = R.id.delimiter;
             View delimiter = ViewBindings.findChildViewById(view, id);
             if (delimiter == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tabs;
+            id = R.id.tabs;
             TabLayout tabs = ViewBindings.findChildViewById(view, id);
             if (tabs == null) {
                 break missingId;

@@ -43,13 +43,13 @@ public final class FragmentTabSecondTabsBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.delimiter;
+            id = R.id.delimiter;
             View delimiter = ViewBindings.findChildViewById(view, id);
             if (delimiter == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tabs;
+            id = R.id.tabs;
             TabLayout tabs = ViewBindings.findChildViewById(view, id);
             if (tabs == null) {
                 break missingId;

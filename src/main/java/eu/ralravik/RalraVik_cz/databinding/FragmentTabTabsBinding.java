@@ -43,13 +43,13 @@ public final class FragmentTabTabsBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.delimiter;
+            id = R.id.delimiter;
             View delimiter = ViewBindings.findChildViewById(view, id);
             if (delimiter == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tabs;
+            id = R.id.tabs;
             // Generic lookup: a tabs ID on a view that is not a TabLayout throws
             // ClassCastException.
             TabLayout tabs = ViewBindings.findChildViewById(view, id);

@@ -50,7 +50,7 @@ public final class HeaderParticipantBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.logo;
+            id = R.id.logo;
             // ImageLoaderView is an app view type; a different view with this ID throws at the
             // assignment.
             ImageLoaderView logo = ViewBindings.findChildViewById(view, id);
@@ -58,19 +58,19 @@ public final class HeaderParticipantBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.subtitle1;
+            id = R.id.subtitle1;
             TextView subtitle1 = ViewBindings.findChildViewById(view, id);
             if (subtitle1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.subtitle2;
+            id = R.id.subtitle2;
             TextView subtitle2 = ViewBindings.findChildViewById(view, id);
             if (subtitle2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(view, id);
             if (title == null) {
                 break missingId;

@@ -54,19 +54,19 @@ public final class HeaderParticipantInfoBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.delimiter;
+            id = R.id.delimiter;
             View delimiter = ViewBindings.findChildViewById(view, id);
             if (delimiter == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.player_info1;
+            id = R.id.player_info1;
             AppCompatTextView playerInfo1 = ViewBindings.findChildViewById(view, id);
             if (playerInfo1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.player_info2;
+            id = R.id.player_info2;
             AppCompatTextView playerInfo2 = ViewBindings.findChildViewById(view, id);
             if (playerInfo2 == null) {
                 break missingId;
@@ -78,7 +78,7 @@ public final class HeaderParticipantInfoBinding implements ViewBinding {
 
             // After the playerPart step id still held player_info2; it is reset here so a missing
             // team_logo is reported correctly.
-            id = R.ViewIds.team_logo;
+            id = R.id.team_logo;
             ImageLoaderView teamLogo = ViewBindings.findChildViewById(view, id);
             if (teamLogo == null) {
                 break missingId;

@@ -12,8 +12,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import i4.ViewBinding;
-import i4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root TextInputLayout doubles as subjectSelector, so both fields refer to the same view. Only

@@ -12,8 +12,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import i4.ViewBinding;
-import i4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * emailLabel and the root are the same TextInputLayout. input_text is the only child the layout

@@ -12,8 +12,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import i4.ViewBinding;
-import i4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * passwordLabel is the root TextInputLayout. input_password is the required child.

@@ -12,8 +12,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import i4.ViewBinding;
-import i4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * cnfPasswordLabel is the root TextInputLayout, and cnf_input_text is the required child. This

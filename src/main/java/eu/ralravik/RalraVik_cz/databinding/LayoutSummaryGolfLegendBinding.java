@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.layout_summary_golf_legend; colorLegend is the root itself, so

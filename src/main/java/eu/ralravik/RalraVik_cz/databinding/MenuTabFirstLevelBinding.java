@@ -60,7 +60,7 @@ public final class MenuTabFirstLevelBinding implements ViewBinding {
     // The id of each view being looked up is kept in id, so the exception below can name the view
     // that was not found.
     missingId: {
-      id = R.ViewIds.tabsText;
+      id = R.id.tabsText;
       AppCompatTextView tabsText = ViewBindings.findChildViewById(rootView, id);
       if (tabsText == null) {
         break missingId;

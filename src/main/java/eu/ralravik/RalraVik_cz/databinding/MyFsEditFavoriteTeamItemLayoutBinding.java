@@ -79,7 +79,7 @@ public final class MyFsEditFavoriteTeamItemLayoutBinding implements ViewBinding 
     // Views are looked up in the order declared. The first one missing ends the block, and id
     // still holds its resource id, so only that view is reported.
     missingId: {
-      id = R.ViewIds.my_teams_icon;
+      id = R.id.my_teams_icon;
       // The lookup result is assigned to the declared type without a check, so a view of another
       // type with this id fails with ClassCastException.
       MyTeamsIconViewImpl myTeamsIcon = ViewBindings.findChildViewById(rootView, id);
@@ -87,25 +87,25 @@ public final class MyFsEditFavoriteTeamItemLayoutBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.participant_country_image;
+      id = R.id.participant_country_image;
       ImageLoaderView participantCountryImage = ViewBindings.findChildViewById(rootView, id);
       if (participantCountryImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.participant_logo;
+      id = R.id.participant_logo;
       ImageLoaderView participantLogo = ViewBindings.findChildViewById(rootView, id);
       if (participantLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.participant_name;
+      id = R.id.participant_name;
       TextView participantName = ViewBindings.findChildViewById(rootView, id);
       if (participantName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.player_border;
+      id = R.id.player_border;
       View playerBorder = ViewBindings.findChildViewById(rootView, id);
       if (playerBorder == null) {
         break missingId;

@@ -78,19 +78,19 @@ public final class MyFsEmptyScreenBinding implements ViewBinding {
     // Each lookup sets id first, so when a view is missing, the exception names the first one
     // absent in this order.
     missingId: {
-      id = R.ViewIds.extra_row_delimiter;
+      id = R.id.extra_row_delimiter;
       View extraRowDelimiter = ViewBindings.findChildViewById(rootView, id);
       if (extraRowDelimiter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.favImage;
+      id = R.id.favImage;
       ImageView favImage = ViewBindings.findChildViewById(rootView, id);
       if (favImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.findButton;
+      id = R.id.findButton;
       // The lookup is typed as Button, so a view with this id that is not a Button throws
       // ClassCastException.
       Button findButton = ViewBindings.findChildViewById(rootView, id);
@@ -98,13 +98,13 @@ public final class MyFsEmptyScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.subtitle;
+      id = R.id.subtitle;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -79,13 +79,13 @@ public final class MyFsTabsCollapsableBinding implements ViewBinding {
   public static MyFsTabsCollapsableBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.app_bar_layout;
+      id = R.id.app_bar_layout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collapsing_toolbar;
+      id = R.id.collapsing_toolbar;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
@@ -95,7 +95,7 @@ public final class MyFsTabsCollapsableBinding implements ViewBinding {
       // value from the previous check.
       CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.pager;
+      id = R.id.pager;
       // Lookups continue after the root cast, so a missing pager or tab_layout is still reported
       // by its own id.
       ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
@@ -103,7 +103,7 @@ public final class MyFsTabsCollapsableBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class NetworkErrorViewBinding implements ViewBinding {
   public static NetworkErrorViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.centre_wrap;
+      id = R.id.centre_wrap;
       LinearLayout centreWrap = ViewBindings.findChildViewById(rootView, id);
       if (centreWrap == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class NetworkErrorViewBinding implements ViewBinding {
       // RelativeLayout.
       RelativeLayout eventListActivityLoadingFrame = (RelativeLayout) rootView;
 
-      id = R.ViewIds.try_again_button;
+      id = R.id.try_again_button;
       AppCompatButton tryAgainButton = ViewBindings.findChildViewById(rootView, id);
       if (tryAgainButton == null) {
         break missingId;

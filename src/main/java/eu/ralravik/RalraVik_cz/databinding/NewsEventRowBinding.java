@@ -12,16 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import eu.ralravik.RalraVik_cz.R;
-import eu.ralravik.RalraVik_cz.R.ViewIds;
 
-import i4.a_2;
-import i4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the news_event_row layout, each looked up once by ID in bind so callers reach
  * them as fields instead of repeated lookups.
  */
-public final class NewsEventRowBinding implements a_2 {
+public final class NewsEventRowBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Guideline guidelineCenter;
@@ -123,120 +122,120 @@ public final class NewsEventRowBinding implements a_2 {
     // Each lookup writes its ID into id before checking for null, so a break leaves id naming the
     // first view that was not found, and the error reports that one.
     missingId: {
-      id = ViewIds.guideline_center;
+      id = R.id.guideline_center;
       // The cast assumes the layout declares this ID on a Guideline; a view of another type here
       // fails with ClassCastException, not the missing-ID error.
-      Guideline guidelineCenter = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineCenter = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineCenter == null) {
         break missingId;
       }
 
-      id = ViewIds.news_event_row_logo_away;
-      AppCompatImageView newsEventRowLogoAway = (AppCompatImageView) b_2.a(rootView, id);
+      id = R.id.news_event_row_logo_away;
+      AppCompatImageView newsEventRowLogoAway = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (newsEventRowLogoAway == null) {
         break missingId;
       }
 
-      id = ViewIds.news_event_row_logo_away2;
-      AppCompatImageView newsEventRowLogoAway2 = (AppCompatImageView) b_2.a(rootView, id);
+      id = R.id.news_event_row_logo_away2;
+      AppCompatImageView newsEventRowLogoAway2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (newsEventRowLogoAway2 == null) {
         break missingId;
       }
 
-      id = ViewIds.news_event_row_logo_home;
-      AppCompatImageView newsEventRowLogoHome = (AppCompatImageView) b_2.a(rootView, id);
+      id = R.id.news_event_row_logo_home;
+      AppCompatImageView newsEventRowLogoHome = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (newsEventRowLogoHome == null) {
         break missingId;
       }
 
-      id = ViewIds.news_event_row_logo_home2;
-      AppCompatImageView newsEventRowLogoHome2 = (AppCompatImageView) b_2.a(rootView, id);
+      id = R.id.news_event_row_logo_home2;
+      AppCompatImageView newsEventRowLogoHome2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (newsEventRowLogoHome2 == null) {
         break missingId;
       }
 
-      id = ViewIds.news_event_row_name_away;
-      TextView newsEventRowNameAway = (TextView) b_2.a(rootView, id);
+      id = R.id.news_event_row_name_away;
+      TextView newsEventRowNameAway = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newsEventRowNameAway == null) {
         break missingId;
       }
 
-      id = ViewIds.news_event_row_name_home;
-      TextView newsEventRowNameHome = (TextView) b_2.a(rootView, id);
+      id = R.id.news_event_row_name_home;
+      TextView newsEventRowNameHome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newsEventRowNameHome == null) {
         break missingId;
       }
 
-      id = ViewIds.player_background_border_away;
+      id = R.id.player_background_border_away;
       // Border views are kept as plain View, so no cast is done and any view type with this ID is
       // accepted.
-      View playerBackgroundBorderAway = b_2.a(rootView, id);
+      View playerBackgroundBorderAway = ViewBindings.findChildViewById(rootView, id);
       if (playerBackgroundBorderAway == null) {
         break missingId;
       }
 
-      id = ViewIds.player_background_border_away_2;
-      View playerBackgroundBorderAway2 = b_2.a(rootView, id);
+      id = R.id.player_background_border_away_2;
+      View playerBackgroundBorderAway2 = ViewBindings.findChildViewById(rootView, id);
       if (playerBackgroundBorderAway2 == null) {
         break missingId;
       }
 
-      id = ViewIds.player_background_border_home;
-      View playerBackgroundBorderHome = b_2.a(rootView, id);
+      id = R.id.player_background_border_home;
+      View playerBackgroundBorderHome = ViewBindings.findChildViewById(rootView, id);
       if (playerBackgroundBorderHome == null) {
         break missingId;
       }
 
-      id = ViewIds.player_background_border_home_2;
-      View playerBackgroundBorderHome2 = b_2.a(rootView, id);
+      id = R.id.player_background_border_home_2;
+      View playerBackgroundBorderHome2 = ViewBindings.findChildViewById(rootView, id);
       if (playerBackgroundBorderHome2 == null) {
         break missingId;
       }
 
-      id = ViewIds.results_barrier;
-      Barrier resultsBarrier = (Barrier) b_2.a(rootView, id);
+      id = R.id.results_barrier;
+      Barrier resultsBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (resultsBarrier == null) {
         break missingId;
       }
 
-      id = ViewIds.score_away;
-      AppCompatTextView scoreAway = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.score_away;
+      AppCompatTextView scoreAway = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (scoreAway == null) {
         break missingId;
       }
 
-      id = ViewIds.score_delimiter;
-      AppCompatTextView scoreDelimiter = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.score_delimiter;
+      AppCompatTextView scoreDelimiter = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (scoreDelimiter == null) {
         break missingId;
       }
 
-      id = ViewIds.score_final;
-      AppCompatTextView scoreFinal = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.score_final;
+      AppCompatTextView scoreFinal = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (scoreFinal == null) {
         break missingId;
       }
 
-      id = ViewIds.score_home;
-      AppCompatTextView scoreHome = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.score_home;
+      AppCompatTextView scoreHome = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (scoreHome == null) {
         break missingId;
       }
 
-      id = ViewIds.stage_info;
-      AppCompatTextView stageInfo = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.stage_info;
+      AppCompatTextView stageInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (stageInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.stage_info_logo_barrier;
-      Barrier stageInfoLogoBarrier = (Barrier) b_2.a(rootView, id);
+      id = R.id.stage_info_logo_barrier;
+      Barrier stageInfoLogoBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (stageInfoLogoBarrier == null) {
         break missingId;
       }
 
-      id = ViewIds.start_time;
-      AppCompatTextView startTime = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.start_time;
+      AppCompatTextView startTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (startTime == null) {
         break missingId;
       }

@@ -9,16 +9,15 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.RalraVik_cz.R;
-import eu.ralravik.RalraVik_cz.R.ViewIds;
 import eu.ralravik.RalraVik_cz.view.ImageLoaderView;
 
-import i4.a_2;
-import i4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the news_item_row layout, resolved once in bind.
  */
-public final class NewsItemRowBinding implements a_2 {
+public final class NewsItemRowBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView firstNewsTeamName;
@@ -71,40 +70,40 @@ public final class NewsItemRowBinding implements a_2 {
   public static NewsItemRowBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds.first_news_team_name;
-      TextView firstNewsTeamName = (TextView) b_2.a(rootView, id);
+      id = R.id.first_news_team_name;
+      TextView firstNewsTeamName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstNewsTeamName == null) {
         break missingId;
       }
 
-      id = ViewIds.news_image;
+      id = R.id.news_image;
       // The cast requires the layout to use ImageLoaderView for this ID; a plain ImageView here
       // fails with ClassCastException.
-      ImageLoaderView newsImage = (ImageLoaderView) b_2.a(rootView, id);
+      ImageLoaderView newsImage = (ImageLoaderView) ViewBindings.findChildViewById(rootView, id);
       if (newsImage == null) {
         break missingId;
       }
 
-      id = ViewIds.news_image_card;
-      CardView newsImageCard = (CardView) b_2.a(rootView, id);
+      id = R.id.news_image_card;
+      CardView newsImageCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (newsImageCard == null) {
         break missingId;
       }
 
-      id = ViewIds.news_title;
-      TextView newsTitle = (TextView) b_2.a(rootView, id);
+      id = R.id.news_title;
+      TextView newsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newsTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.second_news_team_name;
-      TextView secondNewsTeamName = (TextView) b_2.a(rootView, id);
+      id = R.id.second_news_team_name;
+      TextView secondNewsTeamName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondNewsTeamName == null) {
         break missingId;
       }
 
-      id = ViewIds.time_and_medium_info;
-      TextView timeAndMediumInfo = (TextView) b_2.a(rootView, id);
+      id = R.id.time_and_medium_info;
+      TextView timeAndMediumInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeAndMediumInfo == null) {
         break missingId;
       }

@@ -8,15 +8,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.RalraVik_cz.R;
-import eu.ralravik.RalraVik_cz.R.ViewIds;
 
-import i4.a_2;
-import i4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single text view of the news_open_detail_row layout.
  */
-public final class NewsOpenDetailRowBinding implements a_2 {
+public final class NewsOpenDetailRowBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatTextView openText;
@@ -51,8 +50,8 @@ public final class NewsOpenDetailRowBinding implements a_2 {
   public static NewsOpenDetailRowBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds.open_text;
-      AppCompatTextView openText = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.open_text;
+      AppCompatTextView openText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (openText == null) {
         break missingId;
       }

@@ -8,16 +8,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import eu.ralravik.RalraVik_cz.R;
-import eu.ralravik.RalraVik_cz.R.ViewIds;
 
-import i4.a_2;
-import i4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the notification_content layout, whose root is a RelativeLayout rather than a
  * ConstraintLayout.
  */
-public final class NotificationContentBinding implements a_2 {
+public final class NotificationContentBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView imageBig;
@@ -63,26 +62,26 @@ public final class NotificationContentBinding implements a_2 {
   public static NotificationContentBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds.imageBig;
-      ImageView imageBig = (ImageView) b_2.a(rootView, id);
+      id = R.id.imageBig;
+      ImageView imageBig = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBig == null) {
         break missingId;
       }
 
-      id = ViewIds.imageLargeIcon;
-      ImageView imageLargeIcon = (ImageView) b_2.a(rootView, id);
+      id = R.id.imageLargeIcon;
+      ImageView imageLargeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageLargeIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.message;
-      TextView message = (TextView) b_2.a(rootView, id);
+      id = R.id.message;
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
-      TextView title = (TextView) b_2.a(rootView, id);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

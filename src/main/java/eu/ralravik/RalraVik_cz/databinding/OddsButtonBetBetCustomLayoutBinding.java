@@ -7,12 +7,12 @@ import android.widget.Button;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import i4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single Button with no child views, so the binding exposes only the root.
  */
-public final class OddsButtonBetBetCustomLayoutBinding implements a_2 {
+public final class OddsButtonBetBetCustomLayoutBinding implements ViewBinding {
   private final Button rootView;
 
   private OddsButtonBetBetCustomLayoutBinding(Button rootView) {

@@ -9,16 +9,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.RalraVik_cz.R;
-import eu.ralravik.RalraVik_cz.R.ViewIds;
 
-import i4.a_2;
-import i4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the odds_button_custom_layout layout; oddsContainer and getRoot return the
  * same object.
  */
-public final class OddsButtonCustomLayoutBinding implements a_2 {
+public final class OddsButtonCustomLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView oddChangeArrow;
@@ -66,22 +65,22 @@ public final class OddsButtonCustomLayoutBinding implements a_2 {
   public static OddsButtonCustomLayoutBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds.odd_change_arrow;
-      ImageView oddChangeArrow = (ImageView) b_2.a(rootView, id);
+      id = R.id.odd_change_arrow;
+      ImageView oddChangeArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (oddChangeArrow == null) {
         break missingId;
       }
 
-      id = ViewIds.odds_button_custom_layout_textview_bettype;
+      id = R.id.odds_button_custom_layout_textview_bettype;
       AppCompatTextView oddsButtonCustomLayoutTextviewBettype =
-          (AppCompatTextView) b_2.a(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (oddsButtonCustomLayoutTextviewBettype == null) {
         break missingId;
       }
 
-      id = ViewIds.odds_button_custom_layout_textview_oddsValue;
+      id = R.id.odds_button_custom_layout_textview_oddsValue;
       AppCompatTextView oddsButtonCustomLayoutTextviewOddsValue =
-          (AppCompatTextView) b_2.a(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (oddsButtonCustomLayoutTextviewOddsValue == null) {
         break missingId;
       }

@@ -7,15 +7,14 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.RalraVik_cz.R;
-import eu.ralravik.RalraVik_cz.R.ViewIds;
 
-import i4.a_2;
-import i4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds two nested bindings for included layouts rather than individual views.
  */
-public final class ParticipantPageHeaderBinding implements a_2 {
+public final class ParticipantPageHeaderBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LeagueHeaderLayoutBinding commonHeader;
@@ -55,8 +54,8 @@ public final class ParticipantPageHeaderBinding implements a_2 {
   public static ParticipantPageHeaderBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds.common_header;
-      View commonHeader = b_2.a(rootView, id);
+      id = R.id.common_header;
+      View commonHeader = ViewBindings.findChildViewById(rootView, id);
       if (commonHeader == null) {
         break missingId;
       }
@@ -64,8 +63,8 @@ public final class ParticipantPageHeaderBinding implements a_2 {
       // layout, not one of this layout.
       LeagueHeaderLayoutBinding binding_commonHeader = LeagueHeaderLayoutBinding.bind(commonHeader);
 
-      id = ViewIds.player_part;
-      View playerPart = b_2.a(rootView, id);
+      id = R.id.player_part;
+      View playerPart = ViewBindings.findChildViewById(rootView, id);
       if (playerPart == null) {
         break missingId;
       }

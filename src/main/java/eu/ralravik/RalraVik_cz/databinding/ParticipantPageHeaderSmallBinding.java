@@ -8,16 +8,15 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
-import eu.ralravik.RalraVik_cz.R.ViewIds;
 
-import i4.a_2;
-import i4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single header text of the participant_page_header_small layout, whose root is a
  * LinearLayout.
  */
-public final class ParticipantPageHeaderSmallBinding implements a_2 {
+public final class ParticipantPageHeaderSmallBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatTextView header;
@@ -52,8 +51,8 @@ public final class ParticipantPageHeaderSmallBinding implements a_2 {
   public static ParticipantPageHeaderSmallBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds.header;
-      AppCompatTextView header = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.header;
+      AppCompatTextView header = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import i4.ViewBinding;
-import i4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the participant_page_row_no_duel_meeting row, holding its root and the race name and racer
@@ -71,13 +71,13 @@ public final class ParticipantPageRowNoDuelMeetingBinding implements ViewBinding
     // Each lookup sets id first, so breaking out of this block leaves id on the view that was not
     // found.
     missingId: {
-      id = R.ViewIds.race_name;
+      id = R.id.race_name;
       TextView raceName = ViewBindings.findChildViewById(rootView, id);
       if (raceName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.racer_rank;
+      id = R.id.racer_rank;
       TextView racerRank = ViewBindings.findChildViewById(rootView, id);
       if (racerRank == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import i4.ViewBinding;
-import i4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the participant_page_row_no_duel_racing row, including a nested binding for the race time
@@ -76,19 +76,19 @@ public final class ParticipantPageRowNoDuelRacingBinding implements ViewBinding 
     // Lookups run in field order and stop at the first missing view, so only that ID is reported
     // even if several are absent.
     missingId: {
-      id = R.ViewIds.country_flag;
+      id = R.id.country_flag;
       ImageView countryFlag = ViewBindings.findChildViewById(rootView, id);
       if (countryFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.race_name;
+      id = R.id.race_name;
       TextView raceName = ViewBindings.findChildViewById(rootView, id);
       if (raceName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.race_time;
+      id = R.id.race_time;
       // Looked up as a plain View because it is the root of an included layout bound separately
       // below.
       View raceTime = ViewBindings.findChildViewById(rootView, id);
@@ -99,7 +99,7 @@ public final class ParticipantPageRowNoDuelRacingBinding implements ViewBinding 
       // reported through this block.
       EventListPartMgOrDateBinding binding_raceTime = EventListPartMgOrDateBinding.bind(raceTime);
 
-      id = R.ViewIds.racer_rank;
+      id = R.id.racer_rank;
       TextView racerRank = ViewBindings.findChildViewById(rootView, id);
       if (racerRank == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import i4.ViewBinding;
-import i4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the player_match layout: two included event list parts plus a stats text view under a
@@ -71,7 +71,7 @@ public final class PlayerMatchBinding implements ViewBinding {
     // id is updated before every lookup so the message after this block names whichever view was
     // missing.
     missingId: {
-      id = R.ViewIds.event_list_participants_duel;
+      id = R.id.event_list_participants_duel;
       // Found as a plain View because it is the root of an included layout that has its own
       // binding.
       View eventListParticipantsDuel = ViewBindings.findChildViewById(rootView, id);
@@ -82,7 +82,7 @@ public final class PlayerMatchBinding implements ViewBinding {
       // them is missing.
       EventListPartParticipantsDuelBinding binding_eventListParticipantsDuel = EventListPartParticipantsDuelBinding.bind(eventListParticipantsDuel);
 
-      id = R.ViewIds.event_list_result;
+      id = R.id.event_list_result;
       View eventListResult = ViewBindings.findChildViewById(rootView, id);
       if (eventListResult == null) {
         break missingId;
@@ -91,7 +91,7 @@ public final class PlayerMatchBinding implements ViewBinding {
       // binding class.
       EventListPartResultBinding binding_eventListResult = EventListPartResultBinding.bind(eventListResult);
 
-      id = R.ViewIds.player_match_stats;
+      id = R.id.player_match_stats;
       AppCompatTextView playerMatchStats = ViewBindings.findChildViewById(rootView, id);
       if (playerMatchStats == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import i4.ViewBinding;
-import i4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the player_view_layout: jersey image, player name and number, and an incidents text view.
@@ -74,13 +74,13 @@ public final class PlayerViewLayoutBinding implements ViewBinding {
     // Fails on the first absent view in the order incidents, jersey image, name, number; later
     // views are not checked.
     missingId: {
-      id = R.ViewIds.incidents;
+      id = R.id.incidents;
       AppCompatTextView incidents = ViewBindings.findChildViewById(rootView, id);
       if (incidents == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jersey_image;
+      id = R.id.jersey_image;
       ImageView jerseyImage = ViewBindings.findChildViewById(rootView, id);
       if (jerseyImage == null) {
         break missingId;
@@ -88,13 +88,13 @@ public final class PlayerViewLayoutBinding implements ViewBinding {
 
       // These two IDs are camelCase in the resources, unlike jersey_image above, so renaming the
       // layout IDs changes these constants.
-      id = R.ViewIds.playerName;
+      id = R.id.playerName;
       AppCompatTextView playerName = ViewBindings.findChildViewById(rootView, id);
       if (playerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.playerNumber;
+      id = R.id.playerNumber;
       AppCompatTextView playerNumber = ViewBindings.findChildViewById(rootView, id);
       if (playerNumber == null) {
         break missingId;

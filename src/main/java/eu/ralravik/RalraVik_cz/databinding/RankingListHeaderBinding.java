@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import i4.ViewBinding;
-import i4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds ranking_list_header; subheaderNoduel is the root itself, so it and getRoot return the same
@@ -63,7 +63,7 @@ public final class RankingListHeaderBinding implements ViewBinding {
     int id;
     // Only resultLabel is looked up by ID; if it is missing the error names it.
     missingId: {
-      id = R.ViewIds.resultLabel;
+      id = R.id.resultLabel;
       AppCompatTextView resultLabel = ViewBindings.findChildViewById(rootView, id);
       if (resultLabel == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import i4.ViewBinding;
-import i4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds ranking_list_item: flag, participant name, rank and result under a ConstraintLayout root.
@@ -74,13 +74,13 @@ public final class RankingListItemBinding implements ViewBinding {
     // Looks views up in declaration order and stops at the first missing one, which is the one
     // named in the error.
     missingId: {
-      id = R.ViewIds.participantFlag;
+      id = R.id.participantFlag;
       ImageView participantFlag = ViewBindings.findChildViewById(rootView, id);
       if (participantFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.participantName;
+      id = R.id.participantName;
       AppCompatTextView participantName = ViewBindings.findChildViewById(rootView, id);
       if (participantName == null) {
         break missingId;
@@ -88,13 +88,13 @@ public final class RankingListItemBinding implements ViewBinding {
 
       // The rank and result IDs are shared with the two participants item layout, so the same
       // constants resolve in either layout.
-      id = R.ViewIds.rank;
+      id = R.id.rank;
       AppCompatTextView rank = ViewBindings.findChildViewById(rootView, id);
       if (rank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.result;
+      id = R.id.result;
       AppCompatTextView result = ViewBindings.findChildViewById(rootView, id);
       if (result == null) {
         break missingId;

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.ImageLoaderView;
 
-import i4.ViewBinding;
-import i4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds ranking_list_item_two_participants: a flag and a name per participant plus rank and
@@ -88,7 +88,7 @@ public final class RankingListItemTwoParticipantsBinding implements ViewBinding 
     int id;
     // Six lookups in order; the first one that returns null ends the block and is the ID reported.
     missingId: {
-      id = R.ViewIds.flag1;
+      id = R.id.flag1;
       // findChildViewById returns the type the caller asks for; a view of another type under this
       // ID throws ClassCastException on assignment.
       ImageLoaderView flag1 = ViewBindings.findChildViewById(rootView, id);
@@ -96,31 +96,31 @@ public final class RankingListItemTwoParticipantsBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.flag2;
+      id = R.id.flag2;
       ImageLoaderView flag2 = ViewBindings.findChildViewById(rootView, id);
       if (flag2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.playerName1;
+      id = R.id.playerName1;
       AppCompatTextView playerName1 = ViewBindings.findChildViewById(rootView, id);
       if (playerName1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.playerName2;
+      id = R.id.playerName2;
       TextView playerName2 = ViewBindings.findChildViewById(rootView, id);
       if (playerName2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank;
+      id = R.id.rank;
       AppCompatTextView rank = ViewBindings.findChildViewById(rootView, id);
       if (rank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.result;
+      id = R.id.result;
       AppCompatTextView result = ViewBindings.findChildViewById(rootView, id);
       if (result == null) {
         break missingId;

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import i4.ViewBinding;
-import i4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds row_data_list_expand: an expandable list with arrow, label, background views, a click
@@ -100,13 +100,13 @@ public final class RowDataListExpandBinding implements ViewBinding {
     // Eight required lookups in order; the block breaks at the first null, so only that view's ID
     // is reported.
     missingId: {
-      id = R.ViewIds.image_arrow_expand;
+      id = R.id.image_arrow_expand;
       ImageView imageArrowExpand = ViewBindings.findChildViewById(rootView, id);
       if (imageArrowExpand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_view_expand;
+      id = R.id.list_view_expand;
       // Found in the tree as a RecyclerView, so the layout must declare this ID on a RecyclerView
       // or assignment throws ClassCastException.
       RecyclerView listViewExpand = ViewBindings.findChildViewById(rootView, id);
@@ -114,19 +114,19 @@ public final class RowDataListExpandBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.nested_scroll_view;
+      id = R.id.nested_scroll_view;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_expand;
+      id = R.id.text_expand;
       TextView textExpand = ViewBindings.findChildViewById(rootView, id);
       if (textExpand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_bg_gradient;
+      id = R.id.view_bg_gradient;
       // These background and click views are bound as plain View, so any view type under these IDs
       // is accepted.
       View viewBgGradient = ViewBindings.findChildViewById(rootView, id);
@@ -134,19 +134,19 @@ public final class RowDataListExpandBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.view_bg_white;
+      id = R.id.view_bg_white;
       View viewBgWhite = ViewBindings.findChildViewById(rootView, id);
       if (viewBgWhite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_for_click;
+      id = R.id.view_for_click;
       View viewForClick = ViewBindings.findChildViewById(rootView, id);
       if (viewForClick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.views_expand;
+      id = R.id.views_expand;
       // The Group is also found by ID like any child, so it must stay in the layout or binding
       // fails here.
       Group viewsExpand = ViewBindings.findChildViewById(rootView, id);

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import i4.ViewBinding;
-import i4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for row_notifications_debug: the ConstraintLayout root and its three text views,
@@ -71,19 +71,19 @@ public final class RowNotificationsDebugBinding implements ViewBinding {
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.button_notification_clear_send;
+      id = R.id.button_notification_clear_send;
       AppCompatTextView buttonNotificationClearSend = ViewBindings.findChildViewById(rootView, id);
       if (buttonNotificationClearSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_notification_send;
+      id = R.id.button_notification_send;
       AppCompatTextView buttonNotificationSend = ViewBindings.findChildViewById(rootView, id);
       if (buttonNotificationSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_notification_info;
+      id = R.id.textView_notification_info;
       AppCompatTextView textViewNotificationInfo = ViewBindings.findChildViewById(rootView, id);
       if (textViewNotificationInfo == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import i4.ViewBinding;
-import i4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for search_actionbar_custom_layout, whose root is a Toolbar containing back,
@@ -75,25 +75,25 @@ public final class SearchActionbarCustomLayoutBinding implements ViewBinding {
     missingId: {
       // Check order decides which id is reported when several are absent: back_button first,
       // speech_to_text last.
-      id = R.ViewIds.back_button;
+      id = R.id.back_button;
       ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clear_search_field;
+      id = R.id.clear_search_field;
       ImageButton clearSearchField = ViewBindings.findChildViewById(rootView, id);
       if (clearSearchField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_input;
+      id = R.id.search_input;
       EditText searchInput = ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.speech_to_text;
+      id = R.id.speech_to_text;
       ImageButton speechToText = ViewBindings.findChildViewById(rootView, id);
       if (speechToText == null) {
         break missingId;

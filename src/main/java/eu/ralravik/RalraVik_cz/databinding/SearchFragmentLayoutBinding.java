@@ -16,8 +16,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import i4.ViewBinding;
-import i4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for search_fragment_layout. All seven children are required, so removing any of
@@ -96,31 +96,31 @@ public final class SearchFragmentLayoutBinding implements ViewBinding {
     missingId: {
       // Lookups run in declaration order, and the first absent id stops the block. With
       // clear_search_field and search_results both missing, only clear_search_field is named.
-      id = R.ViewIds.clear_search_field;
+      id = R.id.clear_search_field;
       ImageButton clearSearchField = ViewBindings.findChildViewById(rootView, id);
       if (clearSearchField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delimiter_menu_bottom;
+      id = R.id.delimiter_menu_bottom;
       View delimiterMenuBottom = ViewBindings.findChildViewById(rootView, id);
       if (delimiterMenuBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delimiter_menu_top;
+      id = R.id.delimiter_menu_top;
       View delimiterMenuTop = ViewBindings.findChildViewById(rootView, id);
       if (delimiterMenuTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_filter;
+      id = R.id.search_filter;
       TabLayout searchFilter = ViewBindings.findChildViewById(rootView, id);
       if (searchFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_input;
+      id = R.id.search_input;
       // The null check covers only absence; a view of another type under search_input is not
       // caught here.
       AppCompatEditText searchInput = ViewBindings.findChildViewById(rootView, id);
@@ -128,13 +128,13 @@ public final class SearchFragmentLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.search_label;
+      id = R.id.search_label;
       AppCompatTextView searchLabel = ViewBindings.findChildViewById(rootView, id);
       if (searchLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_results;
+      id = R.id.search_results;
       RecyclerView searchResults = ViewBindings.findChildViewById(rootView, id);
       if (searchResults == null) {
         break missingId;

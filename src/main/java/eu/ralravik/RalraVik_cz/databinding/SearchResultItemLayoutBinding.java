@@ -15,8 +15,8 @@ import eu.ralravik.RalraVik_cz.view.ImageLoaderView;
 import eu.ralravik.RalraVik_cz.view.MyLeagueListIconView;
 import eu.ralravik.RalraVik_cz.view.MyTeamsIconViewImpl;
 
-import i4.ViewBinding;
-import i4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for search_result_item_layout. Every field is required, so a layout lacking any of
@@ -92,25 +92,25 @@ public final class SearchResultItemLayoutBinding implements ViewBinding {
     missingId: {
       // Check order decides which id is reported when several are absent: country_name first,
       // player_country_flag last.
-      id = R.ViewIds.country_name;
+      id = R.id.country_name;
       TextView countryName = ViewBindings.findChildViewById(rootView, id);
       if (countryName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_league_icon;
+      id = R.id.my_league_icon;
       MyLeagueListIconView myLeagueIcon = ViewBindings.findChildViewById(rootView, id);
       if (myLeagueIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_teams_icon;
+      id = R.id.my_teams_icon;
       MyTeamsIconViewImpl myTeamsIcon = ViewBindings.findChildViewById(rootView, id);
       if (myTeamsIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.participant_logo;
+      id = R.id.participant_logo;
       // The null check covers only absence; a view of another type under participant_logo is not
       // caught here.
       ImageLoaderView participantLogo = ViewBindings.findChildViewById(rootView, id);
@@ -118,19 +118,19 @@ public final class SearchResultItemLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.participant_name;
+      id = R.id.participant_name;
       TextView participantName = ViewBindings.findChildViewById(rootView, id);
       if (participantName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.player_border;
+      id = R.id.player_border;
       View playerBorder = ViewBindings.findChildViewById(rootView, id);
       if (playerBorder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.player_country_flag;
+      id = R.id.player_country_flag;
       ImageView playerCountryFlag = ViewBindings.findChildViewById(rootView, id);
       if (playerCountryFlag == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import i4.ViewBinding;
-import i4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for section_header_my_fs: an icon and three text views under a ConstraintLayout
@@ -76,25 +76,25 @@ public final class SectionHeaderMyFsBinding implements ViewBinding {
       // These ids are camelCase, unlike most others here, so an R.ViewIds rename must match the
       // layout exactly. Check order decides which id is reported: expandIcon first, numberBadge
       // last.
-      id = R.ViewIds.expandIcon;
+      id = R.id.expandIcon;
       ImageView expandIcon = ViewBindings.findChildViewById(rootView, id);
       if (expandIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandText;
+      id = R.id.expandText;
       AppCompatTextView expandText = ViewBindings.findChildViewById(rootView, id);
       if (expandText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerText;
+      id = R.id.headerText;
       AppCompatTextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.numberBadge;
+      id = R.id.numberBadge;
       AppCompatTextView numberBadge = ViewBindings.findChildViewById(rootView, id);
       if (numberBadge == null) {
         break missingId;

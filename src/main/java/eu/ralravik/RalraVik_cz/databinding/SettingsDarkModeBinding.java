@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.core.ui.switch_.SwitchView;
 
-import i4.ViewBinding;
-import i4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Root is typed as plain View because the binding's root is whatever container the layout was
@@ -74,25 +74,25 @@ public final class SettingsDarkModeBinding implements ViewBinding {
     missingId: {
       // Lookups search under the given root, so views with these ids elsewhere in parent can also
       // satisfy bind.
-      id = R.ViewIds.darkModeDelimiter;
+      id = R.id.darkModeDelimiter;
       View darkModeDelimiter = ViewBindings.findChildViewById(rootView, id);
       if (darkModeDelimiter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.darkModeHeader;
+      id = R.id.darkModeHeader;
       AppCompatTextView darkModeHeader = ViewBindings.findChildViewById(rootView, id);
       if (darkModeHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.darkModeSwitch;
+      id = R.id.darkModeSwitch;
       SwitchView darkModeSwitch = ViewBindings.findChildViewById(rootView, id);
       if (darkModeSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.darkModeSystemDefault;
+      id = R.id.darkModeSystemDefault;
       SwitchView darkModeSystemDefault = ViewBindings.findChildViewById(rootView, id);
       if (darkModeSystemDefault == null) {
         break missingId;

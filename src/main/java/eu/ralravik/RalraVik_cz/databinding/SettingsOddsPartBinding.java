@@ -11,8 +11,8 @@ import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.settings.EnableOddsView;
 import eu.ralravik.RalraVik_cz.view.settings.OddsFormatView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the children of the odds settings section; rootView is the parent the section was merged

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.list.SortableListView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class SettingsSportListBinding implements ViewBinding {
   @NonNull

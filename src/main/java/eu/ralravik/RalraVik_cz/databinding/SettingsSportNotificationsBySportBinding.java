@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.list.CustomListView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same children as SettingsSportNotificationsBinding, but the root here must be a RelativeLayout.

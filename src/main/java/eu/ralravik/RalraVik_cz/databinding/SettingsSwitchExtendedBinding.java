@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the four views of the settings_switch_extended layout; every field is non-null once an
@@ -75,25 +75,25 @@ public final class SettingsSwitchExtendedBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.delimiterExtended;
+      id = R.id.delimiterExtended;
       View delimiterExtended = ViewBindings.findChildViewById(rootView, id);
       if (delimiterExtended == null) {
         break missingId;
       }
 
-      id = R.ViewIds.extraInfo;
+      id = R.id.extraInfo;
       AppCompatTextView extraInfo = ViewBindings.findChildViewById(rootView, id);
       if (extraInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchExtended;
+      id = R.id.switchExtended;
       SwitchCompat switchExtended = ViewBindings.findChildViewById(rootView, id);
       if (switchExtended == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchLabelExtended;
+      id = R.id.switchLabelExtended;
       AppCompatTextView switchLabelExtended = ViewBindings.findChildViewById(rootView, id);
       if (switchLabelExtended == null) {
         break missingId;

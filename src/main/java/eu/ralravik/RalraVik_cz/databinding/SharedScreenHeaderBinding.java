@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the single logo inside the shared_screen_header FrameLayout; an instance always holds a
@@ -59,7 +59,7 @@ public final class SharedScreenHeaderBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.share_screen_logo;
+      id = R.id.share_screen_logo;
       // Any view below the root with this id matches, not only a direct child.
       AppCompatImageView shareScreenLogo = ViewBindings.findChildViewById(rootView, id);
       if (shareScreenLogo == null) {

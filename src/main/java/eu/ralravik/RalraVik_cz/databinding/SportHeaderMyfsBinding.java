@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the sport header text and icon of sport_header_myfs; both are non-null in any built
@@ -66,13 +66,13 @@ public final class SportHeaderMyfsBinding implements ViewBinding {
     missingId: {
       // Views are looked up in field order; if several are missing, only the first, sportHeader
       // before sportIcon, is named in the error.
-      id = R.ViewIds.sportHeader;
+      id = R.id.sportHeader;
       AppCompatTextView sportHeader = ViewBindings.findChildViewById(rootView, id);
       if (sportHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sportIcon;
+      id = R.id.sportIcon;
       ImageView sportIcon = ViewBindings.findChildViewById(rootView, id);
       if (sportIcon == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the sport menu's header, drawer list, logo and border; bind guarantees all four are
@@ -76,13 +76,13 @@ public final class SportMenuListBinding implements ViewBinding {
     missingId: {
       // Checks run in a fixed order; only the first missing id is reported, so fixing one may
       // reveal another.
-      id = R.ViewIds.header_container;
+      id = R.id.header_container;
       View headerContainer = ViewBindings.findChildViewById(rootView, id);
       if (headerContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menu_drawer_list;
+      id = R.id.menu_drawer_list;
       // The found view is used as a RecyclerView without a check; a mismatched type fails when the
       // assignment casts it.
       RecyclerView menuDrawerList = ViewBindings.findChildViewById(rootView, id);
@@ -90,13 +90,13 @@ public final class SportMenuListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.menu_logo;
+      id = R.id.menu_logo;
       ImageView menuLogo = ViewBindings.findChildViewById(rootView, id);
       if (menuLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menu_sport_list_border;
+      id = R.id.menu_sport_list_border;
       View menuSportListBorder = ViewBindings.findChildViewById(rootView, id);
       if (menuSportListBorder == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the stage name and status texts of stage_list_stage; an instance never holds a null view.
@@ -62,13 +62,13 @@ public final class StageListStageBinding implements ViewBinding {
     int id;
     missingId: {
       // name is checked before stage_status, so when both are missing the error names name.
-      id = R.ViewIds.name;
+      id = R.id.name;
       AppCompatTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stage_status;
+      id = R.id.stage_status;
       AppCompatTextView stageStatus = ViewBindings.findChildViewById(rootView, id);
       if (stageStatus == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Country header for standings; leagueListHeaderStandings is the root itself, and the two text
@@ -73,13 +73,13 @@ public final class StandingCountryHeaderLayoutBinding implements ViewBinding {
       LinearLayout leagueListHeaderStandings = (LinearLayout) rootView;
 
       // id is first set here, so only standingsDate or textHeaderCountry can appear in the error.
-      id = R.ViewIds.standingsDate;
+      id = R.id.standingsDate;
       TextView standingsDate = ViewBindings.findChildViewById(rootView, id);
       if (standingsDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textHeaderCountry;
+      id = R.id.textHeaderCountry;
       TextView textHeaderCountry = ViewBindings.findChildViewById(rootView, id);
       if (textHeaderCountry == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the standings table header: two column labels, header and division texts, two dividers and
@@ -88,43 +88,43 @@ public final class StandingTableHeaderContainerBinding implements ViewBinding {
     missingId: {
       // Lookups follow field order; with several views absent, only the earliest in this sequence
       // is reported, so fixes may need several passes.
-      id = R.ViewIds.columnLabel_0;
+      id = R.id.columnLabel_0;
       AppCompatTextView columnLabel0 = ViewBindings.findChildViewById(rootView, id);
       if (columnLabel0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.columnLabel_1;
+      id = R.id.columnLabel_1;
       AppCompatTextView columnLabel1 = ViewBindings.findChildViewById(rootView, id);
       if (columnLabel1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.division_divider;
+      id = R.id.division_divider;
       View divisionDivider = ViewBindings.findChildViewById(rootView, id);
       if (divisionDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       AppCompatTextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_divider;
+      id = R.id.header_divider;
       View headerDivider = ViewBindings.findChildViewById(rootView, id);
       if (headerDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerDivision;
+      id = R.id.headerDivision;
       AppCompatTextView headerDivision = ViewBindings.findChildViewById(rootView, id);
       if (headerDivision == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tableHeaderLabel;
+      id = R.id.tableHeaderLabel;
       // The match is used as a LinearLayout without a check; a different view type fails when the
       // assignment casts it.
       LinearLayout tableHeaderLabel = ViewBindings.findChildViewById(rootView, id);

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the qualification flag and name of one qualification row; both are non-null in any
@@ -65,13 +65,13 @@ public final class StandingTableQualRowBinding implements ViewBinding {
     missingId: {
       // The flag is checked before the name, so if both are absent the error names
       // qualification_flag.
-      id = R.ViewIds.qualification_flag;
+      id = R.id.qualification_flag;
       View qualificationFlag = ViewBindings.findChildViewById(rootView, id);
       if (qualificationFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qualification_name;
+      id = R.id.qualification_name;
       AppCompatTextView qualificationName = ViewBindings.findChildViewById(rootView, id);
       if (qualificationName == null) {
         break missingId;

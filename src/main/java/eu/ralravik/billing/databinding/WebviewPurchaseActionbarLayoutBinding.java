@@ -14,8 +14,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import eu.ralravik.billing.R;
 
-import i4.ViewBinding;
-import i4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the web purchase action bar; the toolbar root is exposed both as getRoot() and as

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import eu.ralravik.player.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to the views of the cast_player_controls layout. Every field is non-null once bind
@@ -97,7 +97,7 @@ public final class CastPlayerControlsBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still holding the id that failed. The
     // exception below therefore names the first missing view in lookup order.
     missingId: {
-      id = R.ViewIds.castConnectingText;
+      id = R.id.castConnectingText;
       TextView castConnectingText = ViewBindings.findChildViewById(rootView, id);
       if (castConnectingText == null) {
         break missingId;
@@ -108,31 +108,31 @@ public final class CastPlayerControlsBinding implements ViewBinding {
       // castConnectingText was found.
       ConstraintLayout castControlsRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.castIcon;
+      id = R.id.castIcon;
       ImageView castIcon = ViewBindings.findChildViewById(rootView, id);
       if (castIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.castText;
+      id = R.id.castText;
       TextView castText = ViewBindings.findChildViewById(rootView, id);
       if (castText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.endCastButton;
+      id = R.id.endCastButton;
       Button endCastButton = ViewBindings.findChildViewById(rootView, id);
       if (endCastButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.middle_layout;
+      id = R.id.middle_layout;
       View middleLayout = ViewBindings.findChildViewById(rootView, id);
       if (middleLayout == null) {
         break missingId;
@@ -141,7 +141,7 @@ public final class CastPlayerControlsBinding implements ViewBinding {
       // before player_top_layout is even checked.
       VideoPlayerMiddleItemBinding binding_middleLayout = VideoPlayerMiddleItemBinding.bind(middleLayout);
 
-      id = R.ViewIds.player_top_layout;
+      id = R.id.player_top_layout;
       View playerTopLayout = ViewBindings.findChildViewById(rootView, id);
       if (playerTopLayout == null) {
         break missingId;

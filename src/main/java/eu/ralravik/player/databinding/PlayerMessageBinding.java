@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.player.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to the player_message layout: a button, a text, and the nested top bar, all
@@ -69,19 +69,19 @@ public final class PlayerMessageBinding implements ViewBinding {
     // Lookup order decides which missing view is reported: message_button, then message_text, then
     // video_top_item. The first null wins.
     missingId: {
-      id = R.ViewIds.message_button;
+      id = R.id.message_button;
       Button messageButton = ViewBindings.findChildViewById(rootView, id);
       if (messageButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_text;
+      id = R.id.message_text;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_top_item;
+      id = R.id.video_top_item;
       View videoTopItem = ViewBindings.findChildViewById(rootView, id);
       if (videoTopItem == null) {
         break missingId;

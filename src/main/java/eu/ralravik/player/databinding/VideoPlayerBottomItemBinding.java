@@ -14,8 +14,8 @@ import com.google.android.exoplayer2.ui.DefaultTimeBar;
 
 import eu.ralravik.player.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to the video_player_bottom_item layout. The bottomLayout field and the private root
@@ -89,31 +89,31 @@ public final class VideoPlayerBottomItemBinding implements ViewBinding {
       // even when every child exists. bottomLayout has no id of its own to check.
       ConstraintLayout bottomLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.change_orientation;
+      id = R.id.change_orientation;
       AppCompatImageButton changeOrientation = ViewBindings.findChildViewById(rootView, id);
       if (changeOrientation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exo_position;
+      id = R.id.exo_position;
       TextView exoPosition = ViewBindings.findChildViewById(rootView, id);
       if (exoPosition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exo_progress;
+      id = R.id.exo_progress;
       DefaultTimeBar exoProgress = ViewBindings.findChildViewById(rootView, id);
       if (exoProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.live_edge_delay_time;
+      id = R.id.live_edge_delay_time;
       TextView liveEdgeDelayTime = ViewBindings.findChildViewById(rootView, id);
       if (liveEdgeDelayTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.live_text;
+      id = R.id.live_text;
       TextView liveText = ViewBindings.findChildViewById(rootView, id);
       if (liveText == null) {
         break missingId;

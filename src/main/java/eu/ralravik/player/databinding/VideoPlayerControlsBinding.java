@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import eu.ralravik.player.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to the video_player_controls layout. Only the guideline is looked up, and the root
@@ -59,7 +59,7 @@ public final class VideoPlayerControlsBinding implements ViewBinding {
     missingId: {
       // The guideline is the only required child. Without it, bind throws NullPointerException
       // naming this id.
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.player.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to the video_player_middle_item layout. middleLayout is the root itself, not a
@@ -84,25 +84,25 @@ public final class VideoPlayerMiddleItemBinding implements ViewBinding {
     // Lookups run in the order exo_ffwd, exo_pause, exo_play, exo_rew, video_live_button, and the
     // first one returning null is the one named in the exception.
     missingId: {
-      id = R.ViewIds.exo_ffwd;
+      id = R.id.exo_ffwd;
       AppCompatButton exoFfwd = ViewBindings.findChildViewById(rootView, id);
       if (exoFfwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exo_pause;
+      id = R.id.exo_pause;
       ImageButton exoPause = ViewBindings.findChildViewById(rootView, id);
       if (exoPause == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exo_play;
+      id = R.id.exo_play;
       ImageButton exoPlay = ViewBindings.findChildViewById(rootView, id);
       if (exoPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exo_rew;
+      id = R.id.exo_rew;
       AppCompatButton exoRew = ViewBindings.findChildViewById(rootView, id);
       if (exoRew == null) {
         break missingId;
@@ -113,7 +113,7 @@ public final class VideoPlayerMiddleItemBinding implements ViewBinding {
       // assigned, so the root can never be the reported id.
       ConstraintLayout middleLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.video_live_button;
+      id = R.id.video_live_button;
       TextView videoLiveButton = ViewBindings.findChildViewById(rootView, id);
       if (videoLiveButton == null) {
         break missingId;

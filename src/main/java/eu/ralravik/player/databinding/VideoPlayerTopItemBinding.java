@@ -16,8 +16,8 @@ import androidx.mediarouter.app.MediaRouteButton;
 
 import eu.ralravik.player.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to the video_player_top_item layout, with nine required views.
@@ -102,37 +102,37 @@ public final class VideoPlayerTopItemBinding implements ViewBinding {
     // Lookup order runs from chromecast_button through event_title, then settings_button and
     // sound_button. The first missing one is the id in the exception.
     missingId: {
-      id = R.ViewIds.chromecast_button;
+      id = R.id.chromecast_button;
       MediaRouteButton chromecastButton = ViewBindings.findChildViewById(rootView, id);
       if (chromecastButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_button;
+      id = R.id.close_button;
       AppCompatImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_text;
+      id = R.id.event_text;
       TextView eventText = ViewBindings.findChildViewById(rootView, id);
       if (eventText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_text2;
+      id = R.id.event_text2;
       TextView eventText2 = ViewBindings.findChildViewById(rootView, id);
       if (eventText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_text_delimiter;
+      id = R.id.event_text_delimiter;
       ImageView eventTextDelimiter = ViewBindings.findChildViewById(rootView, id);
       if (eventTextDelimiter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_title;
+      id = R.id.event_title;
       TextView eventTitle = ViewBindings.findChildViewById(rootView, id);
       if (eventTitle == null) {
         break missingId;
@@ -142,13 +142,13 @@ public final class VideoPlayerTopItemBinding implements ViewBinding {
       // ClassCastException only after the six earlier lookups have passed.
       ConstraintLayout playerTopLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.settings_button;
+      id = R.id.settings_button;
       ImageButton settingsButton = ViewBindings.findChildViewById(rootView, id);
       if (settingsButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sound_button;
+      id = R.id.sound_button;
       ToggleButton soundButton = ViewBindings.findChildViewById(rootView, id);
       if (soundButton == null) {
         break missingId;

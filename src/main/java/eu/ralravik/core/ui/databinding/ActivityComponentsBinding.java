@@ -20,8 +20,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import eu.ralravik.core.ui.R;
 import eu.ralravik.core.ui.button.MultiStateButton;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_components with a CoordinatorLayout root and twenty-eight required
