@@ -1,0 +1,8 @@
+package eu.ralravik.RalraVik_cz.mvp.mainTabs;
+
+public interface MainTabsFragmentArguments {
+
+    int getSportId();
+
+    int getDay();
+}
