@@ -81,7 +81,7 @@ class MyFsEditFavoritesPresenter(
     fun initLoader() {
         // The arguments must be set before loading, because makeSettings in onDataLoaded reads
         // them.
-        eventListProviderSettingsFactory.eventListFragmentArguments = makeEventListFragmentArguments()
+        eventListProviderSettingsFactory.setEventListFragmentArguments(makeEventListFragmentArguments())
         loadData()
     }
 

@@ -19,14 +19,48 @@ public enum RaceStageType implements EventListItemModelResolver {
      */
     @Override
     public RaceStageModel getRaceStageModel(LeagueEntity leagueEntity) {
-        return new RaceStageModel(
-                leagueEntity.getTournamentStageId(),
-                leagueEntity.getTemplateId(),
-                this == WITH_LEAGUE_NAME ? leagueEntity.getLeagueName() : leagueEntity.getStageName(),
-                EventStage.Companion.getById(leagueEntity.getStageStatusId()),
-                EventStageType.Companion.getById(leagueEntity.getStageStatusTypeId()),
-                leagueEntity.getModel().stageTypeId == EventStage.Main.getId(),
-                leagueEntity.getSport().getId()
-        );
+        final String raceStageId = leagueEntity.getTournamentStageId();
+        final String leagueId = leagueEntity.getTemplateId();
+        final String stageName = this == WITH_LEAGUE_NAME ? leagueEntity.getLeagueName() : leagueEntity.getStageName();
+        final EventStage stageStatus = EventStage.Companion.getById(leagueEntity.getStageStatusId());
+        final EventStageType stageStatusType = EventStageType.Companion.getById(leagueEntity.getStageStatusTypeId());
+        final boolean main = leagueEntity.getModel().stageTypeId == EventStage.Main.getId();
+        final int sportId = leagueEntity.getSport().getId();
+        return new RaceStageModel() {
+            @Override
+            public String getRaceStageId() {
+                return raceStageId;
+            }
+
+            @Override
+            public String getLeagueId() {
+                return leagueId;
+            }
+
+            @Override
+            public String getStageName() {
+                return stageName;
+            }
+
+            @Override
+            public EventStage getStageStatus() {
+                return stageStatus;
+            }
+
+            @Override
+            public EventStageType getStageStatusType() {
+                return stageStatusType;
+            }
+
+            @Override
+            public boolean isMain() {
+                return main;
+            }
+
+            @Override
+            public int getSportId() {
+                return sportId;
+            }
+        };
     }
 }
