@@ -91,7 +91,7 @@ def unpack_aars():
     for aar in aars:
         name = os.path.basename(aar)[:-4]
         out = os.path.join(T, "aar", name)
-        stamp = os.path.join(out, ".done")
+        stamp = os.path.join(out, ".unpacked-2")
         if not os.path.exists(stamp):
             shutil.rmtree(out, ignore_errors=True)
             with zipfile.ZipFile(aar) as z:
@@ -101,8 +101,10 @@ def unpack_aars():
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
                         for member in z.namelist():
-                            if member.endswith(".class") or (not member.startswith("META-INF/")
-                                                             and not member.endswith("/")):
+                            # Kotlin finds an AAR's top-level functions through its
+                            # META-INF/*.kotlin_module files.
+                            if member.endswith((".class", ".kotlin_module")) or (
+                                    not member.startswith("META-INF/") and not member.endswith("/")):
                                 z.extract(member, libs)
             res = os.path.join(out, "res")
             if os.path.isdir(res):
