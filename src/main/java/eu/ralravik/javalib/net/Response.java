@@ -2,12 +2,12 @@ package eu.ralravik.javalib.net;
 
 import eu.ralravik.javalib.utils.StringUtils;
 
-import ii.b0_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import si.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The feed may arrive as several chunks; getFeed joins them, and it fails if no feed was ever set.
@@ -21,7 +21,7 @@ public class Response {
 	/**
 	 * The default callback ignores the exception.
 	 */
-	public l_2<Exception, b0_2> errorCallback = exception -> b0_2.a;
+	public Function1<Exception, Unit> errorCallback = exception -> Unit.INSTANCE;
 	public boolean wasNetworkErrorInForeground;
 
 	public String getFeed() {

@@ -1,0 +1,5 @@
+package eu.ralravik.javalib.data.event.lineup.scratch;
+
+public interface PlayerFilter {
+    boolean accept(Player player);
+}

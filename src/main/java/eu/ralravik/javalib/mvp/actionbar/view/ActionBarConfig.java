@@ -1,0 +1,10 @@
+package eu.ralravik.javalib.mvp.actionbar.view;
+
+/**
+ * Colours of the action bar for a sport.
+ */
+public interface ActionBarConfig {
+    int getPrimaryColor();
+
+    int getPrimaryDarkColor();
+}

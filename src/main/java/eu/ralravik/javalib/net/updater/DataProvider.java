@@ -1,0 +1,8 @@
+package eu.ralravik.javalib.net.updater;
+
+public interface DataProvider<T> {
+    /**
+     * Null while nothing was loaded.
+     */
+    T getLoadedData();
+}

@@ -1,0 +1,35 @@
+package eu.ralravik.javalib.net.updater;
+
+import eu.ralravik.javalib.net.Response;
+
+/**
+ * The loading work of an updater, called by the updater's lifecycle.
+ */
+public interface UpdaterImplementation<T> {
+    void beforeStartImpl();
+
+    void startImpl();
+
+    void beforeStopImpl();
+
+    void stopImpl();
+
+    void pauseImpl();
+
+    void resumeImpl();
+
+    /**
+     * Called instead of resumeImpl when the updater was paused in a network error.
+     */
+    void resumeInNetworkError();
+
+    void refreshImpl();
+
+    T getData();
+
+    void onFeedReady(Response response);
+
+    void onFeedFail(Response response);
+
+    void logImpl(String msg);
+}

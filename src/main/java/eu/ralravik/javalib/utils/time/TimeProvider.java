@@ -1,0 +1,8 @@
+package eu.ralravik.javalib.utils.time;
+
+public interface TimeProvider {
+    /**
+     * The current time in milliseconds.
+     */
+    long now();
+}
