@@ -22,7 +22,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 final class LoadControllerImpl implements LoadController {
 
     private final Object syncLock = new Object();
-    private volatile LoadController.Listener listener;
+    private volatile Listener listener;
     private boolean isWaiting;
     private boolean isStopped;
     private volatile int onReadyCalledCounter;
@@ -269,7 +269,7 @@ final class LoadControllerImpl implements LoadController {
     }
 
     @Override
-    public void waitFor(final LoadController.Listener listener, final Feature... features) {
+    public void waitFor(final Listener listener, final Feature... features) {
         synchronized (syncLock) {
             // A call made while a load is in progress is ignored, along with its listener and
             // features.

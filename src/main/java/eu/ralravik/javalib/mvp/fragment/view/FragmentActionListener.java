@@ -1,0 +1,5 @@
+package eu.ralravik.javalib.mvp.fragment.view;
+
+public interface FragmentActionListener {
+    void onItemSelected(Object uid, int action);
+}
