@@ -60,8 +60,9 @@ def fix_values(text):
     # android: attrs inside styleables take no format
     text = re.sub(r'(<attr name="android:[^"]*")\s+format="[^"]*"', r"\1", text)
     text = re.sub(r'<attr\s+format="[^"]*"\s+(name="android:[^"]*")', r"<attr \1", text)
-    # android:lStar (API 31) is not in API 29's framework: a local attr stands for it
-    text = text.replace('name="android:lStar"', 'name="lStar"')
+    # android:lStar (API 31) is not in API 29's framework: a local attr stands for it, named so
+    # that the libraries' compiled R fields (ColorStateListItem_android_lStar) still exist
+    text = text.replace('<attr name="android:lStar"/>', '<attr format="float" name="android_lStar"/>')
     for name in re.findall(r'<dimen name="([^"]*)">-?[0-9.]+%</dimen>', text):
         FRACTIONS.add(name)
     text = re.sub(r'<dimen name="([^"]*)">(-?[0-9.]+%)</dimen>',
@@ -91,7 +92,7 @@ def unpack_aars():
     for aar in aars:
         name = os.path.basename(aar)[:-4]
         out = os.path.join(T, "aar", name)
-        stamp = os.path.join(out, ".unpacked-2")
+        stamp = os.path.join(out, ".unpacked-3")
         if not os.path.exists(stamp):
             shutil.rmtree(out, ignore_errors=True)
             with zipfile.ZipFile(aar) as z:
