@@ -1,6 +1,6 @@
 package eu.ralravik.multiplatform.feed
 
-internal class FeedTokenizer(
+class FeedTokenizer(
     private val reader: Reader
 ) : Sequence<Token> {
 

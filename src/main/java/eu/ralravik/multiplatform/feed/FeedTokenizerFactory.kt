@@ -1,6 +1,6 @@
 package eu.ralravik.multiplatform.feed
 
-internal class FeedTokenizerFactory {
+class FeedTokenizerFactory {
     /**
      * Each call wraps the given reader in a new tokenizer, which reads its first character
      * immediately.

@@ -4,7 +4,7 @@ import eu.ralravik.multiplatform.repository.model.entity.ResultType
 import eu.ralravik.multiplatform.repository.model.entity.ResultType.*
 import eu.ralravik.multiplatform.repository.model.entity.TeamSide
 
-internal class ResultsBuilder {
+class ResultsBuilder {
     private val results = mutableMapOf<TeamSide, MutableMap<ResultType, String>>()
 
     /**

@@ -2,7 +2,7 @@ package eu.ralravik.multiplatform.repository.model
 
 import eu.ralravik.multiplatform.repository.model.entity.StatsType
 
-internal class StatsDataBuilder {
+class StatsDataBuilder {
     private var intermediateStatsType: StatsType? = null
     private var participantId: String? = null
     private val data = mutableMapOf<String, MutableMap<StatsType, String>>()
