@@ -1,0 +1,16 @@
+package eu.ralravik.RalraVik_cz.view.event.icon;
+
+import eu.ralravik.RalraVik_cz.data.EventIncidentType;
+
+/**
+ * The icon resource of an incident type; 0 means no icon.
+ */
+public interface IncidentIconResolver {
+
+    /**
+     * Has no icons.
+     */
+    IncidentIconResolver EMPTY = type -> 0;
+
+    int getByIncidentType(EventIncidentType type);
+}
