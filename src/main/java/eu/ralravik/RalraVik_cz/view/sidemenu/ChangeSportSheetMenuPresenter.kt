@@ -24,7 +24,7 @@ internal class ChangeSportSheetMenuPresenter(private val activity: EventListActi
                                              private val bottomSheetDialogFactory: (Context) -> BottomSheetDialog
                                                     = { BottomSheetDialog(it, R.style.ModalBottomSheetDialog) }
 )
-    : DataListener, Menu {
+    : DataListener<List<MenuItem>>, Menu {
     // Stays null until the dialog is first shown, so calls that use it do nothing before then.
     internal var behavior: BottomSheetBehavior<FrameLayout>? = null
     private var dialog: BottomSheetDialog? = null
