@@ -12,9 +12,10 @@ import android.view.ViewGroup;
 public abstract class ViewFiller {
 
     /**
-     * The data a row shows, for rows drawn from a model.
+     * Makes the view of a row from the given settings.
      */
-    public interface ViewModel<T> {
+    public interface ViewModel<S extends Settings> {
+        View getView(S settings);
     }
 
     /**
