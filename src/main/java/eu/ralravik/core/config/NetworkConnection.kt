@@ -1,0 +1,10 @@
+package eu.ralravik.core.config
+
+/**
+ * Request timeouts.
+ */
+interface NetworkConnection {
+    val connectionTimeout: Int
+
+    val socketTimeout: Int
+}
