@@ -9,7 +9,7 @@ import eu.ralravik.billing.bundles.NetworkExecutor
 import eu.ralravik.billing.bundles.Storage
 import eu.ralravik.billing.bundles.StorageFetcher
 import eu.ralravik.core.config.Config
-import nl.x0_2
+import kotlinx.coroutines.Dispatchers
 
 class BillingModule {
 
@@ -22,7 +22,7 @@ class BillingModule {
         // fetcher. A null flag value throws here.
         val storageFetcher = if (config.features.lstvEnabled.get()!!) {
             CachedStorageFetcher(
-                scope = x0_2.b(),
+                scope = Dispatchers.b(),
                 storagePrefs = context.getSharedPreferences("LSTV_BUNDLES_PREFS", Context.MODE_PRIVATE),
                 bundlesObjectFactory = BundlesObjectFactory(),
                 networkExecutor = networkExecutor,

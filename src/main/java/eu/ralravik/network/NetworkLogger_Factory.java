@@ -1,21 +1,21 @@
 package eu.ralravik.network;
 
-import hi.a_2;
+import javax.inject.Provider;
 
-public final class NetworkLogger_Factory implements a_2 {
-  private final a_2<LoggingHandler> loggingHandlerProvider;
+public final class NetworkLogger_Factory implements Provider {
+  private final Provider<LoggingHandler> loggingHandlerProvider;
 
-  private final a_2<CrashlyticsHandler> errorLoggingProvider;
+  private final Provider<CrashlyticsHandler> errorLoggingProvider;
 
-  public NetworkLogger_Factory(a_2<LoggingHandler> loggingHandlerProvider,
-      a_2<CrashlyticsHandler> errorLoggingProvider) {
+  public NetworkLogger_Factory(Provider<LoggingHandler> loggingHandlerProvider,
+      Provider<CrashlyticsHandler> errorLoggingProvider) {
     this.loggingHandlerProvider = loggingHandlerProvider;
     this.errorLoggingProvider = errorLoggingProvider;
   }
 
   public static NetworkLogger_Factory create(
-      a_2<LoggingHandler> loggingHandlerProvider,
-      a_2<CrashlyticsHandler> errorLoggingProvider) {
+      Provider<LoggingHandler> loggingHandlerProvider,
+      Provider<CrashlyticsHandler> errorLoggingProvider) {
     return new NetworkLogger_Factory(loggingHandlerProvider, errorLoggingProvider);
   }
 

@@ -1,6 +1,6 @@
 package eu.ralravik.network
 
-import bm.o_2
+import okhttp3.OkHttpClient
 import eu.ralravik.core.logger.Kocka
 import eu.ralravik.core.logger.Level
 import eu.ralravik.network.dagger.qualifiers.BypassCaVerification
@@ -10,8 +10,8 @@ import eu.ralravik.network.dagger.qualifiers.SocketTimeout
 import eu.ralravik.network.ssl.DebugSSLSocketFactory
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.X509TrustManager
-import okhttp3.b_2
-import om.a_2
+import okhttp3.Cache
+import okhttp3.logging.HttpLoggingInterceptor
 
 class OkHttpClientFactory(
     @param:ConnectionTimeout
@@ -28,10 +28,10 @@ class OkHttpClientFactory(
 ) {
 
     fun create(
-        builder: o_2.a_2 = o_2.a_2(),
-        cache: b_2? = null,
+        builder: OkHttpClient.a_2 = OkHttpClient.a_2(),
+        cache: Cache? = null,
         basicLogging: Boolean = true,
-    ): o_2 {
+    ): OkHttpClient {
         return builder.apply {
             // The configured Int millisecond values are widened to Long for the builder.
             d(connectTimeoutMillis.toLong(), TimeUnit.MILLISECONDS)
@@ -48,8 +48,8 @@ class OkHttpClientFactory(
             // Debug takes precedence, so basicLogging is ignored in debug builds.
             when {
                 isDebug -> {
-                    a(a_2().apply {
-                        b(a_2.a_3.BODY)
+                    a(HttpLoggingInterceptor().apply {
+                        b(HttpLoggingInterceptor.a_3.BODY)
                     })
                     // The request counter is attached only in debug builds.
                     a(RequestCountInterceptor(requestCountListener))
@@ -58,10 +58,10 @@ class OkHttpClientFactory(
                 // Basic logging sends each line to Crashlytics at INFO level, not to the platform
                 // log.
                 basicLogging -> {
-                    a(a_2(a_2.b_2 { message ->
+                    a(HttpLoggingInterceptor(HttpLoggingInterceptor.b_2 { message ->
                         Kocka.logToCrashlytics(Level.INFO) { kockaLogger -> kockaLogger.log(message) }
                     }).apply {
-                        b(a_2.a_3.BASIC)
+                        b(HttpLoggingInterceptor.a_3.BASIC)
                     })
                 }
 

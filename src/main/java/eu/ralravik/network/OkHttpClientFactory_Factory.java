@@ -2,37 +2,37 @@ package eu.ralravik.network;
 
 import eu.ralravik.network.ssl.DebugSSLSocketFactory;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 import javax.net.ssl.X509TrustManager;
 
-public final class OkHttpClientFactory_Factory implements a_2 {
+public final class OkHttpClientFactory_Factory implements Provider {
   /**
    * Timeouts are in milliseconds, per the parameter names passed to OkHttpClientFactory.
    */
-  private final a_2<Integer> connectTimeoutMillisProvider;
+  private final Provider<Integer> connectTimeoutMillisProvider;
 
-  private final a_2<Integer> readTimeoutMillisProvider;
+  private final Provider<Integer> readTimeoutMillisProvider;
 
-  private final a_2<RequestCountListener> requestCountListenerProvider;
+  private final Provider<RequestCountListener> requestCountListenerProvider;
 
-  private final a_2<Boolean> isDebugProvider;
+  private final Provider<Boolean> isDebugProvider;
 
   /**
    * Passed through unchanged as the bypassCaVerification flag of the built factory.
    */
-  private final a_2<Boolean> bypassCaVerificationProvider;
+  private final Provider<Boolean> bypassCaVerificationProvider;
 
-  private final a_2<DebugSSLSocketFactory> debugSSLSocketFactoryProvider;
+  private final Provider<DebugSSLSocketFactory> debugSSLSocketFactoryProvider;
 
-  private final a_2<X509TrustManager> trustManagerProvider;
+  private final Provider<X509TrustManager> trustManagerProvider;
 
-  public OkHttpClientFactory_Factory(a_2<Integer> connectTimeoutMillisProvider,
-      a_2<Integer> readTimeoutMillisProvider,
-      a_2<RequestCountListener> requestCountListenerProvider,
-      a_2<Boolean> isDebugProvider, a_2<Boolean> bypassCaVerificationProvider,
-      a_2<DebugSSLSocketFactory> debugSSLSocketFactoryProvider,
-      a_2<X509TrustManager> trustManagerProvider) {
+  public OkHttpClientFactory_Factory(Provider<Integer> connectTimeoutMillisProvider,
+      Provider<Integer> readTimeoutMillisProvider,
+      Provider<RequestCountListener> requestCountListenerProvider,
+      Provider<Boolean> isDebugProvider, Provider<Boolean> bypassCaVerificationProvider,
+      Provider<DebugSSLSocketFactory> debugSSLSocketFactoryProvider,
+      Provider<X509TrustManager> trustManagerProvider) {
     this.connectTimeoutMillisProvider = connectTimeoutMillisProvider;
     this.readTimeoutMillisProvider = readTimeoutMillisProvider;
     this.requestCountListenerProvider = requestCountListenerProvider;
@@ -43,12 +43,12 @@ public final class OkHttpClientFactory_Factory implements a_2 {
   }
 
   public static OkHttpClientFactory_Factory create(
-      a_2<Integer> connectTimeoutMillisProvider,
-      a_2<Integer> readTimeoutMillisProvider,
-      a_2<RequestCountListener> requestCountListenerProvider,
-      a_2<Boolean> isDebugProvider, a_2<Boolean> bypassCaVerificationProvider,
-      a_2<DebugSSLSocketFactory> debugSSLSocketFactoryProvider,
-      a_2<X509TrustManager> trustManagerProvider) {
+      Provider<Integer> connectTimeoutMillisProvider,
+      Provider<Integer> readTimeoutMillisProvider,
+      Provider<RequestCountListener> requestCountListenerProvider,
+      Provider<Boolean> isDebugProvider, Provider<Boolean> bypassCaVerificationProvider,
+      Provider<DebugSSLSocketFactory> debugSSLSocketFactoryProvider,
+      Provider<X509TrustManager> trustManagerProvider) {
     return new OkHttpClientFactory_Factory(connectTimeoutMillisProvider,
         readTimeoutMillisProvider, requestCountListenerProvider, isDebugProvider,
         bypassCaVerificationProvider, debugSSLSocketFactoryProvider, trustManagerProvider);

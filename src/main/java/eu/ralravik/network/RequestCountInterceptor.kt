@@ -1,6 +1,6 @@
 package eu.ralravik.network
 
-import bm.q_2
+import okhttp3.Response
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicInteger
 import okhttp3.Interceptor
@@ -12,7 +12,7 @@ internal class RequestCountInterceptor(private val requestCountListener: Request
      */
     private var actualRequests = AtomicInteger(0)
 
-    override fun intercept(chain: Interceptor.Chain): q_2 {
+    override fun intercept(chain: Interceptor.Chain): Response {
 
         // The count goes up before the request and down on both success and IOException, so for
         // example two parallel calls report 1, 2, 1, 0. Any other exception skips the decrement

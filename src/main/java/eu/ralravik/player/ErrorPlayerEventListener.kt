@@ -1,12 +1,12 @@
 package eu.ralravik.player
 
 import eu.ralravik.player.ui.PlayerPlaybackState
-import kotlinx.coroutines.flow.w_2
-import v7.ExoPlaybackException
-import v7.Player
+import kotlinx.coroutines.flow.MutableSharedFlow
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.Player
 
 class ErrorPlayerEventListener(
-    private val playbackStateFlow: w_2<PlayerPlaybackState>
+    private val playbackStateFlow: MutableSharedFlow<PlayerPlaybackState>
 ) : Player.EventListener {
 
     override fun onPlayerError(error: ExoPlaybackException) {

@@ -2,19 +2,19 @@ package eu.ralravik.player;
 
 import eu.ralravik.core.config.Config;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new LSTVFeature on every get() from the Config provider's current value.
  */
-public final class LSTVFeature_Factory implements a_2 {
-    private final a_2<Config> configProvider;
+public final class LSTVFeature_Factory implements Provider {
+    private final Provider<Config> configProvider;
 
-    public LSTVFeature_Factory(a_2<Config> configProvider) {
+    public LSTVFeature_Factory(Provider<Config> configProvider) {
         this.configProvider = configProvider;
     }
 
-    public static LSTVFeature_Factory create(a_2<Config> configProvider) {
+    public static LSTVFeature_Factory create(Provider<Config> configProvider) {
         return new LSTVFeature_Factory(configProvider);
     }
 

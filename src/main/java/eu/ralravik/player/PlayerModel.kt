@@ -2,10 +2,10 @@ package eu.ralravik.player
 
 import android.content.Context
 import eu.ralravik.player.analytics.LstvAnalyticsListener
-import o9.DefaultTrackSelector
-import s9.Clock
-import v7.SimpleExoPlayer
-import w7.AnalyticsCollector
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.util.Clock
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.analytics.AnalyticsCollector
 
 class PlayerModel(
     private val context: Context,

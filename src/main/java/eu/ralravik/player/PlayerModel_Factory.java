@@ -4,22 +4,22 @@ import android.content.Context;
 
 import eu.ralravik.player.analytics.LstvAnalyticsListener;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PlayerModel on every get(); the context and analytics listener are read from their
  * providers each time.
  */
-public final class PlayerModel_Factory implements a_2 {
-    private final a_2<Context> contextProvider;
-    private final a_2<LstvAnalyticsListener> lstvAnalyticsListenerProvider;
+public final class PlayerModel_Factory implements Provider {
+    private final Provider<Context> contextProvider;
+    private final Provider<LstvAnalyticsListener> lstvAnalyticsListenerProvider;
 
-    public PlayerModel_Factory(a_2<Context> contextProvider, a_2<LstvAnalyticsListener> lstvAnalyticsListenerProvider) {
+    public PlayerModel_Factory(Provider<Context> contextProvider, Provider<LstvAnalyticsListener> lstvAnalyticsListenerProvider) {
         this.contextProvider = contextProvider;
         this.lstvAnalyticsListenerProvider = lstvAnalyticsListenerProvider;
     }
 
-    public static PlayerModel_Factory create(a_2<Context> contextProvider, a_2<LstvAnalyticsListener> lstvAnalyticsListenerProvider) {
+    public static PlayerModel_Factory create(Provider<Context> contextProvider, Provider<LstvAnalyticsListener> lstvAnalyticsListenerProvider) {
         return new PlayerModel_Factory(contextProvider, lstvAnalyticsListenerProvider);
     }
 

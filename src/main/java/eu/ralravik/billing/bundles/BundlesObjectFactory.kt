@@ -4,7 +4,7 @@ import eu.ralravik.multiplatform.feed.DelimiterType
 import eu.ralravik.multiplatform.feed.FeedElement
 import eu.ralravik.multiplatform.feed.ObjectFactory
 import eu.ralravik.multiplatform.feed.RecreateFeedInterceptor
-import jl.Feed
+import kotlin.sequences.Sequence
 
 /**
  * Turns a bundles feed into Bundle objects and keeps the raw feed text of the last parse so it can
@@ -37,7 +37,7 @@ class BundlesObjectFactory : ObjectFactory<List<Bundle>> {
 
     private val feedInterceptor = RecreateFeedInterceptor()
 
-    private fun parse(feed: Feed<out FeedElement>): List<Bundle> {
+    private fun parse(feed: Sequence<out FeedElement>): List<Bundle> {
         val bundles = mutableListOf<Bundle>()
         this.feed.clear()
 
@@ -148,7 +148,7 @@ class BundlesObjectFactory : ObjectFactory<List<Bundle>> {
      * Any exception yields an empty list and clears the saved feed text, so a failed parse never
      * leaves partial text to be cached.
      */
-    override fun create(fromFeed: Feed<out FeedElement>): List<Bundle> {
+    override fun create(fromFeed: Sequence<out FeedElement>): List<Bundle> {
         return try {
             parse(fromFeed)
         } catch (e: Exception){

@@ -3,7 +3,7 @@ package eu.ralravik.billing.bundles;
 import eu.ralravik.network.downloader.AsyncDownloader;
 import eu.ralravik.network.request.DataRequestFactory;
 
-import hi.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings("all")
 public final class NetworkExecutor_Factory implements Provider {

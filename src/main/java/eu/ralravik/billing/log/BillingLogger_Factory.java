@@ -1,6 +1,6 @@
 package eu.ralravik.billing.log;
 
-import hi.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings("all")
 public final class BillingLogger_Factory implements Provider {

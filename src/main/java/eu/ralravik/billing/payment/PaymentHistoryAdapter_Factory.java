@@ -3,7 +3,7 @@ package eu.ralravik.billing.payment;
 import eu.ralravik.core.DateFormatter;
 import eu.ralravik.core.translate.Translate;
 
-import hi.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings("all")
 public final class PaymentHistoryAdapter_Factory implements Provider {

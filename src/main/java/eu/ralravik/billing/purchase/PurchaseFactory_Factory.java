@@ -2,7 +2,7 @@ package eu.ralravik.billing.purchase;
 
 import eu.ralravik.billing.AppVersionProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new PurchaseFactory on every get(), with the AppVersionProvider resolved at that moment

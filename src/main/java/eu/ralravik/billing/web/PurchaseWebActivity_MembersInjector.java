@@ -7,7 +7,7 @@ import eu.ralravik.billing.log.BillingLogger;
 
 import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Assigns four fields of PurchaseWebActivity directly, so those fields must stay non-private and

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import eu.ralravik.core.Dispatchers;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new ConnectivityNetworkResolver on every get(); it caches nothing, so any scoping

@@ -1,15 +1,15 @@
 package eu.ralravik.network.connectivity;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.NewsSource;
+import kotlin.jvm.functions.Function1;
 
 public interface ConnectivityNotifier {
 
     /**
      * The callback takes the new availability as a Boolean; its Unit result is ignored.
      */
-    void register(NewsSource<? super Boolean, Unit> onAvailabilityChanged);
+    void register(Function1<? super Boolean, Unit> onAvailabilityChanged);
 
     /**
      * Takes no argument, so it removes the one registered callback.

@@ -5,13 +5,13 @@ import eu.ralravik.network.OkHttpClientFactory
 import eu.ralravik.network.downloader.OkHttpRequestExecutor
 import eu.ralravik.network.downloader.RequestExecutor
 import eu.ralravik.network.ssl.DebugTrustManagerFactory
-import hi.a_2
+import javax.inject.Provider
 import javax.net.ssl.X509TrustManager
 
 class NetworkCoreModule {
 
     @Provides
-    fun provideOkHttpRequestExecutor(okHttpClientFactoryProvider: a_2<OkHttpClientFactory>):
+    fun provideOkHttpRequestExecutor(okHttpClientFactoryProvider: Provider<OkHttpClientFactory>):
             RequestExecutor =
         OkHttpRequestExecutor(okHttpClientFactoryProvider)
 

@@ -3,9 +3,9 @@ package eu.ralravik.network.dagger;
 import eu.ralravik.network.OkHttpClientFactory;
 import eu.ralravik.network.downloader.RequestExecutor;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Binds RequestExecutor through NetworkCoreModule, and passes the OkHttpClientFactory provider

@@ -1,10 +1,10 @@
 package eu.ralravik.network.dagger;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import javax.net.ssl.X509TrustManager;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Binds X509TrustManager from NetworkCoreModule; the module method runs again on every get().

@@ -10,8 +10,8 @@ import eu.ralravik.network.downloader.RequestExecutor
 import eu.ralravik.network.request.OkHttpRequestComposer
 import eu.ralravik.network.response.FSignValidator
 import eu.ralravik.network.response.Validator
-import nl.x0_2
-import yc.e_2
+import kotlinx.coroutines.Dispatchers
+import com.google.gson.Gson
 
 class NetworkModule {
 
@@ -22,7 +22,7 @@ class NetworkModule {
     @Provides
     fun provideAsyncDownloader(
         okHttpDownloader: OkHttpDownloader
-    ) = AsyncDownloader(okHttpDownloader, x0_2.b())
+    ) = AsyncDownloader(okHttpDownloader, Dispatchers.b())
 
     @Provides
     fun provideDownloader(asyncDownloader: AsyncDownloader) = Downloader(asyncDownloader)
@@ -31,7 +31,7 @@ class NetworkModule {
     fun provideFSignValidator(): Validator<List<String>> = FSignValidator()
 
     @Provides
-    fun provideJson(): e_2 = e_2()
+    fun provideJson(): Gson = Gson()
 
     @Provides
     fun provideFlowFetcher(

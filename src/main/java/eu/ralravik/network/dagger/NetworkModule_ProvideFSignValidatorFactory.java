@@ -2,11 +2,11 @@ package eu.ralravik.network.dagger;
 
 import eu.ralravik.network.response.Validator;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.List;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Binds the List<String> Validator from the module; it has no dependencies, so get() only calls

@@ -1,13 +1,13 @@
 package eu.ralravik.network.dagger;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import json.StandardHeaderConfig;
+import com.google.gson.Gson;
 
 /**
- * Binds the StandardHeaderConfig produced by provideJson; the module is called again on every
+ * Binds the Gson produced by provideJson; the module is called again on every
  * get().
  */
 public final class NetworkModule_ProvideJsonFactory implements Provider {
@@ -21,13 +21,13 @@ public final class NetworkModule_ProvideJsonFactory implements Provider {
     return new NetworkModule_ProvideJsonFactory(module);
   }
 
-  public static StandardHeaderConfig provideJson(NetworkModule instance) {
+  public static Gson provideJson(NetworkModule instance) {
     // A null config from the module throws.
     return Preconditions.checkNotNull(instance.provideJson());
   }
 
   @Override
-  public StandardHeaderConfig get() {
+  public Gson get() {
     return provideJson(module);
   }
 }

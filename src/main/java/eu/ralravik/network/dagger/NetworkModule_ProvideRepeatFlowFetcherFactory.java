@@ -3,9 +3,9 @@ package eu.ralravik.network.dagger;
 import eu.ralravik.network.downloader.FlowFetcher;
 import eu.ralravik.network.downloader.RepeatFlowFetcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Binds RepeatFlowFetcher on top of FlowFetcher, which is itself built from AsyncDownloader.

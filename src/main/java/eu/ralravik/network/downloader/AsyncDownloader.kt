@@ -5,11 +5,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
-import nl.x0_2
+import kotlinx.coroutines.Dispatchers
 
 class AsyncDownloader(
     private val okHttpDownloader: OkHttpDownloader,
-    private val coroutineDispatcher: CoroutineDispatcher = x0_2.a(),
+    private val coroutineDispatcher: CoroutineDispatcher = Dispatchers.a(),
 ) {
 
     suspend fun <T> makeRequestAsync(request: Request<T>): Deferred<T> {

@@ -5,12 +5,12 @@ import eu.ralravik.network.request.Request
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import nl.x0_2
+import kotlinx.coroutines.Dispatchers
 
 /** Facade for asynchronous download of multiple requests with one joined response result.*/
 class Downloader constructor(
     internal val asyncDownloader: AsyncDownloader,
-    private val dispatcher: CoroutineDispatcher = x0_2.c()
+    private val dispatcher: CoroutineDispatcher = Dispatchers.c()
 ) {
 
     private val stashedRequests: MutableList<StashEntry> = mutableListOf()

@@ -2,7 +2,7 @@ package eu.ralravik.network.downloader;
 
 import java.util.List;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * A suspending join: the result comes back through the continuation, or as a suspension marker.

@@ -6,7 +6,7 @@ import eu.ralravik.core.config.Config
 import eu.ralravik.multiplatform.repository.network.UrlType
 import eu.ralravik.network.OkHttpClientFactory
 import eu.ralravik.network.request.HeaderDecorator
-import inject.Provider
+import javax.inject.Provider
 import kotlinx.coroutines.withContext
 import eu.ralravik.network.request.RequestBody.Companion.toRequestBody
 

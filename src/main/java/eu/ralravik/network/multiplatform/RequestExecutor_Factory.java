@@ -5,7 +5,7 @@ import eu.ralravik.core.config.Config;
 import eu.ralravik.network.OkHttpClientFactory;
 import eu.ralravik.network.request.HeaderDecorator;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the multiplatform RequestExecutor, which has the same simple name as the downloader

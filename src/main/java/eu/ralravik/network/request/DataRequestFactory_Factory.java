@@ -2,22 +2,22 @@ package eu.ralravik.network.request;
 
 import eu.ralravik.core.config.Config;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new DataRequestFactory on every get(); nothing here caches the result, so any sharing
  * has to be set up where this factory is bound.
  */
-public final class DataRequestFactory_Factory implements a_2 {
-    private final a_2<Config> configProvider;
-    private final a_2<HeaderDecorator> headerDecoratorProvider;
+public final class DataRequestFactory_Factory implements Provider {
+    private final Provider<Config> configProvider;
+    private final Provider<HeaderDecorator> headerDecoratorProvider;
 
-    public DataRequestFactory_Factory(a_2<Config> configProvider, a_2<HeaderDecorator> headerDecoratorProvider) {
+    public DataRequestFactory_Factory(Provider<Config> configProvider, Provider<HeaderDecorator> headerDecoratorProvider) {
         this.configProvider = configProvider;
         this.headerDecoratorProvider = headerDecoratorProvider;
     }
 
-    public static DataRequestFactory_Factory create(a_2<Config> configProvider, a_2<HeaderDecorator> headerDecoratorProvider) {
+    public static DataRequestFactory_Factory create(Provider<Config> configProvider, Provider<HeaderDecorator> headerDecoratorProvider) {
         return new DataRequestFactory_Factory(configProvider, headerDecoratorProvider);
     }
 

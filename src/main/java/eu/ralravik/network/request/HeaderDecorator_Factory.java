@@ -5,23 +5,23 @@ import android.content.Context;
 import eu.ralravik.core.config.Config;
 import eu.ralravik.network.PackageVersionNameProvider;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new HeaderDecorator on every get() from three providers; the result is not cached here.
  */
-public final class HeaderDecorator_Factory implements a_2 {
-    private final a_2<Config> configProvider;
-    private final a_2<Context> contextProvider;
-    private final a_2<PackageVersionNameProvider> packageVersionNameProvider;
+public final class HeaderDecorator_Factory implements Provider {
+    private final Provider<Config> configProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<PackageVersionNameProvider> packageVersionNameProvider;
 
-    public HeaderDecorator_Factory(a_2<Config> configProvider, a_2<Context> contextProvider, a_2<PackageVersionNameProvider> packageVersionNameProvider) {
+    public HeaderDecorator_Factory(Provider<Config> configProvider, Provider<Context> contextProvider, Provider<PackageVersionNameProvider> packageVersionNameProvider) {
         this.configProvider = configProvider;
         this.contextProvider = contextProvider;
         this.packageVersionNameProvider = packageVersionNameProvider;
     }
 
-    public static HeaderDecorator_Factory create(a_2<Config> configProvider, a_2<Context> contextProvider, a_2<PackageVersionNameProvider> packageVersionNameProvider) {
+    public static HeaderDecorator_Factory create(Provider<Config> configProvider, Provider<Context> contextProvider, Provider<PackageVersionNameProvider> packageVersionNameProvider) {
         return new HeaderDecorator_Factory(configProvider, contextProvider, packageVersionNameProvider);
     }
 

@@ -1,6 +1,6 @@
 package eu.ralravik.network.request;
 
-import bm.q_2;
+import okhttp3.Response;
 
 /**
  * Supplies request URLs one at a time and is told how each response ended.
@@ -12,8 +12,8 @@ public interface UrlProvider {
     /**
      * Called after a response has been handled without an exception.
      */
-    void onResponseProcessed(q_2 response);
-    void onResponseException(q_2 response, Exception e);
+    void onResponseProcessed(Response response);
+    void onResponseException(Response response, Exception e);
     void onRequestStashed();
 
 }

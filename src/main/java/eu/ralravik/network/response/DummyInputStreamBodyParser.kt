@@ -1,6 +1,6 @@
 package eu.ralravik.network.response
 
-import http.HttpResponse
+import okhttp3.Response
 
 import java.io.InputStream
 
@@ -9,7 +9,7 @@ class DummyInputStreamBodyParser : ResponseParser<InputStream?> {
      * Returns the raw body stream without checking the status code; null when the response has no
      * body.
      */
-    override fun parse(response: HttpResponse): InputStream? {
+    override fun parse(response: Response): InputStream? {
         return response.body()?.byteStream()
     }
 }

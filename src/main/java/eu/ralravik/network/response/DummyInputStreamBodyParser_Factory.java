@@ -1,12 +1,12 @@
 package eu.ralravik.network.response;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * This factory has no dependencies, so one shared instance serves every caller; each get() still
  * returns a new parser.
  */
-public final class DummyInputStreamBodyParser_Factory implements a_2 {
+public final class DummyInputStreamBodyParser_Factory implements Provider {
     public static DummyInputStreamBodyParser_Factory create() {
         return InstanceHolder.getInstance();
     }

@@ -1,17 +1,17 @@
 package eu.ralravik.network.response
 
-import http.HttpResponse
+import okhttp3.Response
 
 import java.io.IOException
 import java.io.InputStreamReader
 import java.lang.reflect.Type
 
-import json.JsonConverter
+import com.google.gson.Gson
 
-class JsonBodyParser<T>(private val gson: JsonConverter, private val type: Type) : ResponseParser<T> {
+class JsonBodyParser<T>(private val gson: Gson, private val type: Type) : ResponseParser<T> {
 
     @Throws(IOException::class)
-    override fun parse(response: HttpResponse): T {
+    override fun parse(response: Response): T {
         val isSuccess = response.isSuccessful();
         // A non-2xx response becomes an IOException carrying the URL, code, message and body text
         // for diagnosis.

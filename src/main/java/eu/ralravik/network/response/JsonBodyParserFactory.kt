@@ -2,9 +2,9 @@ package eu.ralravik.network.response
 
 import com.google.gson.reflect.TypeToken
 
-import json.JsonConverter
+import com.google.gson.Gson
 
-class JsonBodyParserFactory(val gson: JsonConverter) {
+class JsonBodyParserFactory(val gson: Gson) {
 
     inline fun <reified T> create(): JsonBodyParser<T> {
         // The anonymous TypeToken subclass keeps the generic arguments of T, for example

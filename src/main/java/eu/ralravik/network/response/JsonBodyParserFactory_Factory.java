@@ -1,30 +1,30 @@
 package eu.ralravik.network.response;
 
-import hi.a_2;
+import javax.inject.Provider;
 
-import yc.e_2;
+import com.google.gson.Gson;
 
 /**
- * Builds a new JsonBodyParserFactory on every get() around the instance the e_2 provider supplies.
+ * Builds a new JsonBodyParserFactory on every get() around the instance the Gson provider supplies.
  */
-public final class JsonBodyParserFactory_Factory implements a_2 {
-    private final a_2<e_2> gsonProvider;
+public final class JsonBodyParserFactory_Factory implements Provider {
+    private final Provider<Gson> gsonProvider;
 
-    public JsonBodyParserFactory_Factory(a_2<e_2> gsonProvider) {
+    public JsonBodyParserFactory_Factory(Provider<Gson> gsonProvider) {
         this.gsonProvider = gsonProvider;
     }
 
-    public static JsonBodyParserFactory_Factory create(a_2<e_2> gsonProvider) {
+    public static JsonBodyParserFactory_Factory create(Provider<Gson> gsonProvider) {
         return new JsonBodyParserFactory_Factory(gsonProvider);
     }
 
-    public static JsonBodyParserFactory newInstance(e_2 gson) {
+    public static JsonBodyParserFactory newInstance(Gson gson) {
         return new JsonBodyParserFactory(gson);
     }
 
     @Override
     public JsonBodyParserFactory get() {
-        // The provider is read on each call, so sharing of the e_2 instance depends on how that
+        // The provider is read on each call, so sharing of the Gson instance depends on how that
         // provider is bound.
         return newInstance(gsonProvider.get());
     }

@@ -1,6 +1,6 @@
 package eu.ralravik.network.response
 
-import http.HttpResponse
+import okhttp3.Response
 
 import eu.ralravik.multiplatform.JavaReader
 import eu.ralravik.multiplatform.feed.FeedParser
@@ -10,7 +10,7 @@ import java.io.StringReader
 
 class ResponseFeedParser<T>(feedParser: FeedParser<out T>) : ResponseParser<T> {
     private val feedParser: FeedParser<T>
-    override fun parse(response: HttpResponse): T {
+    override fun parse(response: Response): T {
         // A missing body is parsed as empty text instead of failing.
         val reader: Reader? = response.body()?.charStream()
         return feedParser.parse(JavaReader(reader ?: StringReader("")))

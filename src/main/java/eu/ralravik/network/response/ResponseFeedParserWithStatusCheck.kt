@@ -1,6 +1,6 @@
 package eu.ralravik.network.response
 
-import http.HttpResponse
+import okhttp3.Response
 
 import eu.ralravik.multiplatform.JavaReader
 import eu.ralravik.multiplatform.feed.FeedParser
@@ -14,7 +14,7 @@ class ResponseFeedParserWithStatusCheck<T>(
 ) : ResponseParser<T> {
     private val feedParser: FeedParser<T> = feedParser as FeedParser<T>
     @Throws(InvalidStatusCodeException::class)
-    override fun parse(response: HttpResponse): T {
+    override fun parse(response: Response): T {
         // The status code is checked before the body is read, so a non-2xx body never reaches the
         // feed parser.
         val status = statusResponseBodyParser.parse(response)

@@ -1,6 +1,6 @@
 package eu.ralravik.network.response;
 
-import bm.q_2;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -8,5 +8,5 @@ import java.io.IOException;
  * Turns a response into a value of type T, or fails with a status, parser or I/O exception.
  */
 public interface ResponseParser<T> {
-    T parse(q_2 response) throws InvalidStatusCodeException, ResponseParserException, IOException;
+    T parse(Response response) throws InvalidStatusCodeException, ResponseParserException, IOException;
 }

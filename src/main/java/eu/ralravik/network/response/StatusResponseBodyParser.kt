@@ -1,9 +1,9 @@
 package eu.ralravik.network.response
 
-import http.HttpResponse
+import okhttp3.Response
 
 object StatusResponseBodyParser : ResponseParser<ResponseStatus> {
-    override fun parse(response: HttpResponse): ResponseStatus {
+    override fun parse(response: Response): ResponseStatus {
         // Reads only the status code and leaves the body unread.
         return ResponseStatus(response.code())
     }

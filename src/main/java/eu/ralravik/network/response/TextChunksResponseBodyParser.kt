@@ -1,6 +1,6 @@
 package eu.ralravik.network.response
 
-import http.HttpResponse
+import okhttp3.Response
 
 class TextChunksResponseBodyParser(
     private val validator: Validator<List<String>>,
@@ -8,7 +8,7 @@ class TextChunksResponseBodyParser(
 ) : ResponseParser<List<String>> {
 
     @Throws(ResponseParserException::class)
-    override fun parse(response: HttpResponse): List<String> {
+    override fun parse(response: Response): List<String> {
         val list = parser.parse(response)
 
         val xSignature = response.header("x-signature")

@@ -1,6 +1,6 @@
 package eu.ralravik.network.response;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -8,16 +8,16 @@ import java.util.List;
  * Pairs a list-of-strings validator with the parser that does no validation; each get() returns a
  * new instance.
  */
-public final class TextChunksResponseBodyParser_Factory implements a_2 {
-    private final a_2<Validator<List<String>>> validatorProvider;
-    private final a_2<TextChunksResponseNoValidationBodyParser> parserProvider;
+public final class TextChunksResponseBodyParser_Factory implements Provider {
+    private final Provider<Validator<List<String>>> validatorProvider;
+    private final Provider<TextChunksResponseNoValidationBodyParser> parserProvider;
 
-    public TextChunksResponseBodyParser_Factory(a_2<Validator<List<String>>> validatorProvider, a_2<TextChunksResponseNoValidationBodyParser> parserProvider) {
+    public TextChunksResponseBodyParser_Factory(Provider<Validator<List<String>>> validatorProvider, Provider<TextChunksResponseNoValidationBodyParser> parserProvider) {
         this.validatorProvider = validatorProvider;
         this.parserProvider = parserProvider;
     }
 
-    public static TextChunksResponseBodyParser_Factory create(a_2<Validator<List<String>>> validatorProvider, a_2<TextChunksResponseNoValidationBodyParser> parserProvider) {
+    public static TextChunksResponseBodyParser_Factory create(Provider<Validator<List<String>>> validatorProvider, Provider<TextChunksResponseNoValidationBodyParser> parserProvider) {
         return new TextChunksResponseBodyParser_Factory(validatorProvider, parserProvider);
     }
 

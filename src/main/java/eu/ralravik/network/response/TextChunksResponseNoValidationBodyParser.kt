@@ -1,11 +1,11 @@
 package eu.ralravik.network.response
 
-import http.HttpResponse
+import okhttp3.Response
 
 class TextChunksResponseNoValidationBodyParser : ResponseParser<List<String>> {
 
     @Throws(ResponseParserException::class)
-    override fun parse(response: HttpResponse): List<String> {
+    override fun parse(response: Response): List<String> {
         // Non-2xx responses are rejected before the body is read.
         if (response.code() !in 200..299) {
             throw ResponseParserException("Invalid status code (${response.code()})")

@@ -1,12 +1,12 @@
 package eu.ralravik.network.response;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies, so one lazily created shared factory is used; each get() still returns a
  * new parser.
  */
-public final class TextChunksResponseNoValidationBodyParser_Factory implements a_2 {
+public final class TextChunksResponseNoValidationBodyParser_Factory implements Provider {
     public static TextChunksResponseNoValidationBodyParser_Factory create() {
         return InstanceHolder.getInstance();
     }

@@ -1,12 +1,12 @@
 package eu.ralravik.network.ssl;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies, so a single shared factory is used; each get() still builds a new
  * DebugSSLSocketFactory.
  */
-public final class DebugSSLSocketFactory_Factory implements a_2 {
+public final class DebugSSLSocketFactory_Factory implements Provider {
     public static DebugSSLSocketFactory_Factory create() {
         return InstanceHolder.getInstance();
     }

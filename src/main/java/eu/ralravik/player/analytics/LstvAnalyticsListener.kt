@@ -2,10 +2,10 @@ package eu.ralravik.player.analytics
 
 import eu.ralravik.player.PlayerLogger
 import java.io.IOException
-import v7.ExoPlaybackException
-import w7.AnalyticsListener
-import y8.LoadEventInfo
-import y8.MediaLoadData
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.analytics.AnalyticsListener
+import com.google.android.exoplayer2.source.LoadEventInfo
+import com.google.android.exoplayer2.source.MediaLoadData
 
 class LstvAnalyticsListener(
     private val playerLogger: PlayerLogger,

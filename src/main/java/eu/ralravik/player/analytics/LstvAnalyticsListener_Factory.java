@@ -2,19 +2,19 @@ package eu.ralravik.player.analytics;
 
 import eu.ralravik.player.PlayerLogger;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new LstvAnalyticsListener on every get() around the PlayerLogger the provider supplies.
  */
-public final class LstvAnalyticsListener_Factory implements a_2 {
-    private final a_2<PlayerLogger> playerLoggerProvider;
+public final class LstvAnalyticsListener_Factory implements Provider {
+    private final Provider<PlayerLogger> playerLoggerProvider;
 
-    public LstvAnalyticsListener_Factory(a_2<PlayerLogger> playerLoggerProvider) {
+    public LstvAnalyticsListener_Factory(Provider<PlayerLogger> playerLoggerProvider) {
         this.playerLoggerProvider = playerLoggerProvider;
     }
 
-    public static LstvAnalyticsListener_Factory create(a_2<PlayerLogger> playerLoggerProvider) {
+    public static LstvAnalyticsListener_Factory create(Provider<PlayerLogger> playerLoggerProvider) {
         return new LstvAnalyticsListener_Factory(playerLoggerProvider);
     }
 

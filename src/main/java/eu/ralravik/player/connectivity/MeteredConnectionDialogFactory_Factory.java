@@ -2,20 +2,20 @@ package eu.ralravik.player.connectivity;
 
 import eu.ralravik.core.translate.Translate;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new MeteredConnectionDialogFactory on every get() around the Translate instance from
  * its provider.
  */
-public final class MeteredConnectionDialogFactory_Factory implements a_2 {
-    private final a_2<Translate> translateProvider;
+public final class MeteredConnectionDialogFactory_Factory implements Provider {
+    private final Provider<Translate> translateProvider;
 
-    public MeteredConnectionDialogFactory_Factory(a_2<Translate> translateProvider) {
+    public MeteredConnectionDialogFactory_Factory(Provider<Translate> translateProvider) {
         this.translateProvider = translateProvider;
     }
 
-    public static MeteredConnectionDialogFactory_Factory create(a_2<Translate> translateProvider) {
+    public static MeteredConnectionDialogFactory_Factory create(Provider<Translate> translateProvider) {
         return new MeteredConnectionDialogFactory_Factory(translateProvider);
     }
 

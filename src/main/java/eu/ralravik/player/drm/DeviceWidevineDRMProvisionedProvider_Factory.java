@@ -2,7 +2,7 @@ package eu.ralravik.player.drm;
 
 import eu.ralravik.player.PlayerLogger;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new DeviceWidevineDRMProvisionedProvider on each get(); nothing is cached here, so

@@ -1,6 +1,6 @@
 package eu.ralravik.player.drm;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a DrmCallbackFactory from the injected user agent string, creating a new instance per

@@ -1,6 +1,6 @@
 package eu.ralravik.player.drm
 
-import a8.k0_2
+import com.google.android.exoplayer2.drm.UnsupportedDrmException
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.drm.DefaultDrmSessionManager
 import com.google.android.exoplayer2.drm.DrmSessionManager
@@ -11,7 +11,7 @@ class DrmSessionManagerFactory(
     private val drmCallbackFactory: DrmCallbackFactory
 ) {
 
-    @Throws(k0_2::class)
+    @Throws(UnsupportedDrmException::class)
     fun create(
         playData: PlayData
     ): DrmSessionManager {

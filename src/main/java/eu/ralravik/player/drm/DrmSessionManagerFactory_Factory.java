@@ -1,6 +1,6 @@
 package eu.ralravik.player.drm;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a DrmSessionManagerFactory per get(), wrapping whatever DrmCallbackFactory the provider

@@ -1,6 +1,6 @@
 package eu.ralravik.player.drm
 
-import a8.k0_2
+import com.google.android.exoplayer2.drm.UnsupportedDrmException
 import com.google.android.exoplayer2.drm.DrmSessionManager
 import eu.ralravik.player.playdata.PlayData
 
@@ -15,7 +15,7 @@ class DrmSessionManagerProvider(
         // missing manager.
         return try {
             drmSessionManagerFactory.create(playData)
-        } catch (e: k0_2) {
+        } catch (e: UnsupportedDrmException) {
             e.printStackTrace()
             errorCallback(e)
             null

@@ -1,6 +1,6 @@
 package eu.ralravik.player.drm;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a DrmSessionManagerProvider per get() around a DrmSessionManagerFactory taken from the

@@ -3,7 +3,7 @@ package eu.ralravik.player.drm;
 import android.media.MediaDrm;
 import android.media.UnsupportedSchemeException;
 
-import v7.DrmUuids;
+import com.google.android.exoplayer2.C;
 
 public final class MediaDrmProvider {
 
@@ -12,6 +12,6 @@ public final class MediaDrmProvider {
      * new MediaDrm.
      */
     public MediaDrm make() throws UnsupportedSchemeException {
-        return new MediaDrm(DrmUuids.WIDEVINE);
+        return new MediaDrm(C.WIDEVINE);
     }
 }

@@ -1,6 +1,6 @@
 package eu.ralravik.player.drm;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory, so create() hands out one shared instance while get() still builds a new

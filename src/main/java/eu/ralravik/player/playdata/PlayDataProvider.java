@@ -1,6 +1,6 @@
 package eu.ralravik.player.playdata;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend-style contract: the result is either the PlayData or a suspension marker, hence the

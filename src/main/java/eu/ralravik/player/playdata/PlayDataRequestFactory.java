@@ -3,7 +3,7 @@ package eu.ralravik.player.playdata;
 import eu.ralravik.network.downloader.NetworkErrorException;
 import eu.ralravik.network.response.ResponseParserException;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface PlayDataRequestFactory<T extends PlayDataRequest> {
 

@@ -3,7 +3,7 @@ package eu.ralravik.player.playdata;
 import eu.ralravik.player.drm.DrmSessionManagerProvider;
 import eu.ralravik.player.source.DefaultMediaSourceFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a StartBufferingUseCase per get() that combines media source creation with DRM session

@@ -2,7 +2,7 @@ package eu.ralravik.player.source;
 
 import android.content.Context;
 
-import hi.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds DefaultMediaSourceFactory from a context and a user agent string, and resolves both

@@ -6,7 +6,7 @@ import eu.ralravik.multiplatform.analytics.Analytics;
 import eu.ralravik.player.connectivity.MeteredDataWarningProvider;
 import eu.ralravik.player.ui.quality.QualityModel;
 
-import hi.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds PlayerControlsFiller from six dependencies, each supplied by its own provider.

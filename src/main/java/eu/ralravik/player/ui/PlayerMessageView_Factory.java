@@ -1,6 +1,6 @@
 package eu.ralravik.player.ui;
 
-import hi.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds PlayerMessageView around a PlayerTitleFiller taken from the provider on each call.

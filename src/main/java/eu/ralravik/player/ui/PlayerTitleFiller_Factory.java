@@ -1,6 +1,6 @@
 package eu.ralravik.player.ui;
 
-import hi.Provider;
+import javax.inject.Provider;
 
 /**
  * This factory has no dependencies, so one shared instance of it serves every caller.

@@ -9,7 +9,7 @@ import eu.ralravik.player.PlayerModel;
 import eu.ralravik.player.playdata.StartBufferingUseCase;
 import eu.ralravik.player.ui.quality.QualityModel;
 
-import hi.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds PlayerViewModel from seven dependencies, including the Application and a Dispatchers

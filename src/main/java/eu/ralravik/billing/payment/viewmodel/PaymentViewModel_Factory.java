@@ -3,9 +3,9 @@ package eu.ralravik.billing.payment.viewmodel;
 import eu.ralravik.billing.LstvServiceClient;
 import eu.ralravik.javalib.lsid.User;
 
-import hi.Provider;
+import javax.inject.Provider;
 
-import nl.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 @SuppressWarnings("all")
 public final class PaymentViewModel_Factory implements Provider {

@@ -4,42 +4,42 @@ import eu.ralravik.player.feature.audioComments.AudioCommentsPlayer;
 import eu.ralravik.player.feature.audioComments.NotificationBuilderProvider;
 import eu.ralravik.player.feature.audioComments.SimpleExoPlayerCreator;
 
-import hi.a_2;
+import javax.inject.Provider;
 
-import qg.c_2;
+import dagger.internal.Preconditions;
 
-import y8.d0_2;
+import com.google.android.exoplayer2.source.MediaSourceFactory;
 
 /**
  * Delegates to PlayerModule.provideAudioCommentsPlayer with the three dependencies resolved from
  * providers on each get().
  */
-public final class PlayerModule_ProvideAudioCommentsPlayerFactory implements a_2 {
+public final class PlayerModule_ProvideAudioCommentsPlayerFactory implements Provider {
     private final PlayerModule module;
 
-    private final a_2<SimpleExoPlayerCreator> simpleExoPlayerCreatorProvider;
+    private final Provider<SimpleExoPlayerCreator> simpleExoPlayerCreatorProvider;
 
-    private final a_2<d0_2> mediaSourceFactoryProvider;
+    private final Provider<MediaSourceFactory> mediaSourceFactoryProvider;
 
-    private final a_2<NotificationBuilderProvider> notificationBuilderProvider;
+    private final Provider<NotificationBuilderProvider> notificationBuilderProvider;
 
-    public PlayerModule_ProvideAudioCommentsPlayerFactory(PlayerModule module, a_2<SimpleExoPlayerCreator> simpleExoPlayerCreatorProvider, a_2<d0_2> mediaSourceFactoryProvider, a_2<NotificationBuilderProvider> notificationBuilderProvider) {
+    public PlayerModule_ProvideAudioCommentsPlayerFactory(PlayerModule module, Provider<SimpleExoPlayerCreator> simpleExoPlayerCreatorProvider, Provider<MediaSourceFactory> mediaSourceFactoryProvider, Provider<NotificationBuilderProvider> notificationBuilderProvider) {
         this.module = module;
         this.simpleExoPlayerCreatorProvider = simpleExoPlayerCreatorProvider;
         this.mediaSourceFactoryProvider = mediaSourceFactoryProvider;
         this.notificationBuilderProvider = notificationBuilderProvider;
     }
 
-    public static PlayerModule_ProvideAudioCommentsPlayerFactory create(PlayerModule module, a_2<SimpleExoPlayerCreator> simpleExoPlayerCreatorProvider, a_2<d0_2> mediaSourceFactoryProvider, a_2<NotificationBuilderProvider> notificationBuilderProvider) {
+    public static PlayerModule_ProvideAudioCommentsPlayerFactory create(PlayerModule module, Provider<SimpleExoPlayerCreator> simpleExoPlayerCreatorProvider, Provider<MediaSourceFactory> mediaSourceFactoryProvider, Provider<NotificationBuilderProvider> notificationBuilderProvider) {
         return new PlayerModule_ProvideAudioCommentsPlayerFactory(module, simpleExoPlayerCreatorProvider, mediaSourceFactoryProvider, notificationBuilderProvider);
     }
 
     /**
-     * The module's result is passed through c_2.d before being returned, so callers receive that
+     * The module's result is passed through Preconditions.d before being returned, so callers receive that
      * value rather than the raw one.
      */
-    public static AudioCommentsPlayer provideAudioCommentsPlayer(PlayerModule instance, SimpleExoPlayerCreator simpleExoPlayerCreator, d0_2 mediaSourceFactory, NotificationBuilderProvider notificationBuilderProvider) {
-        return c_2.d(instance.provideAudioCommentsPlayer(simpleExoPlayerCreator, mediaSourceFactory, notificationBuilderProvider));
+    public static AudioCommentsPlayer provideAudioCommentsPlayer(PlayerModule instance, SimpleExoPlayerCreator simpleExoPlayerCreator, MediaSourceFactory mediaSourceFactory, NotificationBuilderProvider notificationBuilderProvider) {
+        return Preconditions.d(instance.provideAudioCommentsPlayer(simpleExoPlayerCreator, mediaSourceFactory, notificationBuilderProvider));
     }
 
     @Override

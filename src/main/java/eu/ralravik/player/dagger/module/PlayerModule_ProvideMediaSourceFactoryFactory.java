@@ -1,38 +1,38 @@
 package eu.ralravik.player.dagger.module;
 
-import hi.a_2;
+import javax.inject.Provider;
 
-import qg.c_2;
+import dagger.internal.Preconditions;
 
-import y8.d0_2;
+import com.google.android.exoplayer2.source.MediaSourceFactory;
 
 /**
  * Delegates to PlayerModule.provideMediaSourceFactory with the user-agent string from its
  * provider.
  */
-public final class PlayerModule_ProvideMediaSourceFactoryFactory implements a_2 {
+public final class PlayerModule_ProvideMediaSourceFactoryFactory implements Provider {
     private final PlayerModule module;
 
-    private final a_2<String> userAgentProvider;
+    private final Provider<String> userAgentProvider;
 
-    public PlayerModule_ProvideMediaSourceFactoryFactory(PlayerModule module, a_2<String> userAgentProvider) {
+    public PlayerModule_ProvideMediaSourceFactoryFactory(PlayerModule module, Provider<String> userAgentProvider) {
         this.module = module;
         this.userAgentProvider = userAgentProvider;
     }
 
-    public static PlayerModule_ProvideMediaSourceFactoryFactory create(PlayerModule module, a_2<String> userAgentProvider) {
+    public static PlayerModule_ProvideMediaSourceFactoryFactory create(PlayerModule module, Provider<String> userAgentProvider) {
         return new PlayerModule_ProvideMediaSourceFactoryFactory(module, userAgentProvider);
     }
 
     /**
-     * The module's result is passed through c_2.d before it is returned.
+     * The module's result is passed through Preconditions.d before it is returned.
      */
-    public static d0_2 provideMediaSourceFactory(PlayerModule instance, String userAgent) {
-        return c_2.d(instance.provideMediaSourceFactory(userAgent));
+    public static MediaSourceFactory provideMediaSourceFactory(PlayerModule instance, String userAgent) {
+        return Preconditions.d(instance.provideMediaSourceFactory(userAgent));
     }
 
     @Override
-    public d0_2 get() {
+    public MediaSourceFactory get() {
         return provideMediaSourceFactory(module, userAgentProvider.get());
     }
 }

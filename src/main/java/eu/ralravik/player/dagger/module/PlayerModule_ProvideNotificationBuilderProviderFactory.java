@@ -2,33 +2,33 @@ package eu.ralravik.player.dagger.module;
 
 import eu.ralravik.player.feature.audioComments.NotificationBuilderProvider;
 
-import hi.a_2;
+import javax.inject.Provider;
 
-import qg.c_2;
+import dagger.internal.Preconditions;
 
 /**
  * Delegates to PlayerModule.provideNotificationBuilderProvider, passing the user-agent string from
  * its provider.
  */
-public final class PlayerModule_ProvideNotificationBuilderProviderFactory implements a_2 {
+public final class PlayerModule_ProvideNotificationBuilderProviderFactory implements Provider {
     private final PlayerModule module;
 
-    private final a_2<String> userAgentProvider;
+    private final Provider<String> userAgentProvider;
 
-    public PlayerModule_ProvideNotificationBuilderProviderFactory(PlayerModule module, a_2<String> userAgentProvider) {
+    public PlayerModule_ProvideNotificationBuilderProviderFactory(PlayerModule module, Provider<String> userAgentProvider) {
         this.module = module;
         this.userAgentProvider = userAgentProvider;
     }
 
-    public static PlayerModule_ProvideNotificationBuilderProviderFactory create(PlayerModule module, a_2<String> userAgentProvider) {
+    public static PlayerModule_ProvideNotificationBuilderProviderFactory create(PlayerModule module, Provider<String> userAgentProvider) {
         return new PlayerModule_ProvideNotificationBuilderProviderFactory(module, userAgentProvider);
     }
 
     /**
-     * The module's result goes through c_2.d, and that value is what the caller receives.
+     * The module's result goes through Preconditions.d, and that value is what the caller receives.
      */
     public static NotificationBuilderProvider provideNotificationBuilderProvider(PlayerModule instance, String userAgent) {
-        return c_2.d(instance.provideNotificationBuilderProvider(userAgent));
+        return Preconditions.d(instance.provideNotificationBuilderProvider(userAgent));
     }
 
     @Override

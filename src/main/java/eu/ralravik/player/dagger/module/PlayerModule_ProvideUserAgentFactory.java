@@ -2,32 +2,32 @@ package eu.ralravik.player.dagger.module;
 
 import android.content.Context;
 
-import hi.a_2;
+import javax.inject.Provider;
 
-import qg.c_2;
+import dagger.internal.Preconditions;
 
 /**
  * Gets the user-agent string from PlayerModule; other module factories here take it as input.
  */
-public final class PlayerModule_ProvideUserAgentFactory implements a_2 {
+public final class PlayerModule_ProvideUserAgentFactory implements Provider {
     private final PlayerModule module;
 
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public PlayerModule_ProvideUserAgentFactory(PlayerModule module, a_2<Context> contextProvider) {
+    public PlayerModule_ProvideUserAgentFactory(PlayerModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
-    public static PlayerModule_ProvideUserAgentFactory create(PlayerModule module, a_2<Context> contextProvider) {
+    public static PlayerModule_ProvideUserAgentFactory create(PlayerModule module, Provider<Context> contextProvider) {
         return new PlayerModule_ProvideUserAgentFactory(module, contextProvider);
     }
 
     /**
-     * The string from the module is returned through c_2.d.
+     * The string from the module is returned through Preconditions.d.
      */
     public static String provideUserAgent(PlayerModule instance, Context context) {
-        return c_2.d(instance.provideUserAgent(context));
+        return Preconditions.d(instance.provideUserAgent(context));
     }
 
     @Override

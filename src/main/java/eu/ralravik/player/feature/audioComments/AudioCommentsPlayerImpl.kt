@@ -4,22 +4,22 @@ import android.app.Notification
 import android.app.PendingIntent
 import android.content.Context
 
-import v7.i1_2
-import v7.n_2
-import v7.s1_2
-import v7.u0_2
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.MediaItem
 
-import y8.d0_2
-import y8.v_2
+import com.google.android.exoplayer2.source.MediaSourceFactory
+import com.google.android.exoplayer2.source.MediaSource
 
 class AudioCommentsPlayerImpl(
     private val simpleExoPlayerCreator: SimpleExoPlayerCreator,
-    private val mediaSourceFactory: d0_2,
+    private val mediaSourceFactory: MediaSourceFactory,
     private val notificationBuilderProvider: NotificationBuilderProvider,
-    private val mediaItemBuilder: u0_2.c_2 = u0_2.c_2()
+    private val mediaItemBuilder: MediaItem.c_2 = MediaItem.c_2()
 ) : AudioCommentsPlayer {
 
-    private var exoPlayer: s1_2? = null
+    private var exoPlayer: SimpleExoPlayer? = null
 
     /**
      * Tears the current player down and builds a new one before replaying the same URL, so
@@ -74,7 +74,7 @@ class AudioCommentsPlayerImpl(
         val mediaItem = mediaItemBuilder
             .x(audioCommentUrl)
             .a()
-        val mediaSource: v_2 = mediaSourceFactory.c(mediaItem)
+        val mediaSource: MediaSource = mediaSourceFactory.c(mediaItem)
         if (!isInitialized()) {
             initializePlayer(context)
         }
@@ -84,8 +84,8 @@ class AudioCommentsPlayerImpl(
         // A new error listener is registered on every call; on error the player is rebuilt and the
         // same URL is played again, which can repeat as long as errors keep coming.
         exoPlayer?.u(
-            object : i1_2.a_2 {
-                override fun onPlayerError(error: n_2) {
+            object : Player.a_2 {
+                override fun onPlayerError(error: ExoPlaybackException) {
                     restartPlayer(context, audioCommentUrl)
                 }
             }

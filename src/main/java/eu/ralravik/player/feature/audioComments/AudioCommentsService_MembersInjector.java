@@ -2,9 +2,9 @@ package eu.ralravik.player.feature.audioComments;
 
 import eu.ralravik.multiplatform.analytics.Analytics;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects fields rather than constructor arguments because the service is created by the platform,

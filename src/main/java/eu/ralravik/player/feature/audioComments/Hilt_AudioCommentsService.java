@@ -4,14 +4,14 @@ import androidx.lifecycle.LifecycleService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import components.ComponentManager;
-import components.ComponentManagerOwner;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base service that performs field injection before the lifecycle starts.
  */
-public abstract class Hilt_AudioCommentsService extends LifecycleService implements ComponentManagerOwner {
+public abstract class Hilt_AudioCommentsService extends LifecycleService implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked lazy creation in getComponentManager publishes a fully built
    * manager to other threads.
@@ -33,7 +33,7 @@ public abstract class Hilt_AudioCommentsService extends LifecycleService impleme
     return getComponentManager().generatedComponent();
   }
 
-  public ComponentManager componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 

@@ -2,14 +2,14 @@ package eu.ralravik.player.feature.audioComments
 
 import android.content.Context
 
-import androidx.core.app.k_2
+import androidx.core.app.NotificationCompat
 
 class NotificationBuilderProviderImpl : NotificationBuilderProvider {
     /**
      * A new builder is returned on every call, so settings from one notification never carry over
      * to the next.
      */
-    override fun get(context: Context, channelId: String): k_2.e_2 {
-        return k_2.e_2(context, channelId)
+    override fun get(context: Context, channelId: String): NotificationCompat.e_2 {
+        return NotificationCompat.e_2(context, channelId)
     }
 }

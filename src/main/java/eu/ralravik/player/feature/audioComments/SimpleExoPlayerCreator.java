@@ -2,7 +2,7 @@ package eu.ralravik.player.feature.audioComments;
 
 import android.content.Context;
 
-import v7.SimpleExoPlayer;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 /**
  * Lets callers supply how the player is built from a context.

@@ -2,7 +2,7 @@ package eu.ralravik.player.ui.quality;
 
 import eu.ralravik.player.PlayerModel;
 
-import hi.Provider;
+import javax.inject.Provider;
 
 public final class QualityModel_Factory implements Provider {
     private final Provider<PlayerModel> playerModelProvider;

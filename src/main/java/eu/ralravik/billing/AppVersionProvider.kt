@@ -1,0 +1,8 @@
+package eu.ralravik.billing
+
+/**
+ * Gives the app version sent with purchases.
+ */
+interface AppVersionProvider {
+    val appVersion: String
+}
