@@ -5,4 +5,6 @@ package eu.ralravik.billing
  */
 interface AppVersionProvider {
     val appVersion: String
+
+    fun get(): String = appVersion
 }

@@ -21,7 +21,7 @@ class FirebaseMobileServices(
 ) : MobileServices {
 
     override fun getErrorDialog(activity: Activity, errorCode: Int, requestCode: Int): Dialog =
-        googleApiAvailability.getErrorDialog(activity, errorCode, requestCode)
+        googleApiAvailability.getErrorDialog(activity, errorCode, requestCode)!!
 
     override fun getOutdatedMsg(): String =
         translate.get(R.string.PHP_TRANS_PORTABLE_SETTINGS_PUSH_GCM_OUTDATED)

@@ -28,40 +28,40 @@ class OkHttpClientFactory(
 ) {
 
     fun create(
-        builder: OkHttpClient.a_2 = OkHttpClient.a_2(),
+        builder: OkHttpClient.Builder = OkHttpClient.Builder(),
         cache: Cache? = null,
         basicLogging: Boolean = true,
     ): OkHttpClient {
         return builder.apply {
             // The configured Int millisecond values are widened to Long for the builder.
-            d(connectTimeoutMillis.toLong(), TimeUnit.MILLISECONDS)
-            I(readTimeoutMillis.toLong(), TimeUnit.MILLISECONDS)
-            J(true)
+            connectTimeout(connectTimeoutMillis.toLong(), TimeUnit.MILLISECONDS)
+            readTimeout(readTimeoutMillis.toLong(), TimeUnit.MILLISECONDS)
+            retryOnConnectionFailure(true)
             if (cache != null) {
-                c(cache)
+                cache(cache)
             }
             // The debug socket factory replaces the default only when the bypass flag is set.
             if (bypassCaVerification) {
-                K(debugSSLSocketFactory.createSslSocketFactory(trustManager), trustManager)
+                sslSocketFactory(debugSSLSocketFactory.createSslSocketFactory(trustManager), trustManager)
             }
         }.apply {
             // Debug takes precedence, so basicLogging is ignored in debug builds.
             when {
                 isDebug -> {
-                    a(HttpLoggingInterceptor().apply {
-                        b(HttpLoggingInterceptor.a_3.BODY)
+                    addInterceptor(HttpLoggingInterceptor().apply {
+                        level = HttpLoggingInterceptor.Level.BODY
                     })
                     // The request counter is attached only in debug builds.
-                    a(RequestCountInterceptor(requestCountListener))
+                    addInterceptor(RequestCountInterceptor(requestCountListener))
                 }
 
                 // Basic logging sends each line to Crashlytics at INFO level, not to the platform
                 // log.
                 basicLogging -> {
-                    a(HttpLoggingInterceptor(HttpLoggingInterceptor.b_2 { message ->
+                    addInterceptor(HttpLoggingInterceptor(HttpLoggingInterceptor.Logger { message ->
                         Kocka.logToCrashlytics(Level.INFO) { kockaLogger -> kockaLogger.log(message) }
                     }).apply {
-                        b(HttpLoggingInterceptor.a_3.BASIC)
+                        level = HttpLoggingInterceptor.Level.BASIC
                     })
                 }
 
@@ -70,6 +70,6 @@ class OkHttpClientFactory(
                 }
             }
 
-        }.b()
+        }.build()
     }
 }

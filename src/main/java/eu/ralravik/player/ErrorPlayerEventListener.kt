@@ -12,6 +12,6 @@ class ErrorPlayerEventListener(
     override fun onPlayerError(error: ExoPlaybackException) {
         // Any player error is reported as a fresh Error state pushed into the shared flow; the
         // error itself is not passed along.
-        playbackStateFlow.a(PlayerPlaybackState.Error())
+        playbackStateFlow.tryEmit(PlayerPlaybackState.Error())
     }
 }

@@ -40,7 +40,7 @@ class PushMessagingService : Hilt_PushMessagingService() {
                     // NotificationWrapper constructor expects; reordering these calls would swap
                     // values.
                     NotificationWrapper(
-                        k(), e(), d(), a(), b(), j(), f(), g(), i(), c()
+                        title, icon, color, body, channelId, tag, imageUrl, link, sound, clickAction
                     )
                 }
             )

@@ -6,7 +6,7 @@ import eu.ralravik.network.request.Request
 /**
  * Groups requests with the joiner and callback that handle their combined result.
  */
-data class StashEntry(
+internal data class StashEntry(
     val requests: List<Request<*>>,
     val responseJoiner: ResponseJoiner<*>,
     val networkCallback: NetworkCallback<*>)

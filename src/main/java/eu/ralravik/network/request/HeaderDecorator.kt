@@ -32,7 +32,7 @@ internal class HeaderDecorator(
     /**
      * Unlike decorate, this adds the headers, so a name already on the builder is sent twice.
      */
-    fun decorateOkhttp(builder: eu.ralravik.network.request.Request.Builder) {
+    fun decorateOkhttp(builder: okhttp3.Request.Builder) {
         for ((key, value) in headers) {
             builder.addHeader(key, value)
         }

@@ -3,7 +3,7 @@ package eu.ralravik.network.request
 import com.google.gson.Gson
 import okhttp3.FormBody
 import okhttp3.MediaType.Companion.toMediaType
-import eu.ralravik.network.request.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 internal class OkHttpRequestComposer(private val gson: Gson = Gson()) {
 
@@ -11,7 +11,7 @@ internal class OkHttpRequestComposer(private val gson: Gson = Gson()) {
      * An empty form map yields null, so a POST with an empty form fails in transform while a
      * DELETE is sent without a body.
      */
-    private fun makeFormBody(body: RequestBody): eu.ralravik.network.request.RequestBody? {
+    private fun makeFormBody(body: RequestBody): okhttp3.RequestBody? {
         if (body is RequestBody.FormBody && body.map.isNotEmpty()) {
             val form = FormBody.Builder()
             body.map.forEach {
@@ -26,10 +26,10 @@ internal class OkHttpRequestComposer(private val gson: Gson = Gson()) {
         return null
     }
 
-    fun transform(networkRequest: Request<*>): eu.ralravik.network.request.Request {
+    fun transform(networkRequest: Request<*>): okhttp3.Request {
         // Each call uses up one attempt from the URL provider.
         val url = networkRequest.urlProvider.nextUrl()
-        val builder = eu.ralravik.network.request.Request.Builder().url(url)
+        val builder = okhttp3.Request.Builder().url(url)
 
         for ((key, value) in networkRequest.headers) {
             builder.addHeader(key, value)

@@ -43,13 +43,13 @@ class RepeatingUrlProvider(
     }
 
     override fun onResponseException(
-        response: eu.ralravik.network.multiplatform.Response?,
+        response: okhttp3.Response?,
         exception: java.lang.Exception
     ) {
         // no op
     }
 
-    override fun onResponseProcessed(response: eu.ralravik.network.multiplatform.Response) {
+    override fun onResponseProcessed(response: okhttp3.Response) {
         // no op
     }
 }

@@ -10,6 +10,6 @@ class DummyInputStreamBodyParser : ResponseParser<InputStream?> {
      * body.
      */
     override fun parse(response: Response): InputStream? {
-        return response.body()?.byteStream()
+        return response.body?.byteStream()
     }
 }

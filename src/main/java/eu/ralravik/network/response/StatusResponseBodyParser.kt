@@ -5,6 +5,6 @@ import okhttp3.Response
 object StatusResponseBodyParser : ResponseParser<ResponseStatus> {
     override fun parse(response: Response): ResponseStatus {
         // Reads only the status code and leaves the body unread.
-        return ResponseStatus(response.code())
+        return ResponseStatus(response.code)
     }
 }

@@ -20,18 +20,18 @@ class FlowSessionManager(
      * Resuming and starting both publish Connecting; other session events leave the state
      * unchanged here.
      */
-    override fun onSessionResuming(castSession: CastSession, sessionId: String?) {
+    override fun onSessionResuming(castSession: CastSession, sessionId: String) {
         // Device may be null while resuming, so an empty name is published instead of failing.
         mutableStateFlow.value = CastState.Connecting(castSession.castDevice?.friendlyName ?: "")
     }
 
     override fun onSessionStartFailed(castSession: CastSession, error: Int) = Unit
 
-    override fun onSessionStarted(castSession: CastSession, sessionId: String?) = Unit
+    override fun onSessionStarted(castSession: CastSession, sessionId: String) = Unit
 
     override fun onSessionStarting(castSession: CastSession) {
         // Unlike the resuming case, the device is not null-checked here.
-        mutableStateFlow.value = CastState.Connecting(castSession.castDevice.friendlyName)
+        mutableStateFlow.value = CastState.Connecting(castSession.castDevice!!.friendlyName)
     }
 
     override fun onSessionSuspended(session: CastSession, reason: Int) = Unit

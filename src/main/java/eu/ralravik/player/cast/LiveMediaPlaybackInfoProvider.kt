@@ -6,13 +6,9 @@ class LiveMediaPlaybackInfoProvider(private val remoteMediaClientProvider: Remot
     /**
      * Live ranges are treated as starting at 0, so end alone gives the duration.
      */
-    override val start: Long
-        get() = 0
-    override val end: Long
-        get() = remoteMediaClientProvider.get()?.approximateLiveSeekableRangeEnd ?: 0
-    override val position: Long
-        get() = remoteMediaClientProvider.get()?.approximateStreamPosition ?: 0
+    override fun getStart(): Long = 0
+    override fun getEnd(): Long = remoteMediaClientProvider.get()?.approximateLiveSeekableRangeEnd ?: 0
+    override fun getPosition(): Long = remoteMediaClientProvider.get()?.approximateStreamPosition ?: 0
 
-    override val seekPosition: Long
-        get() = position
+    override fun getSeekPosition(): Long = position
 }

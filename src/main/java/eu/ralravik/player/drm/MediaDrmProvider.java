@@ -12,6 +12,6 @@ public final class MediaDrmProvider {
      * new MediaDrm.
      */
     public MediaDrm make() throws UnsupportedSchemeException {
-        return new MediaDrm(C.WIDEVINE);
+        return new MediaDrm(C.WIDEVINE_UUID);
     }
 }

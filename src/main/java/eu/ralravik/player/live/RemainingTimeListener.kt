@@ -36,7 +36,7 @@ class RemainingTimeListener (
     private var playing = false
 
     init {
-        defaultTimeBar.a(timeBarListener)
+        defaultTimeBar.addListener(timeBarListener)
     }
 
     override fun onIsPlayingChanged(isPlaying: Boolean) {

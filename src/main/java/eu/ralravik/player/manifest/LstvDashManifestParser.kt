@@ -53,7 +53,7 @@ class LstvDashManifestParser : DashManifestParser() {
 
         do {
             xpp.next()
-            if (XmlPullParserUtil.f(xpp, "BaseURL")) {
+            if (XmlPullParserUtil.isStartTag(xpp, "BaseURL")) {
                 // Later BaseURL elements are ignored, so the offset and base URL come from the
                 // first one only.
                 if (!seenFirstBaseUrl) {
@@ -61,15 +61,15 @@ class LstvDashManifestParser : DashManifestParser() {
                     baseUrl = parseBaseUrl(xpp, baseUrl)
                     seenFirstBaseUrl = true
                 }
-            } else if (XmlPullParserUtil.f(xpp, "ProgramInformation")) {
+            } else if (XmlPullParserUtil.isStartTag(xpp, "ProgramInformation")) {
                 programInformation = parseProgramInformation(xpp)
-            } else if (XmlPullParserUtil.f(xpp, "UTCTiming")) {
+            } else if (XmlPullParserUtil.isStartTag(xpp, "UTCTiming")) {
                 utcTiming = parseUtcTiming(xpp)
-            } else if (XmlPullParserUtil.f(xpp, "Location")) {
+            } else if (XmlPullParserUtil.isStartTag(xpp, "Location")) {
                 location = Uri.parse(baseUrl)
-            } else if (XmlPullParserUtil.f(xpp, "ServiceDescription")) {
+            } else if (XmlPullParserUtil.isStartTag(xpp, "ServiceDescription")) {
                 serviceDescription = parseServiceDescription(xpp)
-            } else if (XmlPullParserUtil.f(xpp, "Period") && !seenEarlyAccessPeriod) {
+            } else if (XmlPullParserUtil.isStartTag(xpp, "Period") && !seenEarlyAccessPeriod) {
                 val pair: Pair<Period, Long> = parsePeriod(
                     xpp,
                     baseUrl,
@@ -96,7 +96,7 @@ class LstvDashManifestParser : DashManifestParser() {
             } else {
                 DashManifestParser.maybeSkipTag(xpp)
             }
-        } while (!XmlPullParserUtil.d(xpp, "MPD"))
+        } while (!XmlPullParserUtil.isEndTag(xpp, "MPD"))
 
         // Both static and dynamic manifests need at least one period.
         if (periods.isEmpty()) {

@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ConnectionMeteredCollector(
     private val model: PlayerViewModel) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
-        model._statePlayback.publish(PlayerPlaybackState.ConnectionMetered(value))
+        model._statePlayback.tryEmit(PlayerPlaybackState.ConnectionMetered(value))
     }
 }

@@ -36,10 +36,10 @@ class PlayerMessageView(private val playerTitleFiller: PlayerTitleFiller) {
         }
 
         val playerViewHolder = PlayerViewHolder(
-                eventText = binding.videoTopItem.eventText,
-                eventTitle = binding.videoTopItem.eventTitle,
-                eventText2 = binding.videoTopItem.eventText2,
-                eventDelimiter = binding.videoTopItem.eventTextDelimiter
+                descriptionText = binding.videoTopItem.eventText,
+                titleText = binding.videoTopItem.eventTitle,
+                descriptionText2 = binding.videoTopItem.eventText2,
+                descriptionText2Delimiter = binding.videoTopItem.eventTextDelimiter
         )
 
         playerTitleFiller.fill(playerViewHolder, playerInfoData)

@@ -7,7 +7,7 @@ import android.view.View
  */
 class PlayerTitleFiller {
 
-    fun fill(
+    internal fun fill(
         playerViewHolder: PlayerViewHolder,
         playerInfoData: PlayerInfoData
     ){

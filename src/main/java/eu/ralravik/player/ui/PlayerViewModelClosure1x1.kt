@@ -21,6 +21,8 @@ internal class PlayerViewModelClosure1x1(private val model: PlayerViewModel) : F
                     model.determineStreamType()
                 )
             }
+
+            else -> {}
         }
     }
 }

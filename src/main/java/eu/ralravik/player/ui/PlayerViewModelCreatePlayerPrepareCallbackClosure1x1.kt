@@ -23,7 +23,7 @@ internal class PlayerViewModelCreatePlayerPrepareCallbackClosure1x1(
         ) {
             model.playerLogger.logError(it)
             preparingFailed = true
-            model._statePlayback.publish(PlayerPlaybackState.Error())
+            model._statePlayback.tryEmit(PlayerPlaybackState.Error())
         }
 
         if (!preparingFailed) {
@@ -31,7 +31,7 @@ internal class PlayerViewModelCreatePlayerPrepareCallbackClosure1x1(
             model.checkVideoType(true)
             // Only a live stream started from position zero jumps to the live edge; a given
             // position is kept.
-            if (model.isLive && position == 0L)
+            if (model.isLive() && position == 0L)
                 model.seekLive()
         }
     }

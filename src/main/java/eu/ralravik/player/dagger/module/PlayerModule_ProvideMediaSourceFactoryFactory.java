@@ -28,7 +28,7 @@ public final class PlayerModule_ProvideMediaSourceFactoryFactory implements Prov
      * The module's result is passed through Preconditions.d before it is returned.
      */
     public static MediaSourceFactory provideMediaSourceFactory(PlayerModule instance, String userAgent) {
-        return Preconditions.d(instance.provideMediaSourceFactory(userAgent));
+        return Preconditions.checkNotNullFromProvides(instance.provideMediaSourceFactory(userAgent));
     }
 
     @Override

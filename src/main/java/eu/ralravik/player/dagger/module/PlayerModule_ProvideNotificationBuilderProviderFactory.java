@@ -28,7 +28,7 @@ public final class PlayerModule_ProvideNotificationBuilderProviderFactory implem
      * The module's result goes through Preconditions.d, and that value is what the caller receives.
      */
     public static NotificationBuilderProvider provideNotificationBuilderProvider(PlayerModule instance, String userAgent) {
-        return Preconditions.d(instance.provideNotificationBuilderProvider(userAgent));
+        return Preconditions.checkNotNullFromProvides(instance.provideNotificationBuilderProvider(userAgent));
     }
 
     @Override

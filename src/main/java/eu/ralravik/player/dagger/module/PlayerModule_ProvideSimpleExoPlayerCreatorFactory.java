@@ -29,7 +29,7 @@ public final class PlayerModule_ProvideSimpleExoPlayerCreatorFactory implements 
      * The module's result is passed through Preconditions.d before being returned.
      */
     public static SimpleExoPlayerCreator provideSimpleExoPlayerCreator(PlayerModule instance, Context context) {
-        return Preconditions.d(instance.provideSimpleExoPlayerCreator(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideSimpleExoPlayerCreator(context));
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class PlayerModule_ProvideUserAgentFactory implements Provider {
      * The string from the module is returned through Preconditions.d.
      */
     public static String provideUserAgent(PlayerModule instance, Context context) {
-        return Preconditions.d(instance.provideUserAgent(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideUserAgent(context));
     }
 
     @Override

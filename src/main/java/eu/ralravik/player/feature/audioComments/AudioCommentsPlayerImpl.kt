@@ -16,7 +16,7 @@ class AudioCommentsPlayerImpl(
     private val simpleExoPlayerCreator: SimpleExoPlayerCreator,
     private val mediaSourceFactory: MediaSourceFactory,
     private val notificationBuilderProvider: NotificationBuilderProvider,
-    private val mediaItemBuilder: MediaItem.c_2 = MediaItem.c_2()
+    private val mediaItemBuilder: MediaItem.Builder = MediaItem.Builder()
 ) : AudioCommentsPlayer {
 
     private var exoPlayer: SimpleExoPlayer? = null
@@ -44,14 +44,14 @@ class AudioCommentsPlayerImpl(
         onStopAudioCommentIntent: PendingIntent
     ): Notification {
         return notificationBuilderProvider.get(context, channel)
-            .K(notificationIcon)
-            .H(true)
-            .s(notificationTitle)
-            .r(notificationText)
-            .q(onClickNotificationIntent)
-            .n(notificationBadgeIcon)
-            .a(stopAudioCommentIcon, stopAudioCommentText, onStopAudioCommentIntent)
-            .c()
+            .setSmallIcon(notificationIcon)
+            .setOngoing(true)
+            .setContentTitle(notificationTitle)
+            .setContentText(notificationText)
+            .setContentIntent(onClickNotificationIntent)
+            .setBadgeIconType(notificationBadgeIcon)
+            .addAction(stopAudioCommentIcon, stopAudioCommentText, onStopAudioCommentIntent)
+            .build()
     }
 
     override fun initializePlayer(context: Context) {
@@ -63,7 +63,7 @@ class AudioCommentsPlayerImpl(
     }
 
     override fun pause() {
-        exoPlayer?.s(false)
+        exoPlayer?.setPlayWhenReady(false)
     }
 
     /**
@@ -72,25 +72,25 @@ class AudioCommentsPlayerImpl(
      */
     override fun play(context: Context, audioCommentUrl: String) {
         val mediaItem = mediaItemBuilder
-            .x(audioCommentUrl)
-            .a()
-        val mediaSource: MediaSource = mediaSourceFactory.c(mediaItem)
+            .setUri(audioCommentUrl)
+            .build()
+        val mediaSource: MediaSource = mediaSourceFactory.createMediaSource(mediaItem)
         if (!isInitialized()) {
             initializePlayer(context)
         }
-        exoPlayer?.T0(mediaSource)
+        exoPlayer?.setMediaSource(mediaSource)
         exoPlayer?.prepare()
-        exoPlayer?.s(true)
+        exoPlayer?.setPlayWhenReady(true)
         // A new error listener is registered on every call; on error the player is rebuilt and the
         // same URL is played again, which can repeat as long as errors keep coming.
-        exoPlayer?.u(
-            object : Player.a_2 {
+        exoPlayer?.addListener(
+            object : Player.EventListener {
                 override fun onPlayerError(error: ExoPlaybackException) {
                     restartPlayer(context, audioCommentUrl)
                 }
             }
         )
-        exoPlayer?.Z0(2)
+        exoPlayer?.setWakeMode(2)
     }
 
     /**
@@ -99,7 +99,7 @@ class AudioCommentsPlayerImpl(
      */
     override fun stop() {
         pause()
-        exoPlayer?.P0()
+        exoPlayer?.release()
         exoPlayer = null
     }
 }

@@ -30,17 +30,17 @@ class AudioCommentsService : Hilt_AudioCommentsService() {
 
     private fun getAudioCommentNotification(): Notification {
         return audioCommentsPlayer.getPlayerNotification(
-            context = this,
-            channel = audioCommentsManager.getAudioCommentsNotificationChannel(),
-            notificationIcon = audioCommentsManager.getNotificationIcon(),
-            notificationTitle = audioCommentsManager.getNotificationTitle(),
-            notificationText = audioCommentsManager.getNotificationText(),
-            onClickNotificationIntent = audioCommentsManager
+            this,
+            audioCommentsManager.getAudioCommentsNotificationChannel(),
+            audioCommentsManager.getNotificationIcon(),
+            audioCommentsManager.getNotificationTitle(),
+            audioCommentsManager.getNotificationText(),
+            audioCommentsManager
                 .getOnClickNotificationIntent(System.nanoTime()),
-            notificationBadgeIcon = audioCommentsManager.getNotificationBadgeIcon(),
-            stopAudioCommentIcon = audioCommentsManager.getStopAudioCommentIcon(),
-            stopAudioCommentText = audioCommentsManager.getStopAudioCommentText(),
-            onStopAudioCommentIntent = audioCommentsManager.getOnStopAudioCommentIntent(),
+            audioCommentsManager.getNotificationBadgeIcon(),
+            audioCommentsManager.getStopAudioCommentIcon(),
+            audioCommentsManager.getStopAudioCommentText(),
+            audioCommentsManager.getOnStopAudioCommentIntent(),
         )
     }
 
@@ -74,19 +74,19 @@ class AudioCommentsService : Hilt_AudioCommentsService() {
                 if (intent?.action == audioCommentsManager.getStopAudioCommentsActionName()) {
                     analytics.clearEventParameters()
                         .setEventParameter(
-                            key = AnalyticsEvent.Key.TYPE,
-                            value = AnalyticsEvent.AudioCommentsActionType.STOP.name
+                            AnalyticsEvent.Key.TYPE,
+                            AnalyticsEvent.AudioCommentsActionType.STOP.name
                         )
                         .setEventParameter(
-                            key = AnalyticsEvent.Key.EVENT_ID,
-                            value = eventPlaying
+                            AnalyticsEvent.Key.EVENT_ID,
+                            eventPlaying
                         )
                         .setEventParameter(
-                            key = AnalyticsEvent.Key.FROM,
-                            value = AnalyticsEvent.ValueFrom.PUSH.name
+                            AnalyticsEvent.Key.FROM,
+                            AnalyticsEvent.ValueFrom.PUSH.name
                         )
                         .trackEvent(
-                            type = AnalyticsEvent.Type.AUDIO_COMMENTS
+                            AnalyticsEvent.Type.AUDIO_COMMENTS
                         )
                 }
             }

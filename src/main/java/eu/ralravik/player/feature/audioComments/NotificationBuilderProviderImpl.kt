@@ -9,7 +9,7 @@ class NotificationBuilderProviderImpl : NotificationBuilderProvider {
      * A new builder is returned on every call, so settings from one notification never carry over
      * to the next.
      */
-    override fun get(context: Context, channelId: String): NotificationCompat.e_2 {
-        return NotificationCompat.e_2(context, channelId)
+    override fun get(context: Context, channelId: String): NotificationCompat.Builder {
+        return NotificationCompat.Builder(context, channelId)
     }
 }

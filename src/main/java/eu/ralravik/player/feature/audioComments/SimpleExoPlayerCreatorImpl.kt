@@ -18,9 +18,9 @@ class SimpleExoPlayerCreatorImpl(
      * control given to the constructor are shared by all of them.
      */
     override fun create(context: Context): SimpleExoPlayer {
-        return SimpleExoPlayer.b_2(context, renderersFactory)
-            .z(trackSelector)
-            .y(loadControl)
-            .w()
+        return SimpleExoPlayer.Builder(context, renderersFactory)
+            .setTrackSelector(trackSelector)
+            .setLoadControl(loadControl)
+            .build()
     }
 }

@@ -14,7 +14,7 @@ class QualityModel(
     private val formatDecoder: FormatDecoder
 ) {
 
-    constructor(playerModel: PlayerModel) : this(playerModel.getTrackSelector(), FormatDecoder())
+    constructor(playerModel: PlayerModel) : this(playerModel.trackSelector, FormatDecoder())
 
     internal fun selectQuality(quality: QualityVersion) {
         // Caps the video size rather than pinning one track; an automatic quality with
