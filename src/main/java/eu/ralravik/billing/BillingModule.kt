@@ -22,7 +22,7 @@ class BillingModule {
         // fetcher. A null flag value throws here.
         val storageFetcher = if (config.features.lstvEnabled.get()!!) {
             CachedStorageFetcher(
-                scope = Dispatchers.b(),
+                scope = Dispatchers.IO,
                 storagePrefs = context.getSharedPreferences("LSTV_BUNDLES_PREFS", Context.MODE_PRIVATE),
                 bundlesObjectFactory = BundlesObjectFactory(),
                 networkExecutor = networkExecutor,

@@ -22,7 +22,7 @@ class NetworkModule {
     @Provides
     fun provideAsyncDownloader(
         okHttpDownloader: OkHttpDownloader
-    ) = AsyncDownloader(okHttpDownloader, Dispatchers.b())
+    ) = AsyncDownloader(okHttpDownloader, Dispatchers.IO)
 
     @Provides
     fun provideDownloader(asyncDownloader: AsyncDownloader) = Downloader(asyncDownloader)

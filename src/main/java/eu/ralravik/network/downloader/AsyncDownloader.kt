@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 
 class AsyncDownloader(
     private val okHttpDownloader: OkHttpDownloader,
-    private val coroutineDispatcher: CoroutineDispatcher = Dispatchers.a(),
+    private val coroutineDispatcher: CoroutineDispatcher = Dispatchers.Default,
 ) {
 
     suspend fun <T> makeRequestAsync(request: Request<T>): Deferred<T> {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 /** Facade for asynchronous download of multiple requests with one joined response result.*/
 class Downloader constructor(
     internal val asyncDownloader: AsyncDownloader,
-    private val dispatcher: CoroutineDispatcher = Dispatchers.c()
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Main
 ) {
 
     private val stashedRequests: MutableList<StashEntry> = mutableListOf()
