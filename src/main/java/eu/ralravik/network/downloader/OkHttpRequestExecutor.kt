@@ -4,8 +4,8 @@ import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import eu.ralravik.network.OkHttpClientFactory
 import javax.inject.Provider
 import okhttp3.OkHttpClient
-import eu.ralravik.network.request.Request
-import eu.ralravik.multiplatform.repository.dataStream.Response
+import okhttp3.Request
+import okhttp3.Response
 
 internal class OkHttpRequestExecutor(private val okHttpClientFactoryProvider: Provider<OkHttpClientFactory>) : RequestExecutor {
 

@@ -12,7 +12,7 @@ import okio.BufferedSource
 /**
  * Adapts an OkHttp response to the multiplatform Response interface.
  */
-internal class Response(val okHttpResponse: eu.ralravik.network.multiplatform.Response) : eu.ralravik.multiplatform.repository.network.Response {
+internal class Response(val okHttpResponse: okhttp3.Response) : eu.ralravik.multiplatform.repository.network.Response {
     override val statusCode: Int = okHttpResponse.code
 
     /**

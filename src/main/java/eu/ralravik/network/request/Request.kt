@@ -5,7 +5,7 @@ import eu.ralravik.network.response.ResponseParser
 /**
  * The equality below is used to find duplicate requests.
  */
-internal class Request<T>(
+class Request<T>(
     val urlProvider: UrlProvider,
     val requestMethod: RequestMethod,
     val headers: Map<String, String>,
