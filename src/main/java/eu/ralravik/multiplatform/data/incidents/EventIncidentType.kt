@@ -232,6 +232,7 @@ enum class EventIncidentType(val ident: Int) {
          * Returns null for an unknown id, unlike EventIncidentSubType.getById; a null result falls
          * to the else branch in validateSummaryIncident.
          */
+        @JvmStatic
         fun getById(id: Int) = map[id]
 
         /**
@@ -239,6 +240,7 @@ enum class EventIncidentType(val ident: Int) {
          * GOAL_DISALLOWED. For example, (362, 181) gives true, (362, 0) gives false, and (12, any)
          * gives false.
          */
+        @JvmStatic
         fun validateSummaryIncident(incidentId: Int, subTypeId: Int): Boolean {
             return when(getById(incidentId)) {
                 // summary template supports only these incidents

@@ -1,7 +1,7 @@
 package eu.ralravik.RalraVik_cz.view.event.icon;
 
 import eu.ralravik.RalraVik_cz.R;
-import eu.ralravik.RalraVik_cz.data.EventIncidentType;
+import eu.ralravik.multiplatform.data.incidents.EventIncidentType;
 
 /**
  * Enum of all available incidentIconResolvers

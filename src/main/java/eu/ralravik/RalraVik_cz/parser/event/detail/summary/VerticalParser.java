@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.parser.event.detail.summary;
 
-import eu.ralravik.RalraVik_cz.data.EventIncidentType;
+import eu.ralravik.multiplatform.data.incidents.EventIncidentType;
 import eu.ralravik.RalraVik_cz.data.EventModel;
 import eu.ralravik.RalraVik_cz.data.event.summary.Incident;
 import eu.ralravik.RalraVik_cz.data.event.summary.Stage;

@@ -5,7 +5,7 @@ import android.graphics.drawable.LayerDrawable;
 import android.widget.TextView;
 
 import eu.ralravik.RalraVik_cz.R;
-import eu.ralravik.RalraVik_cz.data.EventIncidentType;
+import eu.ralravik.multiplatform.data.incidents.EventIncidentType;
 import eu.ralravik.RalraVik_cz.view.event.icon.IncidentIconResolver;
 import eu.ralravik.RalraVik_cz.view.util.ViewHolderFiller;
 import eu.ralravik.RalraVik_cz.view.util.span.TextViewWithIcon;

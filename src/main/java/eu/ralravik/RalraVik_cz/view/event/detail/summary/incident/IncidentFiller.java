@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import eu.ralravik.RalraVik_cz.Common;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.data.EventIncidentSubType;
-import eu.ralravik.RalraVik_cz.data.EventIncidentType;
+import eu.ralravik.multiplatform.data.incidents.EventIncidentType;
 import eu.ralravik.RalraVik_cz.sportList.Sport;
 import eu.ralravik.RalraVik_cz.sportList.Sports;
 import eu.ralravik.RalraVik_cz.sportList.dependency.event.detail.summary.IncidentResourceSet;

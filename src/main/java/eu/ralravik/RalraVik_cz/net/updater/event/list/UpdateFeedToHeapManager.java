@@ -1,0 +1,37 @@
+package eu.ralravik.RalraVik_cz.net.updater.event.list;
+
+import eu.ralravik.RalraVik_cz.data.event.list.EventListEntity;
+import eu.ralravik.RalraVik_cz.net.updater.EventHeap;
+import eu.ralravik.javalib.net.updater.event.list.feed.Feed;
+
+/**
+ * The update feed only changes events the heap already has: its parsed list goes into the heap under no feed of its own. No event is skipped.
+ */
+public class UpdateFeedToHeapManager implements EventListUpdater.FeedToHeapManager {
+
+    private final Feed feed;
+
+    public UpdateFeedToHeapManager(Feed feed) {
+        this.feed = feed;
+    }
+
+    @Override
+    public Feed getFeed() {
+        return feed;
+    }
+
+    @Override
+    public void saveToHeap(EventHeap eventHeap, EventListEntity entity) {
+        eventHeap.onLoadFinished(entity);
+    }
+
+    @Override
+    public boolean skipEvent(String eventId) {
+        return false;
+    }
+
+    @Override
+    public String toString() {
+        return "UpdateFeedToHeapManager{feed=" + feed + '}';
+    }
+}
