@@ -6,6 +6,7 @@ import eu.ralravik.RalraVik_cz.EventListAdapter;
 import eu.ralravik.RalraVik_cz.MyGames;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.config.core.Config;
+import eu.ralravik.RalraVik_cz.data.event.list.TournamentTemplateInfoProvider.InfoProvider;
 import eu.ralravik.RalraVik_cz.data.EventEntity;
 import eu.ralravik.RalraVik_cz.data.EventsPlanProvider;
 import eu.ralravik.RalraVik_cz.data.LeagueEntity;
@@ -183,7 +184,7 @@ public class EventListEntity implements LeagueStageListDataProvider {
         }
 
         DependencyConfig dependencyConfig = DependencyConfig.forSport(sport);
-        TournamentTemplateInfoProvider.InfoProvider infoProvider = Dependency.getForConfig(dependencyConfig).getTournamentTemplateInfoProviderFactory()
+        InfoProvider infoProvider = Dependency.getForConfig(dependencyConfig).getTournamentTemplateInfoProviderFactory()
                 .make(new ArrayList<>(events.values()));
 
         // If the all-matches row is hidden, the whole league list stays empty, not just that link.
