@@ -1,0 +1,93 @@
+package eu.ralravik.RalraVik_cz.parser.event.detail.summary;
+
+import eu.ralravik.RalraVik_cz.data.EventModel;
+import eu.ralravik.RalraVik_cz.parser.EventModelParserConfigImpl;
+import eu.ralravik.RalraVik_cz.sportList.Dependency;
+import eu.ralravik.RalraVik_cz.sportList.DependencyConfig;
+import eu.ralravik.RalraVik_cz.sportList.dependency.convertViewManager.event.detail.SportSummaryType;
+import eu.ralravik.RalraVik_cz.view.event.detail.summary.IncidentsSummaryRowFactoryImpl;
+import eu.ralravik.javalib.parser.ParserPartial;
+import eu.ralravik.javalib.parser.Parser;
+
+/**
+ * Summary feed of the event detail. Each feed gets the parser of the sport's summary type:
+ * incidents by stage (vertical), result columns (horizontal, also racing) or golf rounds. The
+ * parsed values go into the event's summary model.
+ */
+public class EventSummaryParser {
+
+    /**
+     * Shared config the summary parsers hand to EventModelParser for keys that are not summary
+     * keys; built and cleaned around each such key.
+     */
+    public static final EventModelParserConfigImpl eventModelParserConfig = new EventModelParserConfigImpl();
+
+    private static Parser<EventModel> parser;
+
+    private EventSummaryParser() {
+    }
+
+    private static Parser<EventModel> make(EventModel event) {
+        SportSummaryType type = event.sport.getParams().getEventDetailSummaryType();
+        if (type == SportSummaryType.VERTICAL) {
+            return new VerticalParser(
+                    new IncidentsSummaryRowFactoryImpl(
+                            Dependency.getForConfig(DependencyConfig.forSport(event.sport)).convertViewManagerResolver()),
+                    new MatchInfoParser());
+        }
+        if (type == SportSummaryType.GOLF) {
+            return new GolfParser(new TeamMembersParser());
+        }
+        return new HorizontalParser(new TeamMembersParser(), new MatchInfoParser());
+    }
+
+    public static void startFeed(EventModel event) {
+        parser = make(event);
+        parser.startFeed(event);
+    }
+
+    public static void startRow(EventModel event) {
+        parser.startRow(event);
+    }
+
+    public static void parse(String key, String value, EventModel event) {
+        parser.parse(event, key, value);
+    }
+
+    public static void endRow(EventModel event) {
+        parser.endRow(event);
+    }
+
+    public static void endFeed(EventModel event) {
+        parser.endFeed(event);
+        parser = null;
+    }
+
+    /**
+     * Team members of the summary: the feed gives none of its own keys for them, so it takes no
+     * key and gives an empty member list.
+     */
+    private static final class TeamMembersParser implements ParserPartial<TeamMembersModel> {
+
+        private final TeamMembersImpl model = new TeamMembersImpl();
+
+        @Override
+        public void startParse() {
+            model.init();
+        }
+
+        @Override
+        public boolean parse(String key, String value) {
+            return false;
+        }
+
+        @Override
+        public void endParse() {
+        }
+
+        @Override
+        public TeamMembersModel getParsedModel() {
+            return model;
+        }
+    }
+}
