@@ -29,7 +29,7 @@ public class EventEntityUpdater extends AbstractUpdater<EventEntity> implements 
         Request.Builder requestBuilder = new Request.Builder(DetailDataUrlResolver.INSTANCE.urlPartFor(detailFeed) + urlFormatter.getUrlFor(detailFeed, feedUrlModel));
         requestBuilder.setIdent(detailFeed.getIdent());
         request = requestBuilder.build();
-        parseTaskFactory = new ParseTaskFactoryImpl<Response, EventEntity>();
+        parseTaskFactory = new ParseTaskFactoryImpl<EventEntity>();
     }
 
     @Override
