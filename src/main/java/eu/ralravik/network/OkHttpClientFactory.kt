@@ -1,6 +1,6 @@
 package eu.ralravik.network
 
-import bm.o_2
+import okhttp3.OkHttpClient
 import eu.ralravik.core.logger.Kocka
 import eu.ralravik.core.logger.Level
 import eu.ralravik.network.dagger.qualifiers.BypassCaVerification
@@ -10,8 +10,8 @@ import eu.ralravik.network.dagger.qualifiers.SocketTimeout
 import eu.ralravik.network.ssl.DebugSSLSocketFactory
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.X509TrustManager
-import okhttp3.b_2
-import om.a_2
+import okhttp3.Cache
+import okhttp3.logging.HttpLoggingInterceptor
 
 class OkHttpClientFactory(
     @param:ConnectionTimeout
@@ -28,40 +28,40 @@ class OkHttpClientFactory(
 ) {
 
     fun create(
-        builder: o_2.a_2 = o_2.a_2(),
-        cache: b_2? = null,
+        builder: OkHttpClient.Builder = OkHttpClient.Builder(),
+        cache: Cache? = null,
         basicLogging: Boolean = true,
-    ): o_2 {
+    ): OkHttpClient {
         return builder.apply {
             // The configured Int millisecond values are widened to Long for the builder.
-            d(connectTimeoutMillis.toLong(), TimeUnit.MILLISECONDS)
-            I(readTimeoutMillis.toLong(), TimeUnit.MILLISECONDS)
-            J(true)
+            connectTimeout(connectTimeoutMillis.toLong(), TimeUnit.MILLISECONDS)
+            readTimeout(readTimeoutMillis.toLong(), TimeUnit.MILLISECONDS)
+            retryOnConnectionFailure(true)
             if (cache != null) {
-                c(cache)
+                cache(cache)
             }
             // The debug socket factory replaces the default only when the bypass flag is set.
             if (bypassCaVerification) {
-                K(debugSSLSocketFactory.createSslSocketFactory(trustManager), trustManager)
+                sslSocketFactory(debugSSLSocketFactory.createSslSocketFactory(trustManager), trustManager)
             }
         }.apply {
             // Debug takes precedence, so basicLogging is ignored in debug builds.
             when {
                 isDebug -> {
-                    a(a_2().apply {
-                        b(a_2.a_3.BODY)
+                    addInterceptor(HttpLoggingInterceptor().apply {
+                        level = HttpLoggingInterceptor.Level.BODY
                     })
                     // The request counter is attached only in debug builds.
-                    a(RequestCountInterceptor(requestCountListener))
+                    addInterceptor(RequestCountInterceptor(requestCountListener))
                 }
 
                 // Basic logging sends each line to Crashlytics at INFO level, not to the platform
                 // log.
                 basicLogging -> {
-                    a(a_2(a_2.b_2 { message ->
+                    addInterceptor(HttpLoggingInterceptor(HttpLoggingInterceptor.Logger { message ->
                         Kocka.logToCrashlytics(Level.INFO) { kockaLogger -> kockaLogger.log(message) }
                     }).apply {
-                        b(a_2.a_3.BASIC)
+                        level = HttpLoggingInterceptor.Level.BASIC
                     })
                 }
 
@@ -70,6 +70,6 @@ class OkHttpClientFactory(
                 }
             }
 
-        }.b()
+        }.build()
     }
 }
