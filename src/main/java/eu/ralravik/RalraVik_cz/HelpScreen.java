@@ -117,7 +117,7 @@ public class HelpScreen {
      * dialog manager is ignored.
      */
     public static void hide(final HelpScreen.Type type) {
-        LsFragmentActivity.ActivityTaskQueue.addTask(new LsFragmentActivity.ActivityTaskQueue.ActivityTask() {
+        LsFragmentActivity.ActivityTaskQueue.addTask(new LsFragmentActivity.ActivityTaskQueue.Task() {
             @Override
             public void run(LsFragmentActivity activity) {
                 DialogManager dialogManager = activity.getDialogManager();
@@ -151,7 +151,7 @@ public class HelpScreen {
     public static boolean show(final HelpScreen.Type type) {
         // each help screen type has its own limitation of display count
         if (!type.showed && !skipDisplay && type.showCountInt < type.showCountLimit) { // limit count of displaying the help screen
-            LsFragmentActivity.ActivityTaskQueue.addTask(new LsFragmentActivity.ActivityTaskQueue.ActivityTask() {
+            LsFragmentActivity.ActivityTaskQueue.addTask(new LsFragmentActivity.ActivityTaskQueue.Task() {
                 @Override
                 public void run(LsFragmentActivity activity) {
                     // When skipped here, neither the count nor the showed flag changes, so a later

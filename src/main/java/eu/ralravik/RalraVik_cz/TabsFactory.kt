@@ -4,12 +4,12 @@ import eu.ralravik.RalraVik_cz.view.MainTabView
 
 interface TabsFactory {
     /**
-     * Callers that omit selected get an unselected tab.
+     * Callers that omit hasLongClickMenu get a tab without the long-click menu.
      */
     fun createAndAddTabView(
-        tag: String?,
-        text: String?,
-        position: Int,
-        selected: Boolean = false,
+        tabName: String,
+        text: String,
+        selectedImageResourceId: Int,
+        hasLongClickMenu: Boolean = false,
     ): MainTabView
 }
