@@ -13,10 +13,9 @@ import java.util.List;
 public class SkipActivitiesLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
 
     private final Application.ActivityLifecycleCallbacks callbacks;
-    private final List<Class<? extends Activity>> skippedActivities;
+    private final List<Class<?>> skippedActivities;
 
-    @SafeVarargs
-    public SkipActivitiesLifecycleCallbacks(Application.ActivityLifecycleCallbacks callbacks, Class<? extends Activity>... skippedActivities) {
+    public SkipActivitiesLifecycleCallbacks(Application.ActivityLifecycleCallbacks callbacks, Class<?>... skippedActivities) {
         this.callbacks = callbacks;
         this.skippedActivities = Arrays.asList(skippedActivities);
     }
