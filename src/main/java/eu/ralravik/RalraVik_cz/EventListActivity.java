@@ -207,7 +207,7 @@ public class EventListActivity extends Hilt_EventListActivity {
         }
         // The tabs and their stacks exist only once the fragments are resumed, which is when the
         // task queue runs.
-        ActivityTaskQueue.addTask(activity -> {
+        LsFragmentActivity.ActivityTaskQueue.addTask(activity -> {
             if (!(activity instanceof EventListActivity)) {
                 return;
             }
