@@ -135,6 +135,9 @@ def unpack_aars():
     # file left out of the build stays behind from an earlier build.
     classes = os.path.join(T, "classes")
     shutil.rmtree(classes, ignore_errors=True)
+    # javac's record of the classes it made: it deletes them before compiling again, which would
+    # take away a class that Kotlin now makes under the same name.
+    shutil.rmtree(os.path.join(T, "maven-status"), ignore_errors=True)
     for folder, _, files in os.walk(libs):
         dest = os.path.join(classes, os.path.relpath(folder, libs))
         os.makedirs(dest, exist_ok=True)
