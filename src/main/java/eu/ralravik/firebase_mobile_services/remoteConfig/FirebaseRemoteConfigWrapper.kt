@@ -19,11 +19,11 @@ class FirebaseRemoteConfigWrapper(
     init {
         // Defaults are set before any fetch so getString has values while nothing has been fetched
         // or activated yet.
-        firebaseRemoteConfig.w(RemoteConfigWrapper.configDefaults)
+        firebaseRemoteConfig.setDefaultsAsync(RemoteConfigWrapper.configDefaults)
         val setting = FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(3600L).build()
         // Fetches within 3600 seconds of the last one are served from cache instead of the
         // network.
-        firebaseRemoteConfig.v(setting)
+        firebaseRemoteConfig.setConfigSettingsAsync(setting)
     }
 
     override fun getString(key: String): String = firebaseRemoteConfig.getString(key)

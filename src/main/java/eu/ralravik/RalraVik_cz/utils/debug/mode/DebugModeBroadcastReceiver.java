@@ -1,0 +1,26 @@
+package eu.ralravik.RalraVik_cz.utils.debug.mode;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+/**
+ * Lets a developer switch debug mode from outside the app:
+ * {@code adb shell am broadcast -a <package>.DEBUG_MODE --ez enabled true}.
+ */
+public final class DebugModeBroadcastReceiver extends BroadcastReceiver {
+
+    static final String ACTION_SUFFIX = ".DEBUG_MODE";
+    static final String EXTRA_ENABLED = "enabled";
+
+    public static void register(Context context) {
+        IntentFilter filter = new IntentFilter(context.getPackageName() + ACTION_SUFFIX);
+        context.registerReceiver(new DebugModeBroadcastReceiver(), filter);
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        DebugModeHolder.getInstance().setEnabled(intent.getBooleanExtra(EXTRA_ENABLED, true));
+    }
+}
