@@ -2,7 +2,7 @@ package eu.ralravik.RalraVik_cz.appLinks;
 
 import eu.ralravik.multiplatform.analytics.Analytics;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies AppLinksHandler instances; every get call builds a new handler with an Analytics

@@ -5,7 +5,7 @@ import eu.ralravik.RalraVik_cz.utils.settings.InputFormValidator;
 import eu.ralravik.core.Dispatchers;
 import eu.ralravik.core.translate.Translate;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new FillEmailActivityFiller on every get call, pulling each of its four dependencies

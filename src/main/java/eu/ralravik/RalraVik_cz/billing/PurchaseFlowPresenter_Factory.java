@@ -10,7 +10,7 @@ import eu.ralravik.core.config.Config;
 import eu.ralravik.multiplatform.analytics.Analytics;
 import eu.ralravik.multiplatform.navigation.Navigator;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new PurchaseFlowPresenter on every get call, so presenters are never shared through

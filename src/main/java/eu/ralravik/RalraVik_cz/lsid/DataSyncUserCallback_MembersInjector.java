@@ -5,7 +5,7 @@ import eu.ralravik.multiplatform.navigation.Navigator;
 import hg.Lazy;
 import hg.MembersInjector;
 
-import hi.Provider;
+import javax.inject.Provider;
 
 import qg.DoubleCheck;
 

@@ -2,7 +2,7 @@ package eu.ralravik.RalraVik_cz.lsid;
 
 import eu.ralravik.multiplatform.analytics.Analytics;
 
-import hi.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

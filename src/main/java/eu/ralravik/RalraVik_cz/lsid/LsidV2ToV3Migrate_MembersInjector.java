@@ -6,7 +6,7 @@ import eu.ralravik.network.response.JsonBodyParserFactory;
 
 import hg.MembersInjector;
 
-import hi.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

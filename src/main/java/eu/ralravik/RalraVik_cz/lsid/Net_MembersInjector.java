@@ -7,7 +7,7 @@ import eu.ralravik.network.response.TextChunksResponseNoValidationBodyParser;
 
 import hg.MembersInjector;
 
-import hi.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

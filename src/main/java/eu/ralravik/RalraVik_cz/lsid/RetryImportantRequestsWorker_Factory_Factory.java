@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.lsid;
 
-import hi.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -4,7 +4,7 @@ import eu.ralravik.core.config.Config;
 import eu.ralravik.network.downloader.OkHttpDownloader;
 import eu.ralravik.network.response.JsonBodyParserFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an UpdateUserModel from four providers; each get() asks every provider again, so whether

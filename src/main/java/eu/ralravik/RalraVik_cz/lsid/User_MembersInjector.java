@@ -6,7 +6,7 @@ import eu.ralravik.core.translate.Translate;
 
 import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger members injector; fills the three package-visible fields of User that init relies on.

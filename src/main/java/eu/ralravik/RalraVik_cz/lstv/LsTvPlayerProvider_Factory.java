@@ -10,7 +10,7 @@ import eu.ralravik.player.playdata.StreamPlayDataProvider;
 import eu.ralravik.player.ui.PlayerControlsFiller;
 import eu.ralravik.player.ui.PlayerMessageView;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies LsTvPlayerProvider from nine dependency providers; every get() call builds a new

@@ -2,7 +2,7 @@ package eu.ralravik.RalraVik_cz.feature.survicate
 
 import android.content.Context
 import com.survicate.surveys.Survicate
-import traits.UserTrait
+import com.survicate.surveys.traits.UserTrait
 
 /**
  * Thin instance wrapper around the static Survicate API so the manager can take a substitute in

@@ -1,15 +1,15 @@
 package eu.ralravik.RalraVik_cz.push.notificationTTS;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.BooleanGetter;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Speaks text and reports through callbacks when speech starts and when it ends.
  */
 public interface TTSPlayer {
 
-    void speak(String text, BooleanGetter<Unit> onStarted, BooleanGetter<Unit> onEnded);
+    void speak(String text, Function0<Unit> onStarted, Function0<Unit> onEnded);
 
     void stop();
 }

@@ -1,7 +1,7 @@
 package eu.ralravik.RalraVik_cz.push.notificationsDebug
 
 import eu.ralravik.core.mobileServices.push.RemoteMessageWrapper
-import gson.Gson
+import com.google.gson.Gson
 
 class RemoteMessageConverterImpl: RemoteMessageConverter {
     override fun convertToString(remoteMessage: RemoteMessageWrapper): String {

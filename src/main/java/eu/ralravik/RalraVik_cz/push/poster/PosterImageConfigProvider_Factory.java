@@ -3,7 +3,7 @@ package eu.ralravik.RalraVik_cz.push.poster;
 import eu.ralravik.RalraVik_cz.device.DisplayWidthProvider;
 import eu.ralravik.multiplatform.ui.view.image.ImageUrlResolver;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -2,7 +2,7 @@ package eu.ralravik.RalraVik_cz.push.poster;
 
 import eu.ralravik.RalraVik_cz.device.DisplayWidthProvider;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -8,7 +8,7 @@ import eu.ralravik.multiplatform.analytics.Analytics;
 
 import injectors.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.utils.dialogs;
 
-import hi.Provider;
+import javax.inject.Provider;
 
 public final class DialogManager_Factory implements Provider {
   @Override

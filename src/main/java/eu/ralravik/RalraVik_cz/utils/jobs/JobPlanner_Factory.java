@@ -2,7 +2,7 @@ package eu.ralravik.RalraVik_cz.utils.jobs;
 
 import androidx.work.WorkManager;
 
-import hi.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new JobPlanner from whatever the WorkManager provider returns at that

@@ -2,7 +2,7 @@ package eu.ralravik.RalraVik_cz.utils.jobs;
 
 import eu.ralravik.RalraVik_cz.push.PushFactory;
 
-import hi.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the nested Factory type of PushRegistrationRetryWorker, hence the doubled suffix in the

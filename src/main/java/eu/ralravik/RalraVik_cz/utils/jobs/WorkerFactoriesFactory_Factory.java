@@ -2,7 +2,7 @@ package eu.ralravik.RalraVik_cz.utils.jobs;
 
 import androidx.work.ListenableWorker;
 
-import hi.Provider;
+import javax.inject.Provider;
 
 import java.util.Map;
 

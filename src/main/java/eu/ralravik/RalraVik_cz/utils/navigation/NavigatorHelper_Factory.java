@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.utils.navigation;
 
-import hi.Provider;
+import javax.inject.Provider;
 
 /**
  * A stateless singleton factory; every get() returns a new NavigatorHelper.

@@ -17,8 +17,9 @@ class NotificationIdHolderImpl(private val logger: Logger) : NotificationIdHolde
      * Starts as the creation time, so no real notification id is mistaken for already handled
      * before a restore or set happens.
      */
-    override var lastNotificationId: Long = System.currentTimeMillis()
-        private set
+    private var lastNotificationId: Long = System.currentTimeMillis()
+
+    override fun getLastNotificationId(): Long = lastNotificationId
 
     override fun onRestoreInstanceState(state: Bundle) {
         val beforeValue = lastNotificationId

@@ -2,7 +2,7 @@ package eu.ralravik.RalraVik_cz.utils.screenshot;
 
 import eu.ralravik.core.logger.Logger;
 
-import hi.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new PixelCopyHelper on every get call, resolving the logger each time.

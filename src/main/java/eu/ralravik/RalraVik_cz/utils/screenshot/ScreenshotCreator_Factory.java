@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.utils.screenshot;
 
-import hi.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new ScreenshotCreator per get call, pulling a fresh PixelCopyHelper from

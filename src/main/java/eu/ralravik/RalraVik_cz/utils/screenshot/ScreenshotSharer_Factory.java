@@ -3,7 +3,7 @@ package eu.ralravik.RalraVik_cz.utils.screenshot;
 import eu.ralravik.core.translate.Translate;
 import eu.ralravik.multiplatform.analytics.Analytics;
 
-import hi.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new ScreenshotSharer per get call from the three injected providers.

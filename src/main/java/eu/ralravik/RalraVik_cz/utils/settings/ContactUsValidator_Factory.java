@@ -3,7 +3,7 @@ package eu.ralravik.RalraVik_cz.utils.settings;
 import eu.ralravik.RalraVik_cz.lsid.EmailValidator;
 import eu.ralravik.core.translate.Translate;
 
-import hi.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new ContactUsValidator per get call from an email validator and a

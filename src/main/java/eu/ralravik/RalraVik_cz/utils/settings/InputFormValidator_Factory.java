@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.utils.settings;
 
-import hi.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new InputFormValidator per get call around the text input validator it

@@ -4,7 +4,7 @@ import eu.ralravik.RalraVik_cz.lsid.EmailValidator;
 import eu.ralravik.RalraVik_cz.lsid.User;
 import eu.ralravik.core.translate.Translate;
 
-import hi.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new TextInputDataValidator on every get(); each dependency is fetched from its own

@@ -3,7 +3,7 @@ package eu.ralravik.RalraVik_cz.utils.settings;
 import eu.ralravik.RalraVik_cz.lsid.User;
 import eu.ralravik.RalraVik_cz.utils.UserEmailManager;
 
-import hi.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh VerificationButtonValidator per get(); the TextInputDataValidator it receives

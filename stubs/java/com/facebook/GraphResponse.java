@@ -1,0 +1,15 @@
+// Stand-in for the Facebook SDK (sign-in runs without Facebook here): only the members the project
+// calls. There is never a signed-in Facebook user; a login attempt ends in onError.
+package com.facebook;
+
+public final class GraphResponse {
+    private final FacebookRequestError error;
+
+    GraphResponse(FacebookRequestError error) {
+        this.error = error;
+    }
+
+    public FacebookRequestError getError() {
+        return error;
+    }
+}
