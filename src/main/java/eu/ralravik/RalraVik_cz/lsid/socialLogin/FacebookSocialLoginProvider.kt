@@ -44,7 +44,7 @@ class FacebookSocialLoginProvider(
     override fun init(socialLogin: SocialLogin, activity: AppCompatActivity) {
         // findViewById may return null if the id is absent from the layout; apply would then
         // throw.
-        val button = activity.findViewById<Button>(getButtonResId()).apply {
+        val button = activity.findViewById<Button>(getButtonResId())!!.apply {
             this.visibility = View.VISIBLE
         }
         button.setOnClickListener { socialLogin.login() }

@@ -12,7 +12,7 @@ import android.view.Window
 import eu.ralravik.core.logger.Level
 import eu.ralravik.core.logger.Logger
 
-class PixelCopyHelper(
+class PixelCopyHelper @JvmOverloads constructor(
     private val logger: Logger,
     private val handlerThreadFactory: (String) -> HandlerThread = { name -> HandlerThread(name) },
     private val handlerFactory: (Looper) -> Handler = { looper -> Handler(looper) },
