@@ -146,15 +146,15 @@ class ActionBarItemAdapter private constructor(
             when (this) {
                 is ActionBarItem.Button -> {
                     val binding = actionBarBindingProvider.bindButton(view)
-                    fillButton(binding, actionBarItem)
+                    fillButton(binding, this)
                 }
                 is ActionBarItem.MainSection -> {
                     val binding = actionBarBindingProvider.bindMainSection(view)
-                    fillMainSection(binding, actionBarItem)
+                    fillMainSection(binding, this)
                 }
                 is ActionBarItem.MainSectionWithIcon -> {
                     val binding = actionBarBindingProvider.bindMainSectionWithIcon(view)
-                    fillMainSectionWithIcon(binding, actionBarItem)
+                    fillMainSectionWithIcon(binding, this)
                     // Only MainSectionWithIcon rebinds its click listener on update, and it reads
                     // the position back from the tag set in createView; a view without an Int tag
                     // throws here.
@@ -162,11 +162,11 @@ class ActionBarItemAdapter private constructor(
                 }
                 is ActionBarItem.SubSection -> {
                     val binding = actionBarBindingProvider.bindSubSection(view)
-                    fillSubSection(binding, actionBarItem)
+                    fillSubSection(binding, this)
                 }
                 is ActionBarItem.SubSectionWithIcon -> {
                     val binding = actionBarBindingProvider.bindSubSectionWithIcon(view)
-                    fillSubSectionWithIcon(binding, actionBarItem)
+                    fillSubSectionWithIcon(binding, this)
                 }
             }
         }

@@ -87,7 +87,7 @@ class ActionBarPresenter internal constructor(
         super.onStart()
         // Collection starts on every onStart.
         launcher {
-            actionBarViewModel.items.collect {
+            actionBarViewModel.getItems().collect {
                 actionBarUIComponent.update(it)
             }
         }

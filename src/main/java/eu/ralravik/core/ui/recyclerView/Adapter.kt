@@ -84,7 +84,7 @@ class Adapter private constructor(
         @Suppress("UNCHECKED_CAST")
         fun <M : Any, VH : RecyclerView.ViewHolder> add(
             viewType: Int,
-            filler: RecyclerViewFiller<M, VH>,
+            filler: RecyclerViewFiller<M, in VH>,
             viewHolderFactory: (ViewGroup) -> VH,
             diffCallback: DiffUtil.ItemCallback<M>,
             onClickListener: ((M) -> Unit)? = null

@@ -8,10 +8,11 @@ import java.io.InvalidObjectException
 
 class ListViewImpl : DialogListView {
 
-    override lateinit var listView: ListView
-        private set
-    override val listViewLayoutResource: Int
-        get() = R.layout.listview_dialog_normal
+    private lateinit var listView: ListView
+
+    override fun getListView(): ListView = listView
+
+    override fun getListViewLayoutResource() = R.layout.listview_dialog_normal
 
     override fun init(listView: ListView) {
         this.listView = listView
