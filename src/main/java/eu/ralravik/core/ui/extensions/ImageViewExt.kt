@@ -21,7 +21,7 @@ fun ImageView.loadNetImage(url: String, placeholder: Int? = null, contentDescrip
             ImageRequest.Builder(context)
                 .data(url)
                 .apply {
-                    f(contentDescription ?: (url))
+                    memoryCacheKey(contentDescription ?: (url))
 
                     placeholder?.let {
                         this.placeholder(it)
