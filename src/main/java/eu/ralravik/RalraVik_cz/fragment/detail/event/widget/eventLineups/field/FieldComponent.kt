@@ -9,7 +9,7 @@ import eu.ralravik.RalraVik_cz.databinding.PlayerViewLayoutBinding
 import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventLineups.EventLineupsActions
 import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventLineups.field.view.BindingToPlayerHolderConvertor
 import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventLineups.field.view.FieldViewHolderFactory
-import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventLineups.field.view.getBindingInflateRef
+import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventLineups.field.view.bindingInflateRef
 import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventLineups.field.view.getBindingToHolderConvertor
 import eu.ralravik.RalraVik_cz.sportList.Sport
 import eu.ralravik.core.ui.MPView.factory.BindingToViewHolderConvertor
@@ -86,7 +86,7 @@ class FieldComponent(
     // Inflation and conversion both follow fieldLayout, so the binding type passed to the
     // convertor matches the one inflated.
     override val viewHolderFactory: (ViewGroup) -> ViewHolderCompat<FieldViewHolder> = ViewHolderFactoryBindCompatMP(
-        inflate = fieldLayout.getBindingInflateRef(),
+        inflate = fieldLayout.bindingInflateRef,
         convertor = bindingToFieldHolder,
     )
 
