@@ -4,22 +4,22 @@ import android.app.Notification
 import android.app.PendingIntent
 import android.content.Context
 
-import v7.i1_2
-import v7.n_2
-import v7.s1_2
-import v7.u0_2
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.MediaItem
 
-import y8.d0_2
-import y8.v_2
+import com.google.android.exoplayer2.source.MediaSourceFactory
+import com.google.android.exoplayer2.source.MediaSource
 
 class AudioCommentsPlayerImpl(
     private val simpleExoPlayerCreator: SimpleExoPlayerCreator,
-    private val mediaSourceFactory: d0_2,
+    private val mediaSourceFactory: MediaSourceFactory,
     private val notificationBuilderProvider: NotificationBuilderProvider,
-    private val mediaItemBuilder: u0_2.c_2 = u0_2.c_2()
+    private val mediaItemBuilder: MediaItem.Builder = MediaItem.Builder()
 ) : AudioCommentsPlayer {
 
-    private var exoPlayer: s1_2? = null
+    private var exoPlayer: SimpleExoPlayer? = null
 
     /**
      * Tears the current player down and builds a new one before replaying the same URL, so
@@ -44,14 +44,14 @@ class AudioCommentsPlayerImpl(
         onStopAudioCommentIntent: PendingIntent
     ): Notification {
         return notificationBuilderProvider.get(context, channel)
-            .K(notificationIcon)
-            .H(true)
-            .s(notificationTitle)
-            .r(notificationText)
-            .q(onClickNotificationIntent)
-            .n(notificationBadgeIcon)
-            .a(stopAudioCommentIcon, stopAudioCommentText, onStopAudioCommentIntent)
-            .c()
+            .setSmallIcon(notificationIcon)
+            .setOngoing(true)
+            .setContentTitle(notificationTitle)
+            .setContentText(notificationText)
+            .setContentIntent(onClickNotificationIntent)
+            .setBadgeIconType(notificationBadgeIcon)
+            .addAction(stopAudioCommentIcon, stopAudioCommentText, onStopAudioCommentIntent)
+            .build()
     }
 
     override fun initializePlayer(context: Context) {
@@ -63,7 +63,7 @@ class AudioCommentsPlayerImpl(
     }
 
     override fun pause() {
-        exoPlayer?.s(false)
+        exoPlayer?.setPlayWhenReady(false)
     }
 
     /**
@@ -72,25 +72,25 @@ class AudioCommentsPlayerImpl(
      */
     override fun play(context: Context, audioCommentUrl: String) {
         val mediaItem = mediaItemBuilder
-            .x(audioCommentUrl)
-            .a()
-        val mediaSource: v_2 = mediaSourceFactory.c(mediaItem)
+            .setUri(audioCommentUrl)
+            .build()
+        val mediaSource: MediaSource = mediaSourceFactory.createMediaSource(mediaItem)
         if (!isInitialized()) {
             initializePlayer(context)
         }
-        exoPlayer?.T0(mediaSource)
+        exoPlayer?.setMediaSource(mediaSource)
         exoPlayer?.prepare()
-        exoPlayer?.s(true)
+        exoPlayer?.setPlayWhenReady(true)
         // A new error listener is registered on every call; on error the player is rebuilt and the
         // same URL is played again, which can repeat as long as errors keep coming.
-        exoPlayer?.u(
-            object : i1_2.a_2 {
-                override fun onPlayerError(error: n_2) {
+        exoPlayer?.addListener(
+            object : Player.EventListener {
+                override fun onPlayerError(error: ExoPlaybackException) {
                     restartPlayer(context, audioCommentUrl)
                 }
             }
         )
-        exoPlayer?.Z0(2)
+        exoPlayer?.setWakeMode(2)
     }
 
     /**
@@ -99,7 +99,7 @@ class AudioCommentsPlayerImpl(
      */
     override fun stop() {
         pause()
-        exoPlayer?.P0()
+        exoPlayer?.release()
         exoPlayer = null
     }
 }
