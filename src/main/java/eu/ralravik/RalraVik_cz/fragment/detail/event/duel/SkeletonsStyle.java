@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.duel;
 
-import a2.h_2;
+import androidx.compose.ui.unit.DpKt;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -52,24 +52,24 @@ final class SkeletonsStyle {
     }
 
     static {
-        // Every value goes through h_2.h, so the stored floats are whatever that conversion
-        // returns, not the literal numbers; for example, 24 becomes h_2.h(24).
-        summarySkeletonHeight = h_2.h(24);
-        incidentsTopBottomSpace = h_2.h(18);
-        tableTopBottomSpace = h_2.h(10);
-        tableBetweenSpace = h_2.h(16);
-        incidentsBetweenSpace = h_2.h(24);
-        incidentTimeWidth = h_2.h(14);
-        skeletonItemHeight = h_2.h(12);
-        incidentTypeSize = h_2.h(16);
-        incidentRowSpace = h_2.h(14);
-        longName = h_2.h(131);
-        shortName = h_2.h(68);
-        normalName = h_2.h(90);
-        // The header with ranking, h_2.h(179), is 18 units taller than the plain header,
-        // h_2.h(161); keep that gap if either value changes.
-        headerSkeletonHeight = h_2.h(161);
-        headerSkeletonRankingHeight = h_2.h(179);
+        // Every value goes through DpKt.getDp, so the stored floats are whatever that conversion
+        // returns, not the literal numbers; for example, 24 becomes DpKt.getDp(24).
+        summarySkeletonHeight = DpKt.getDp(24);
+        incidentsTopBottomSpace = DpKt.getDp(18);
+        tableTopBottomSpace = DpKt.getDp(10);
+        tableBetweenSpace = DpKt.getDp(16);
+        incidentsBetweenSpace = DpKt.getDp(24);
+        incidentTimeWidth = DpKt.getDp(14);
+        skeletonItemHeight = DpKt.getDp(12);
+        incidentTypeSize = DpKt.getDp(16);
+        incidentRowSpace = DpKt.getDp(14);
+        longName = DpKt.getDp(131);
+        shortName = DpKt.getDp(68);
+        normalName = DpKt.getDp(90);
+        // The header with ranking, DpKt.getDp(179), is 18 units taller than the plain header,
+        // DpKt.getDp(161); keep that gap if either value changes.
+        headerSkeletonHeight = DpKt.getDp(161);
+        headerSkeletonRankingHeight = DpKt.getDp(179);
     }
 
     /**

@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventStatistics;
 
-import dimension.CricketHeaderConfig;
+import androidx.compose.ui.unit.DpKt;
 
 /**
  * Shared layout sizes for a statistics row; a single INSTANCE is the only object.
@@ -30,8 +30,8 @@ final class EventStatisticsRowStyle {
    }
 
    static {
-      // 46 and 8 pass through CricketHeaderConfig.toDp before being stored.
-      rowHeight = CricketHeaderConfig.toDp(46);
-      progressBarHeight = CricketHeaderConfig.toDp(8);
+      // 46 and 8 pass through DpKt.getDp before being stored.
+      rowHeight = DpKt.getDp(46);
+      progressBarHeight = DpKt.getDp(8);
    }
 }

@@ -1,7 +1,7 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.matchHistory;
 
-import units.Dimensions;
-import units.TextUnits;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -36,27 +36,27 @@ final class MatchHistoryStyle {
     /**
      * The score width has a preferred value of 82dp and a floor of 60dp.
      */
-    private static final float matchScoreWidth = Dimensions.dp(82);
-    private static final float matchScoreWidthMin = Dimensions.dp(60);
+    private static final float matchScoreWidth = DpKt.getDp(82);
+    private static final float matchScoreWidthMin = DpKt.getDp(60);
 
-    private static final float borderWidth = Dimensions.dp(1);
-    private static final float textInfoHeight = Dimensions.dp(16);
-    private static final float pointInfoHeight = Dimensions.dp(16);
-    private static final float singleBallItemHeight = Dimensions.dp(20);
+    private static final float borderWidth = DpKt.getDp(1);
+    private static final float textInfoHeight = DpKt.getDp(16);
+    private static final float pointInfoHeight = DpKt.getDp(16);
+    private static final float singleBallItemHeight = DpKt.getDp(20);
 
     /**
      * Ahead-number box: 19dp high with 14dp text, leaving 5dp for the 1dp border and the padding
      * around the text.
      */
-    private static final float aheadNumberBorderWidth = Dimensions.dp(1);
-    private static final float aheadNumberTextHeight = Dimensions.dp(14);
-    private static final float aheadNumberBoxHeight = Dimensions.dp(19);
-    private static final float scoreRowHeight = Dimensions.dp(44);
+    private static final float aheadNumberBorderWidth = DpKt.getDp(1);
+    private static final float aheadNumberTextHeight = DpKt.getDp(14);
+    private static final float aheadNumberBoxHeight = DpKt.getDp(19);
+    private static final float scoreRowHeight = DpKt.getDp(44);
     /**
      * Held as a long packed text unit, not a float, which is why its getter has a different suffix
      * from the dp getters.
      */
-    private static final long pointInfoFontHeight = TextUnits.sp(11);
+    private static final long pointInfoFontHeight = TextUnitKt.getSp(11);
 
     public static final MatchHistoryStyle INSTANCE = new MatchHistoryStyle();
 
@@ -64,42 +64,42 @@ final class MatchHistoryStyle {
     }
 
     /**
-     * @return  Match score width {@code [{@link units.Dimensions DP}]}
+     * @return  Match score width {@code [{@link androidx.compose.ui.unit.Dp DP}]}
      */
     public final float getMatchScoreWidth_D9Ej5fM() {
         return matchScoreWidth;
     }
 
     /**
-     * @return  Min match score width {@code [{@link units.Dimensions DP}]}
+     * @return  Min match score width {@code [{@link androidx.compose.ui.unit.Dp DP}]}
      */
     public final float getMatchScoreWidthMin_D9Ej5fM() {
         return matchScoreWidthMin;
     }
 
     /**
-     * @return  Ahead number border width {@code [{@link units.Dimensions DP}]}
+     * @return  Ahead number border width {@code [{@link androidx.compose.ui.unit.Dp DP}]}
      */
     public final float getAheadNumberBorderWidth_D9Ej5fM() {
         return aheadNumberBorderWidth;
     }
 
     /**
-     * @return  Ahead number box height {@code [{@link units.Dimensions DP}]}
+     * @return  Ahead number box height {@code [{@link androidx.compose.ui.unit.Dp DP}]}
      */
     public final float getAheadNumberBoxHeight_D9Ej5fM() {
         return aheadNumberBoxHeight;
     }
 
     /**
-     * @return  Ahead number text height {@code [{@link units.Dimensions DP}]}
+     * @return  Ahead number text height {@code [{@link androidx.compose.ui.unit.Dp DP}]}
      */
     public final float getAheadNumberTextHeight_D9Ej5fM() {
         return aheadNumberTextHeight;
     }
 
     /**
-     * @return  Border width {@code [{@link units.Dimensions DP}]}
+     * @return  Border width {@code [{@link androidx.compose.ui.unit.Dp DP}]}
      */
     public final float getBorderWidth_D9Ej5fM() {
         return borderWidth;
@@ -113,28 +113,28 @@ final class MatchHistoryStyle {
     }
 
     /**
-     * @return  Text info height {@code [{@link units.Dimensions DP}]}
+     * @return  Text info height {@code [{@link androidx.compose.ui.unit.Dp DP}]}
      */
     public final float getTextInfoHeight_D9Ej5fM() {
         return textInfoHeight;
     }
 
     /**
-     * @return  Point info height {@code [{@link units.Dimensions DP}]}
+     * @return  Point info height {@code [{@link androidx.compose.ui.unit.Dp DP}]}
      */
     public final float getPointInfoHeight_D9Ej5fM() {
         return pointInfoHeight;
     }
 
     /**
-     * @return  Score row height {@code [{@link units.Dimensions DP}]}
+     * @return  Score row height {@code [{@link androidx.compose.ui.unit.Dp DP}]}
      */
     public final float getScoreRowHeight_D9Ej5fM() {
         return scoreRowHeight;
     }
 
     /**
-     * @return  Point info font height {@code [{@link units.TextUnits SP}]}
+     * @return  Point info font height {@code [{@link androidx.compose.ui.unit.TextUnit SP}]}
      */
     public final long getPointInfoFontHeight_XSAIIZE() {
         return pointInfoFontHeight;
