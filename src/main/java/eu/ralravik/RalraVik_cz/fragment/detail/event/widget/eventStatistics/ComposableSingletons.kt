@@ -10,9 +10,9 @@ internal object ComposableSingletons {
    * to match homeValue exceeding awayValue.
    */
   val sampleRowContent: @Composable () -> Unit = {
-      EventStatisticsRow(row = EventStatisticsViewState.Row(label =
+      EventStatisticsRow(row = EventStatisticsViewState.Row(incidentName =
           "Strely celkom", homeValue = "3200000", "(x)", awayValue =
-          "4", "(y)", homeBarSize = 0.8f, awayBarSize = 0.2f, biggerValue =
+          "4", "(y)", percentageHome = 0.8f, percentageAway = 0.2f, biggerValue =
           EventStatisticsViewState.BiggerValue.HOME))
   }
 
@@ -21,9 +21,9 @@ internal object ComposableSingletons {
    * Identical to sampleRowContent.
    */
   val sampleRowContentSecond: @Composable () -> Unit = {
-      EventStatisticsRow(row = EventStatisticsViewState.Row(label =
+      EventStatisticsRow(row = EventStatisticsViewState.Row(incidentName =
           "Strely celkom", homeValue = "3200000", "(x)", awayValue =
-          "4", "(y)", homeBarSize = 0.8f, awayBarSize = 0.2f, biggerValue =
+          "4", "(y)", percentageHome = 0.8f, percentageAway = 0.2f, biggerValue =
           EventStatisticsViewState.BiggerValue.HOME))
   }
 
