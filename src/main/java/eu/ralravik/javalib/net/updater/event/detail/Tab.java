@@ -1,0 +1,17 @@
+package eu.ralravik.javalib.net.updater.event.detail;
+
+import eu.ralravik.javalib.net.updater.event.detail.feed.DetailFeed;
+
+import java.util.Set;
+
+/**
+ * A tab of the event detail: its type, the feeds it shows and whether they are loaded.
+ */
+public interface Tab {
+
+    Object getDetailTabType();
+
+    Set<DetailFeed> getTabFeeds();
+
+    boolean isLoaded();
+}

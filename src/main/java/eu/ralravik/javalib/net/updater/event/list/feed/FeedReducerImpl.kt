@@ -1,0 +1,10 @@
+package eu.ralravik.javalib.net.updater.event.list.feed
+
+/**
+ * Drops each feed whose data another feed of the set loads as well, e.g. a My Games feed whose
+ * alternative full feed is requested anyway.
+ */
+class FeedReducerImpl : FeedReducer {
+    override fun reduce(feeds: Set<Feed>): Set<Feed> =
+        feeds.filterTo(LinkedHashSet()) { feed -> feeds.none { it != feed && feed.canBeLoadedByFeed(it) } }
+}
