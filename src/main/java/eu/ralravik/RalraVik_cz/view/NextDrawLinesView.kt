@@ -44,7 +44,7 @@ class NextDrawLinesView @JvmOverloads constructor(
         connectingPositionX = CONNECTING_POSITION_X_DP.dpToPxF
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         // Despite the names, these are quarter, half and three-quarter heights; e.g. height 100

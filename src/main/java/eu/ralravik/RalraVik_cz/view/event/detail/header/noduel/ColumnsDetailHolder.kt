@@ -15,21 +15,21 @@ import eu.ralravik.RalraVik_cz.R
 class ColumnsDetailHolder(view: View) {
 
     @JvmField
-    val rank: AppCompatTextView = view.findViewById(R.id.rank)
+    val rank: AppCompatTextView = view.findViewById<AppCompatTextView>(R.id.rank)!!
     @JvmField
-    val stageName: AppCompatTextView = view.findViewById(R.id.stageName)
+    val stageName: AppCompatTextView = view.findViewById<AppCompatTextView>(R.id.stageName)!!
     @JvmField
-    val layoutStageRow: RelativeLayout = view.findViewById(R.id.layoutStageRow)
+    val layoutStageRow: RelativeLayout = view.findViewById<RelativeLayout>(R.id.layoutStageRow)!!
     /**
      * The columns are looked up inside flColumns, so the view must contain that frame and each
      * column must sit within it.
      */
     @JvmField
-    val tvColumn0: AppCompatTextView = (view.findViewById<FrameLayout>(R.id.flColumns)).findViewById<View>(R.id.tvColumn0) as AppCompatTextView
+    val tvColumn0: AppCompatTextView = (view.findViewById<FrameLayout>(R.id.flColumns)!!).findViewById<View>(R.id.tvColumn0) as AppCompatTextView
     @JvmField
-    val tvColumn1: AppCompatTextView = (view.findViewById<FrameLayout>(R.id.flColumns)).findViewById<View>(R.id.tvColumn1) as AppCompatTextView
+    val tvColumn1: AppCompatTextView = (view.findViewById<FrameLayout>(R.id.flColumns)!!).findViewById<View>(R.id.tvColumn1) as AppCompatTextView
     @JvmField
-    val tvColumn2: AppCompatTextView = (view.findViewById<FrameLayout>(R.id.flColumns)).findViewById<View>(R.id.tvColumn2) as AppCompatTextView
+    val tvColumn2: AppCompatTextView = (view.findViewById<FrameLayout>(R.id.flColumns)!!).findViewById<View>(R.id.tvColumn2) as AppCompatTextView
     /**
      * Index order matches the ids, so columns[2] is tvColumn2.
      */

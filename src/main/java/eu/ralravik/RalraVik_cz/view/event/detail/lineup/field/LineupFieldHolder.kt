@@ -13,9 +13,9 @@ class LineupFieldHolder(view: View) {
      * getters.
      */
     @JvmField
-    val lineupFieldContainer: View = view.findViewById(R.id.lineup_field_container)
+    val lineupFieldContainer: View = view.findViewById<View>(R.id.lineup_field_container)!!
     @JvmField
-    val fieldImage: ImageView = view.findViewById(R.id.field_image)
-    val fieldWrapperHome: ViewGroup = view.findViewById(R.id.field_wrapper_home)
-    val fieldWrapperAway: ViewGroup = view.findViewById(R.id.field_wrapper_away)
+    val fieldImage: ImageView = view.findViewById<ImageView>(R.id.field_image)!!
+    val fieldWrapperHome: ViewGroup = view.findViewById<ViewGroup>(R.id.field_wrapper_home)!!
+    val fieldWrapperAway: ViewGroup = view.findViewById<ViewGroup>(R.id.field_wrapper_away)!!
 }

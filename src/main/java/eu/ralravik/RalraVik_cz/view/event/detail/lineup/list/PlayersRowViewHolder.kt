@@ -14,15 +14,15 @@ class PlayersRowViewHolder(
     val root: View,
     val parent: ViewGroup
 ) {
-    val homeName: TextView = root.findViewById(R.id.homeName)
-    val awayName: TextView= root.findViewById(R.id.awayName)
+    val homeName: TextView = root.findViewById<TextView>(R.id.homeName)!!
+    val awayName: TextView= root.findViewById<TextView>(R.id.awayName)!!
 
-    val homeFlag: ImageView = root.findViewById(R.id.homeFlag)
-    val awayFlag: ImageView = root.findViewById(R.id.awayFlag)
+    val homeFlag: ImageView = root.findViewById<ImageView>(R.id.homeFlag)!!
+    val awayFlag: ImageView = root.findViewById<ImageView>(R.id.awayFlag)!!
 
-    val homeIncidents: TextView= root.findViewById(R.id.home_incidents)
-    val homeIncidentSecondRow: TextView= root.findViewById(R.id.home_incidents_second_row)
+    val homeIncidents: TextView= root.findViewById<TextView>(R.id.home_incidents)!!
+    val homeIncidentSecondRow: TextView= root.findViewById<TextView>(R.id.home_incidents_second_row)!!
 
-    val awayIncidents: TextView= root.findViewById(R.id.away_incidents)
-    val awayIncidentsSecondRow: TextView= root.findViewById(R.id.away_incidents_second_row)
+    val awayIncidents: TextView= root.findViewById<TextView>(R.id.away_incidents)!!
+    val awayIncidentsSecondRow: TextView= root.findViewById<TextView>(R.id.away_incidents_second_row)!!
 }
