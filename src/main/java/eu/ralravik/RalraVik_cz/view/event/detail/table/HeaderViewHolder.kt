@@ -8,5 +8,6 @@ import eu.ralravik.RalraVik_cz.databinding.FragmentEventDetailTabStatisticsHeade
  * Binds the statistics header layout and exposes its header text view as the shared header name.
  */
 class HeaderViewHolder(view: View): SimpleHeaderViewHolder {
-    override val headerName: AppCompatTextView = FragmentEventDetailTabStatisticsHeaderLayoutBinding.bind(view).header
+    private val headerName: AppCompatTextView = FragmentEventDetailTabStatisticsHeaderLayoutBinding.bind(view).header
+    override fun getHeaderName() = headerName
 }

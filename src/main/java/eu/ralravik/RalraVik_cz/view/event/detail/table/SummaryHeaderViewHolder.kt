@@ -8,5 +8,6 @@ import eu.ralravik.RalraVik_cz.databinding.FragmentEventDetailTabSummaryHeaderLa
  * Binds the summary header layout and exposes its title text view as the shared header name.
  */
 class SummaryHeaderViewHolder(view: View) : SimpleHeaderViewHolder {
-    override val headerName: AppCompatTextView = FragmentEventDetailTabSummaryHeaderLayoutBinding.bind(view).title
+    private val headerName: AppCompatTextView = FragmentEventDetailTabSummaryHeaderLayoutBinding.bind(view).title
+    override fun getHeaderName() = headerName
 }

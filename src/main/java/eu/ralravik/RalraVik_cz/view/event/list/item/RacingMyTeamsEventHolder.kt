@@ -9,18 +9,18 @@ import eu.ralravik.RalraVik_cz.view.MyGamesIconView
 
 class RacingMyTeamsEventHolder (val root: View) {
     @JvmField
-    var myGamesButton: MyGamesIconView = root.findViewById(R.id.myGamesButton)
+    var myGamesButton: MyGamesIconView = root.findViewById<View>(R.id.myGamesButton) as MyGamesIconView
     @JvmField
-    val raceName: TextView = root.findViewById(R.id.player_name)
+    val raceName: TextView = root.findViewById<TextView>(R.id.player_name)!!
     @JvmField
-    val playerCountryFlag: ImageView = root.findViewById(R.id.player_flag)
+    val playerCountryFlag: ImageView = root.findViewById<ImageView>(R.id.player_flag)!!
     @JvmField
-    val result: TextView =  root.findViewById(R.id.event_list_result_home)
+    val result: TextView =  root.findViewById<TextView>(R.id.event_list_result_home)!!
     @JvmField
-    val eventOddX: TextView =  root.findViewById(R.id.event_oddX)
+    val eventOddX: TextView =  root.findViewById<TextView>(R.id.event_oddX)!!
 
     @JvmField
-    val eventListOdds: View = root.findViewById(R.id.event_list_odds)
+    val eventListOdds: View = root.findViewById<View>(R.id.event_list_odds)!!
 
     /**
      * Only the X odd is kept for racing rows, so the 1 and 2 odd views are hidden once, when the
