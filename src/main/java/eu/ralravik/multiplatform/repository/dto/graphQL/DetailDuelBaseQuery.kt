@@ -20,7 +20,7 @@ import java.io.IOException
 data class DetailDuelBaseQuery(
   val eventId: Any,
   val projectId: Any
-) : eu.ralravik.multiplatform.repository.dto.graphQL.type.Query<DetailDuelBaseQuery.Data> {
+) : com.apollographql.apollo3.api.Query<DetailDuelBaseQuery.Data> {
   override fun name(): String = OPERATION_NAME
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -36,7 +36,7 @@ data class DetailDuelBaseQuery(
    * The root field is named "data" and uses the selections of this operation, so response parsing
    * follows the same shape as OPERATION_DOCUMENT.
    */
-  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = Query.type).selections(DetailDuelBaseQuerySelections.root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = Query.type).selections(DetailDuelBaseQuerySelections.INSTANCE.root).build()
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = DetailDuelBaseQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
@@ -47,7 +47,7 @@ data class DetailDuelBaseQuery(
    */
   data class Data(
     val findEventById: FindEventById?
-  ) : eu.ralravik.multiplatform.repository.dto.graphQL.type.Query.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * Each nested type keeps __typename next to a fragment object, matching the "{ __typename

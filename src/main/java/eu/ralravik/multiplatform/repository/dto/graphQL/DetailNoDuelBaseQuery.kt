@@ -42,7 +42,7 @@ public data class DetailNoDuelBaseQuery(
    * shape as the document.
    */
   public override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = Query.type)
-      .selections(selections = DetailNoDuelBaseQuerySelections.root)
+      .selections(selections = DetailNoDuelBaseQuerySelections.INSTANCE.root)
       .build()
 
   /**

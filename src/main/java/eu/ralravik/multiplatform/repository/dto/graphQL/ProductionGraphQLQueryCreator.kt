@@ -1,7 +1,7 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.variables
 
 /**
@@ -19,7 +19,7 @@ class ProductionGraphQLQueryCreator : GraphQLQueryCreator {
      * Only the two detail base queries are supported; any other query type throws, so a new query
      * needs its own entry here.
      */
-    private fun getProductionHash(query: Query<*>): String {
+    private fun getProductionHash(query: Operation<*>): String {
         return when(query) {
             is DetailDuelBaseQuery -> DETAIL_DUEL_BASE_QUERY_HASH
             is DetailNoDuelBaseQuery -> DETAIL_NO_DUEL_BASE_QUERY_HASH
@@ -32,7 +32,7 @@ class ProductionGraphQLQueryCreator : GraphQLQueryCreator {
      * '=' would split the string. For example, eventId=1, projectId=2 becomes
      * "eventId=1&projectId=2&_hash=dbq".
      */
-    override fun create(query: Query<*>): String {
+    override fun create(query: Operation<*>): String {
         return query.variables(CustomScalarAdapters.Empty)
             .valueMap
             .plus(mapOf(HASH_QUERY_KEY to getProductionHash(query)))

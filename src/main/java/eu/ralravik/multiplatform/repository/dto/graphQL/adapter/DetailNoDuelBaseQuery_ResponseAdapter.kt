@@ -6,7 +6,7 @@ import eu.ralravik.multiplatform.repository.dto.graphQL.fragment.EventParticipan
 import eu.ralravik.multiplatform.repository.dto.graphQL.fragment.LeagueNameImpl_ResponseAdapter
 import eu.ralravik.multiplatform.repository.dto.graphQL.fragment.TournamentStageImpl_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -30,7 +30,7 @@ object DetailNoDuelBaseQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // A JSON null here yields a null findEventParticipantById instead of an
                     // exception; any other key ends the loop and the field stays null.
-                    0 -> _findEventParticipantById = Adapters.nullable(Adapters.obj(FindEventParticipantById, false)).fromJson(reader, customScalarAdapters)
+                    0 -> _findEventParticipantById = FindEventParticipantById.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -45,7 +45,7 @@ object DetailNoDuelBaseQuery_ResponseAdapter {
             value: DetailNoDuelBaseQuery.Data,
         ) {
             writer.name("findEventParticipantById")
-            Adapters.nullable(Adapters.obj(FindEventParticipantById, false)).toJson(writer, customScalarAdapters, value.findEventParticipantById)
+            FindEventParticipantById.obj(false).nullable().toJson(writer, customScalarAdapters, value.findEventParticipantById)
         }
     }
 
@@ -61,7 +61,7 @@ object DetailNoDuelBaseQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The true flag lets the Event adapter rewind and read the same object a
                     // second time for its fragment.
-                    0 -> _event = Adapters.obj(Event, true).fromJson(reader, customScalarAdapters)
+                    0 -> _event = Event.obj(true).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -77,7 +77,7 @@ object DetailNoDuelBaseQuery_ResponseAdapter {
             value: DetailNoDuelBaseQuery.FindEventParticipantById,
         ) {
             writer.name("event")
-            Adapters.obj(Event, true).toJson(writer, customScalarAdapters, value.event)
+            Event.obj(true).toJson(writer, customScalarAdapters, value.event)
         }
     }
 
@@ -94,12 +94,12 @@ object DetailNoDuelBaseQuery_ResponseAdapter {
             var __typename: kotlin.String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _leagueNames = Adapters.obj(LeagueNames, true).fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _leagueNames = LeagueNames.obj(true).fromJson(reader, customScalarAdapters)
                     // An empty JSON array gives an empty list; a null element is not accepted, as
                     // the item adapter is not wrapped in nullable.
-                    2 -> _eventParticipants = Adapters.list(Adapters.obj(EventParticipant, true)).fromJson(reader, customScalarAdapters)
-                    3 -> _tournamentStage = Adapters.obj(TournamentStage, true).fromJson(reader, customScalarAdapters)
+                    2 -> _eventParticipants = EventParticipant.obj(true).list().fromJson(reader, customScalarAdapters)
+                    3 -> _tournamentStage = TournamentStage.obj(true).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -129,13 +129,13 @@ object DetailNoDuelBaseQuery_ResponseAdapter {
             value: DetailNoDuelBaseQuery.Event,
         ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("leagueNames")
-            Adapters.obj(LeagueNames, true).toJson(writer, customScalarAdapters, value.leagueNames)
+            LeagueNames.obj(true).toJson(writer, customScalarAdapters, value.leagueNames)
             writer.name("eventParticipants")
-            Adapters.list(Adapters.obj(EventParticipant, true)).toJson(writer, customScalarAdapters, value.eventParticipants)
+            EventParticipant.obj(true).list().toJson(writer, customScalarAdapters, value.eventParticipants)
             writer.name("tournamentStage")
-            Adapters.obj(TournamentStage, true).toJson(writer, customScalarAdapters, value.tournamentStage)
+            TournamentStage.obj(true).toJson(writer, customScalarAdapters, value.tournamentStage)
             // The fragment adapter writes its fields into the same object right after the listed
             // fields, without a separate name.
             DefaultsImpl_ResponseAdapter.Defaults.toJson(writer, customScalarAdapters, value.defaults)
@@ -156,7 +156,7 @@ object DetailNoDuelBaseQuery_ResponseAdapter {
             var __typename: kotlin.String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -179,7 +179,7 @@ object DetailNoDuelBaseQuery_ResponseAdapter {
             value: DetailNoDuelBaseQuery.LeagueNames,
         ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment fields are written after __typename, in the same object.
             LeagueNameImpl_ResponseAdapter.LeagueName.toJson(writer, customScalarAdapters, value.leagueName)
         }
@@ -195,7 +195,7 @@ object DetailNoDuelBaseQuery_ResponseAdapter {
             var __typename: kotlin.String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -216,7 +216,7 @@ object DetailNoDuelBaseQuery_ResponseAdapter {
             value: DetailNoDuelBaseQuery.EventParticipant,
         ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             EventParticipantImpl_ResponseAdapter.EventParticipant.toJson(writer, customScalarAdapters, value.eventParticipant)
         }
     }
@@ -231,7 +231,7 @@ object DetailNoDuelBaseQuery_ResponseAdapter {
             var __typename: kotlin.String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -252,7 +252,7 @@ object DetailNoDuelBaseQuery_ResponseAdapter {
             value: DetailNoDuelBaseQuery.TournamentStage,
         ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             TournamentStageImpl_ResponseAdapter.TournamentStage.toJson(writer, customScalarAdapters, value.tournamentStage)
         }
     }

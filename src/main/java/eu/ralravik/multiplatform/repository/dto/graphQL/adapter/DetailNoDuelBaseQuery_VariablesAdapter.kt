@@ -2,7 +2,7 @@ package eu.ralravik.multiplatform.repository.dto.graphQL.adapter
 
 import eu.ralravik.multiplatform.repository.dto.graphQL.DetailNoDuelBaseQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -26,14 +26,14 @@ object DetailNoDuelBaseQuery_VariablesAdapter : Adapter<DetailNoDuelBaseQuery> {
         value: DetailNoDuelBaseQuery,
     ) {
         writer.name("eventParticipantId")
-        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.eventParticipantId)
+        AnyAdapter.toJson(writer, customScalarAdapters, value.eventParticipantId)
         // Absent stageId is left out of the JSON entirely, which differs from sending null;
         // eventParticipantId and projectId are always written.
         if (value.stageId is Optional.Present) {
             writer.name("stageId")
-            Adapters.present(Adapters.g).toJson(writer, customScalarAdapters, value.stageId as Optional.Present)
+            NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.stageId as Optional.Present)
         }
         writer.name("projectId")
-        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.projectId)
+        AnyAdapter.toJson(writer, customScalarAdapters, value.projectId)
     }
 }

@@ -3,7 +3,7 @@ package eu.ralravik.multiplatform.repository.dto.graphQL.fragment
 import eu.ralravik.multiplatform.repository.dto.graphQL.type.EventSettingsType
 import eu.ralravik.multiplatform.repository.dto.graphQL.type.adapter.EventSettingsType_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -32,16 +32,15 @@ object DefaultsImpl_ResponseAdapter {
       while (true) {
         // Each key is matched against RESPONSE_NAMES by position, so the when branches 0 to 4 must
         // stay in the same order as that list.
-        when (reader.f1(RESPONSE_NAMES)) {
-          0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> sportId = Adapters.b.fromJson(reader, customScalarAdapters)
-          2 -> settings = Adapters.d(Settings, false).fromJson(reader, customScalarAdapters)
-          3 -> isLiveUpdateEvent = Adapters.d.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> sportId = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> settings = Settings.obj(false).fromJson(reader, customScalarAdapters)
+          3 -> isLiveUpdateEvent = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // The outer wrapper lets eventRound be null, and toJson writes that null under the
           // "eventRound" key instead of skipping it.
           4 ->
-              eventRound = Adapters.b(Adapters.d(EventRound,
-              false)).fromJson(reader, customScalarAdapters)
+              eventRound = EventRound.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -63,17 +62,16 @@ object DefaultsImpl_ResponseAdapter {
     ) {
       // Keys are written in the same order as RESPONSE_NAMES, so writing a value and reading it
       // back gives the same fields.
-      writer.k0("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.k0("sportId")
-      Adapters.b.toJson(writer, customScalarAdapters, value.sportId)
-      writer.k0("settings")
-      Adapters.d(Settings, false).toJson(writer, customScalarAdapters, value.settings)
-      writer.k0("isLiveUpdateEvent")
-      Adapters.d.toJson(writer, customScalarAdapters, value.isLiveUpdateEvent)
-      writer.k0("eventRound")
-      Adapters.b(Adapters.d(EventRound,
-          false)).toJson(writer, customScalarAdapters, value.eventRound)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("sportId")
+      IntAdapter.toJson(writer, customScalarAdapters, value.sportId)
+      writer.name("settings")
+      Settings.obj(false).toJson(writer, customScalarAdapters, value.settings)
+      writer.name("isLiveUpdateEvent")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isLiveUpdateEvent)
+      writer.name("eventRound")
+      EventRound.obj(false).nullable().toJson(writer, customScalarAdapters, value.eventRound)
     }
   }
 
@@ -86,8 +84,8 @@ object DefaultsImpl_ResponseAdapter {
       var enabled: List<EventSettingsType>? =
           null
       while (true) {
-        when (reader.f1(RESPONSE_NAMES)) {
-          0 -> enabled = Adapters.a(EventSettingsType_ResponseAdapter).fromJson(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> enabled = EventSettingsType_ResponseAdapter.list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -103,8 +101,8 @@ object DefaultsImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: eu.ralravik.multiplatform.repository.dto.graphQL.fragment.Defaults.Settings,
     ) {
-      writer.k0("enabled")
-      Adapters.a(EventSettingsType_ResponseAdapter).toJson(writer, customScalarAdapters,
+      writer.name("enabled")
+      EventSettingsType_ResponseAdapter.list().toJson(writer, customScalarAdapters,
           value.enabled)
     }
   }
@@ -117,8 +115,8 @@ object DefaultsImpl_ResponseAdapter {
         eu.ralravik.multiplatform.repository.dto.graphQL.fragment.Defaults.EventRound {
       var `value`: String? = null
       while (true) {
-        when (reader.f1(RESPONSE_NAMES)) {
-          0 -> value = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -134,8 +132,8 @@ object DefaultsImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: eu.ralravik.multiplatform.repository.dto.graphQL.fragment.Defaults.EventRound,
     ) {
-      writer.k0("value")
-      Adapters.a.toJson(writer, customScalarAdapters, value.value)
+      writer.name("value")
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 }

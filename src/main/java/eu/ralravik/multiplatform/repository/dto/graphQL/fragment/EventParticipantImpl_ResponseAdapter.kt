@@ -18,7 +18,7 @@ import eu.ralravik.multiplatform.repository.dto.graphQL.type.adapter.ImageFallba
 import eu.ralravik.multiplatform.repository.dto.graphQL.type.adapter.ParticipantTypeSide_ResponseAdapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 import com.apollographql.apollo3.api.json.JsonReader
@@ -57,17 +57,17 @@ object EventParticipantImpl_ResponseAdapter {
       // every matched field is read in full before the next name is selected.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           // Type is a non-null nested object here, so a JSON null for "type" would fail inside the
           // obj adapter rather than reach the !! below.
-          2 -> type =Adapters.obj(Type).fromJson(reader, customScalarAdapters)
+          2 -> type =Type.obj().fromJson(reader, customScalarAdapters)
           3 -> drawItemWinner =
-              Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+              BooleanAdapter.fromJson(reader, customScalarAdapters)
           // Each element goes through the Participant adapter; an empty array gives an empty list,
           // which passes the !! check.
           4 -> participants =
-              Adapters.list(Adapters.obj(Participant)).fromJson(reader, customScalarAdapters)
+              Participant.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -88,15 +88,15 @@ object EventParticipantImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: eu.ralravik.multiplatform.repository.dto.graphQL.fragment.EventParticipant) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("type")
-      Adapters.obj(Type).toJson(writer, customScalarAdapters, value.type)
+      Type.obj().toJson(writer, customScalarAdapters, value.type)
       writer.name("drawItemWinner")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.drawItemWinner)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.drawItemWinner)
       writer.name("participants")
-      Adapters.list(Adapters.obj(Participant)).toJson(writer, customScalarAdapters, value.participants)
+      Participant.obj().list().toJson(writer, customScalarAdapters, value.participants)
     }
   }
 
@@ -115,7 +115,7 @@ object EventParticipantImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> side =
-              Adapters.nullable(ParticipantTypeSide_ResponseAdapter).fromJson(reader, customScalarAdapters)
+              ParticipantTypeSide_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -126,7 +126,7 @@ object EventParticipantImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: eu.ralravik.multiplatform.repository.dto.graphQL.fragment.EventParticipant.Type) {
       writer.name("side")
-      Adapters.nullable(ParticipantTypeSide_ResponseAdapter).toJson(writer, customScalarAdapters, value.side)
+      ParticipantTypeSide_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.side)
     }
   }
 
@@ -150,13 +150,13 @@ object EventParticipantImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> participant =Adapters.obj(Participant1).fromJson(reader, customScalarAdapters)
-          1 -> isMain = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> participant =Participant1.obj().fromJson(reader, customScalarAdapters)
+          1 -> isMain = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // Wrapping obj in nullable lets a JSON null for "rank" pass through without entering the
           // Rank adapter.
-          2 -> rank = Adapters.nullable(Adapters.obj(Rank)).fromJson(reader, customScalarAdapters)
+          2 -> rank = Rank.obj().nullable().fromJson(reader, customScalarAdapters)
           3 -> types =
-              Adapters.list(Adapters.obj(Type1)).fromJson(reader, customScalarAdapters)
+              Type1.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -170,13 +170,13 @@ object EventParticipantImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: eu.ralravik.multiplatform.repository.dto.graphQL.fragment.EventParticipant.Participant) {
       writer.name("participant")
-      Adapters.obj(Participant1).toJson(writer, customScalarAdapters, value.participant)
+      Participant1.obj().toJson(writer, customScalarAdapters, value.participant)
       writer.name("isMain")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isMain)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isMain)
       writer.name("rank")
-      Adapters.nullable(Adapters.obj(Rank)).toJson(writer, customScalarAdapters, value.rank)
+      Rank.obj().nullable().toJson(writer, customScalarAdapters, value.rank)
       writer.name("types")
-      Adapters.list(Adapters.obj(Type1)).toJson(writer, customScalarAdapters, value.types)
+      Type1.obj().list().toJson(writer, customScalarAdapters, value.types)
     }
   }
 
@@ -200,12 +200,12 @@ object EventParticipantImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> images =
-              Adapters.list(Adapters.obj(Image)).fromJson(reader, customScalarAdapters)
+              Image.obj().list().fromJson(reader, customScalarAdapters)
           3 -> country =
-              Adapters.nullable(Adapters.obj(Country)).fromJson(reader, customScalarAdapters)
+              Country.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -219,13 +219,13 @@ object EventParticipantImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: eu.ralravik.multiplatform.repository.dto.graphQL.fragment.EventParticipant.Participant1) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("images")
-      Adapters.list(Adapters.obj(Image)).toJson(writer, customScalarAdapters, value.images)
+      Image.obj().list().toJson(writer, customScalarAdapters, value.images)
       writer.name("country")
-      Adapters.nullable(Adapters.obj(Country)).toJson(writer, customScalarAdapters, value.country)
+      Country.obj().nullable().toJson(writer, customScalarAdapters, value.country)
     }
   }
 
@@ -247,8 +247,8 @@ object EventParticipantImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> path = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> variantType = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> variantType = IntAdapter.fromJson(reader, customScalarAdapters)
           // fallback is decoded by the shared enum adapter for ImageFallbackType; reading a JSON
           // null here is not allowed because the adapter is not wrapped in nullable.
           2 -> fallback = ImageFallbackType_ResponseAdapter.fromJson(reader, customScalarAdapters)
@@ -264,9 +264,9 @@ object EventParticipantImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: eu.ralravik.multiplatform.repository.dto.graphQL.fragment.EventParticipant.Image) {
       writer.name("path")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
       writer.name("variantType")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.variantType)
+      IntAdapter.toJson(writer, customScalarAdapters, value.variantType)
       writer.name("fallback")
       ImageFallbackType_ResponseAdapter.toJson(writer, customScalarAdapters, value.fallback)
     }
@@ -286,7 +286,7 @@ object EventParticipantImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -297,7 +297,7 @@ object EventParticipantImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: eu.ralravik.multiplatform.repository.dto.graphQL.fragment.EventParticipant.Country) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -315,7 +315,7 @@ object EventParticipantImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -326,7 +326,7 @@ object EventParticipantImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: eu.ralravik.multiplatform.repository.dto.graphQL.fragment.EventParticipant.Rank) {
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -343,7 +343,7 @@ object EventParticipantImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -354,7 +354,7 @@ object EventParticipantImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: eu.ralravik.multiplatform.repository.dto.graphQL.fragment.EventParticipant.Type1) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -13,7 +13,7 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 import com.apollographql.apollo3.api.json.JsonReader
@@ -43,8 +43,8 @@ object LeagueNameImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> nameA = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> nameC = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> nameA = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> nameC = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -59,9 +59,9 @@ object LeagueNameImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: eu.ralravik.multiplatform.repository.dto.graphQL.fragment.LeagueName) {
       writer.name("nameA")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.nameA)
+      StringAdapter.toJson(writer, customScalarAdapters, value.nameA)
       writer.name("nameC")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.nameC)
+      StringAdapter.toJson(writer, customScalarAdapters, value.nameC)
     }
   }
 }

@@ -11,23 +11,24 @@ import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 public final class TournamentStageSelections {
     public static final TournamentStageSelections INSTANCE = new TournamentStageSelections();
-  private static final List<CompiledSelection> country = CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL.notNull(CompiledGraphQL.CompiledIntType)).build());
+  private static final List<CompiledSelection> country = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(CompiledGraphQL.CompiledIntType)).build());
   /**
    * Country is non-null here, unlike the nullable participant country in the event participant
    * fragment.
    */
-  private static final List<CompiledSelection> tournamentTemplate = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", CompiledGraphQL.notNull(CompiledGraphQL.CompiledStringType)).build(), new CompiledField.Builder("country", CompiledGraphQL.notNull(Country.Companion.getType())).selections(country).build()});
-  private static final List<CompiledSelection> tournament = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", CompiledGraphQL.notNull(CompiledGraphQL.CompiledStringType)).build(), new CompiledField.Builder("tournamentTemplate", CompiledGraphQL.notNull(TournamentTemplate.Companion.getType())).selections(tournamentTemplate).build()});
-  private static final List<CompiledSelection> view = CollectionsKt.listOf(new CompiledField.Builder("headerFlagId", CompiledGraphQL.notNull(CompiledGraphQL.CompiledIntType)).build());
+  private static final List<CompiledSelection> tournamentTemplate = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).build(), new CompiledField.Builder("country", new CompiledNotNullType(Country.Companion.getType())).selections(country).build()});
+  private static final List<CompiledSelection> tournament = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).build(), new CompiledField.Builder("tournamentTemplate", new CompiledNotNullType(TournamentTemplate.Companion.getType())).selections(tournamentTemplate).build()});
+  private static final List<CompiledSelection> view = CollectionsKt.listOf(new CompiledField.Builder("headerFlagId", new CompiledNotNullType(CompiledGraphQL.CompiledIntType)).build());
   /**
    * Root selection of the tournament stage fragment; every field here is non-null, and the country
    * is reached through tournament, then tournamentTemplate, then country.
    */
-  private static final List<CompiledSelection> root = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("topLeagueKey", CompiledGraphQL.notNull(CompiledGraphQL.CompiledStringType)).build(), new CompiledField.Builder("id", CompiledGraphQL.notNull(CompiledGraphQL.CompiledStringType)).build(), new CompiledField.Builder("isNational", CompiledGraphQL.notNull(CompiledGraphQL.CompiledBooleanType)).build(), new CompiledField.Builder("tournament", CompiledGraphQL.notNull(Tournament.Companion.getType())).selections(tournament).build(), new CompiledField.Builder("view", CompiledGraphQL.notNull(LeagueView.Companion.getType())).selections(view).build()});
+  private static final List<CompiledSelection> root = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("topLeagueKey", new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).build(), new CompiledField.Builder("id", new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).build(), new CompiledField.Builder("isNational", new CompiledNotNullType(CompiledGraphQL.CompiledBooleanType)).build(), new CompiledField.Builder("tournament", new CompiledNotNullType(Tournament.Companion.getType())).selections(tournament).build(), new CompiledField.Builder("view", new CompiledNotNullType(LeagueView.Companion.getType())).selections(view).build()});
 
   public final List<CompiledSelection> getRoot() {
     return root;

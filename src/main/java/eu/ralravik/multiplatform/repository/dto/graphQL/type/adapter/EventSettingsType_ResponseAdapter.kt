@@ -12,7 +12,7 @@ object EventSettingsType_ResponseAdapter : Adapter<EventSettingsType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventSettingsType {
     // A null string from the reader fails here with a NullPointerException; the conversion of an
     // unknown value is left to safeValueOf.
-    return EventSettingsType.safeValueOf(reader.t0()!!)
+    return EventSettingsType.safeValueOf(reader.nextString()!!)
   }
 
   @Throws(IOException::class)
@@ -23,6 +23,6 @@ object EventSettingsType_ResponseAdapter : Adapter<EventSettingsType> {
   ) {
     // Writes the enum's raw string, so a value written here reads back through safeValueOf in
     // fromJson.
-    writer.E0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -12,7 +12,7 @@ object ParticipantTypeSide_ResponseAdapter : Adapter<ParticipantTypeSide> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ParticipantTypeSide {
     // A null string from the reader fails here with a NullPointerException; the conversion of an
     // unknown value is left to safeValueOf.
-    return ParticipantTypeSide.safeValueOf(reader.t0()!!)
+    return ParticipantTypeSide.safeValueOf(reader.nextString()!!)
   }
 
   @Throws(IOException::class)
@@ -23,6 +23,6 @@ object ParticipantTypeSide_ResponseAdapter : Adapter<ParticipantTypeSide> {
   ) {
     // Writes the enum's raw string, so a value written here reads back through safeValueOf in
     // fromJson.
-    writer.E0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }
