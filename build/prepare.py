@@ -78,10 +78,9 @@ def fix_fraction_refs(text):
                   lambda m: ("@fraction/" if m.group(1) in FRACTIONS else "@dimen/") + m.group(1), text)
 
 
-def fix_layout(text, defined):
-    def repl(m):
-        return "@+id/" + m.group(1)
-    return re.sub(r"@id/([A-Za-z0-9_]+)", repl, text)
+def fix_layout(text):
+    # forward @id/ references: aapt v1 wants them declared with @+id/
+    return re.sub(r"@id/([A-Za-z0-9_]+)", r"@+id/\1", text)
 
 
 def unpack_aars():
@@ -122,7 +121,7 @@ def unpack_aars():
                     open(f, "w", encoding="utf-8").write(fix_fraction_refs(text))
                 for f in glob.glob(os.path.join(res, "layout*", "*.xml")):
                     text = open(f, encoding="utf-8").read()
-                    open(f, "w", encoding="utf-8").write(fix_layout(text, None))
+                    open(f, "w", encoding="utf-8").write(fix_layout(text))
             open(stamp, "w").close()
         res = os.path.join(out, "res")
         manifest = os.path.join(out, "AndroidManifest.xml")
