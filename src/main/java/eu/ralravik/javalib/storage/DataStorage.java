@@ -1,5 +1,11 @@
 package eu.ralravik.javalib.storage;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
 /**
  * Key-value storage that survives restarts. Between beginMassEdit and endMassEditMode, writes may
  * be kept back and saved together.
@@ -20,4 +26,29 @@ public interface DataStorage {
     void beginMassEdit();
 
     void endMassEditMode();
+
+    /**
+     * A set of strings, kept as a JSON array text under the key; the default when none is stored
+     * or the text is not an array.
+     */
+    default Set<String> getStringSet(String key, Set<String> defaultValue) {
+        String stored = getString(key, null);
+        if (stored == null) {
+            return defaultValue;
+        }
+        try {
+            JSONArray array = new JSONArray(stored);
+            Set<String> values = new LinkedHashSet<>();
+            for (int i = 0; i < array.length(); i++) {
+                values.add(array.getString(i));
+            }
+            return values;
+        } catch (JSONException e) {
+            return defaultValue;
+        }
+    }
+
+    default void putStringSet(String key, Set<String> values) {
+        putString(key, new JSONArray(values).toString());
+    }
 }

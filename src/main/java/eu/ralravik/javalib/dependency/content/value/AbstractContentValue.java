@@ -1,9 +1,11 @@
 package eu.ralravik.javalib.dependency.content.value;
 
+import eu.ralravik.javalib.dependency.content.ContentValue;
+
 /**
  * One column value of a content provider row, with the column's key.
  */
-public abstract class AbstractContentValue<T> {
+public abstract class AbstractContentValue<T> implements ContentValue {
     private final T value;
     private final String contentKey;
 
@@ -17,6 +19,11 @@ public abstract class AbstractContentValue<T> {
     }
 
     public String getContentKey() {
+        return contentKey;
+    }
+
+    @Override
+    public String getKey() {
         return contentKey;
     }
 }

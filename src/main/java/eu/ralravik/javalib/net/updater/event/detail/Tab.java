@@ -8,8 +8,7 @@ import java.util.Set;
  * A tab of the event detail: its type, the feeds it shows and whether they are loaded.
  */
 public interface Tab {
-
-    Object getDetailTabType();
+    DetailTabType getDetailTabType();
 
     Set<DetailFeed> getTabFeeds();
 

@@ -1,0 +1,49 @@
+package eu.ralravik.javalib.data.context.updater;
+
+/**
+ * Listens to an updater of F and passes each load, transformed to T, to the callbacks of the
+ * holders; the other events pass unchanged.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class TransformerUpdaterCallbacks<F, T> implements UpdaterCallbacks<Object, F> {
+
+    private final CallbacksDataTransformer<F, T> transformer;
+    private final UpdaterCallbacks callbacks;
+    private F lastData;
+
+    public TransformerUpdaterCallbacks(CallbacksDataTransformer<F, T> transformer, UpdaterCallbacks<?, T> callbacks) {
+        this.transformer = transformer;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public F getLastData() {
+        return lastData;
+    }
+
+    @Override
+    public void onHolderAdded(Object holder) {
+        callbacks.onHolderAdded(holder);
+    }
+
+    @Override
+    public void onLoadFinished(F data) {
+        lastData = data;
+        callbacks.onLoadFinished(transformer.transformFrom(data));
+    }
+
+    @Override
+    public void onNetworkError(boolean wasNetworkErrorInForeground) {
+        callbacks.onNetworkError(wasNetworkErrorInForeground);
+    }
+
+    @Override
+    public void onRefresh() {
+        callbacks.onRefresh();
+    }
+
+    @Override
+    public void onRestart() {
+        callbacks.onRestart();
+    }
+}

@@ -1,0 +1,24 @@
+package eu.ralravik.javalib.net.updater.event.detail.feed;
+
+/**
+ * Detail feed paths as "<feed url part><project type>_<event id>", with "_<participant id>" added
+ * for a participant's detail of a no-duel event.
+ */
+public class FeedUrlFormatterImpl implements FeedUrlFormatter {
+
+    private final int projectType;
+
+    public FeedUrlFormatterImpl(int projectType) {
+        this.projectType = projectType;
+    }
+
+    @Override
+    public String getUrlFor(DetailFeed feed, FeedUrlModel feedUrlModel) {
+        StringBuilder url = new StringBuilder(feed.getUrl(feedUrlModel.getFeedUrlResolverDetail()))
+                .append(projectType).append('_').append(feedUrlModel.getEventId());
+        if (feedUrlModel.getEventParticipantId() != null) {
+            url.append('_').append(feedUrlModel.getEventParticipantId());
+        }
+        return url.toString();
+    }
+}
