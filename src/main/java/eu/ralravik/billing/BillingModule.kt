@@ -22,11 +22,11 @@ class BillingModule {
         // fetcher. A null flag value throws here.
         val storageFetcher = if (config.features.lstvEnabled.get()!!) {
             CachedStorageFetcher(
-                scope = Dispatchers.IO,
-                storagePrefs = context.getSharedPreferences("LSTV_BUNDLES_PREFS", Context.MODE_PRIVATE),
+                ioDispatcher = Dispatchers.IO,
+                sharedPreferences = context.getSharedPreferences("LSTV_BUNDLES_PREFS", Context.MODE_PRIVATE),
                 bundlesObjectFactory = BundlesObjectFactory(),
                 networkExecutor = networkExecutor,
-                timeSeconds = { (System.currentTimeMillis() / 1000).toInt() }
+                currentTsGetter = { (System.currentTimeMillis() / 1000).toInt() }
             )
         } else {
             // LSTV disabled: always serve an empty storage

@@ -35,9 +35,9 @@ data class Bundle(
         var price: Int = 0
         var currency: String = ""
         var image: String = ""
-        var channels: List<Channel> = arrayListOf()
-        var licensedAreas: Set<String> = mutableSetOf()
-        var playableAreas: Set<String> = mutableSetOf()
+        var channels: MutableList<Channel> = arrayListOf()
+        var licensedAreas: MutableSet<String> = mutableSetOf()
+        var playableAreas: MutableSet<String> = mutableSetOf()
         var buyable = false
 
         /**

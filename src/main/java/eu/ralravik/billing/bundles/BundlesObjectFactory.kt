@@ -77,7 +77,7 @@ class BundlesObjectFactory : ObjectFactory<List<Bundle>> {
                     BUNDLE_IS_FREE -> {
                         // Only the exact string "1" means true; any other value, including empty,
                         // is false.
-                        bundleBuilder.free = "1" == it.value
+                        bundleBuilder.isFree = "1" == it.value
                     }
 
                     BUNDLE_BUYABLE -> {
@@ -121,7 +121,7 @@ class BundlesObjectFactory : ObjectFactory<List<Bundle>> {
                     // be included.
                     CHANNEL_TYPE ->{
                         if (channelBuilder != null){
-                            channelBuilder?.channelType = it.value.toInt()
+                            channelBuilder?.setChannelType(it.value.toInt())
                             val channel = channelBuilder!!.create()
                             // An unknown channel is not added and its builder is kept, so
                             // following values keep updating it.

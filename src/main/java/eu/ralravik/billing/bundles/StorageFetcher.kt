@@ -4,5 +4,5 @@ interface StorageFetcher {
     /**
      * By default the cache is bypassed and a fresh storage is fetched.
      */
-    suspend fun fetch(useCache: Boolean = false): CachedStorageFetcher.StorageEntry
+    suspend fun fetch(expireCache: Boolean = false): CachedStorageFetcher.StorageEntry
 }

@@ -60,7 +60,7 @@ class Settings(
 
     // Emits key.default whenever the key is absent from the store.
     fun <T> get(key: SettingsStoreKey<T>): Flow<T> {
-        return dataStoreProvider.dataStore.data
+        return dataStoreProvider.getDataStore().data
             .map { prefs ->
                 prefs[key.storeKey] ?: key.default
             }
@@ -70,7 +70,7 @@ class Settings(
     // issued right after may still see the old value.
     fun <T> set(key: Preferences.Key<T>, value: T) {
         launcher {
-            dataStoreProvider.dataStore.edit {
+            dataStoreProvider.getDataStore().edit {
                 it[key] = value
             }
         }

@@ -3,7 +3,6 @@ package eu.ralravik.core.settings
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.toMutablePreferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -15,7 +14,7 @@ import kotlinx.coroutines.launch
  * Mirrors the keys in keysToSync from settingsDataStore into lsIdSettingsDataStore. The launcher
  * is injectable, and by default runs work on Dispatchers.IO.
  */
-internal class SettingsStoreSync(
+class SettingsStoreSync(
     private val settingsDataStore: DataStore<Preferences>,
     private val lsIdSettingsDataStore: DataStore<Preferences>,
     private val keysToSync: Set<SettingsStoreKey<*>>,

@@ -46,8 +46,8 @@ class NetworkModule {
     ): RepeatFlowFetcher {
         return RepeatFlowFetcher(
             flowFetcher,
-            fetchInterval = 600_000, // 10 minutes
-            minWaitingTimeOnError = 10_000,
+            timeout = 600_000, // 10 minutes
+            errorTimeout = 10_000,
             2
         )
     }

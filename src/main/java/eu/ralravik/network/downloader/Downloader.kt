@@ -60,7 +60,8 @@ class Downloader constructor(
             }
         }
         requests.forEach {
-            makeMultiRequest<Any?>(it.requests, it.responseJoiner, it.networkCallback)
+            @Suppress("UNCHECKED_CAST")
+            makeMultiRequest<Any?>(it.requests as List<Request<Any?>>, it.responseJoiner as ResponseJoiner<Any?>, it.networkCallback as NetworkCallback<Any?>)
         }
     }
 

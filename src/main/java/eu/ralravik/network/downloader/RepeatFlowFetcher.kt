@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal class RepeatFlowFetcher(
+class RepeatFlowFetcher(
     private val flowFetcher: FlowFetcher,
     private val timeout: Long,
     private val errorTimeout: Long,

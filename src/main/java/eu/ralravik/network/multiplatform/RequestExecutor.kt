@@ -8,7 +8,7 @@ import eu.ralravik.network.OkHttpClientFactory
 import eu.ralravik.network.request.HeaderDecorator
 import javax.inject.Provider
 import kotlinx.coroutines.withContext
-import eu.ralravik.network.request.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Executes multiplatform repository requests on the shared OkHttp client, merging caller headers
@@ -46,7 +46,7 @@ internal class RequestExecutor(private val config: Config
     // url.second tells whether a present body is sent as POST
     private suspend fun executeInternal(url: Pair<String, Boolean>, query: String?, header: Map<String, String>, body: String?): eu.ralravik.multiplatform.repository.network.Response = withContext(dispatchers.io) {
         // A null query adds nothing, so the base URL is requested unchanged.
-        val builder = eu.ralravik.network.request.Request.Builder().url(url.first + (query ?: ""))
+        val builder = okhttp3.Request.Builder().url(url.first + (query ?: ""))
         for ((key, value) in header) {
             value?.let {
                 builder.addHeader(key, value)

@@ -13,16 +13,16 @@ import okio.BufferedSource
  * Adapts an OkHttp response to the multiplatform Response interface.
  */
 internal class Response(val okHttpResponse: okhttp3.Response) : eu.ralravik.multiplatform.repository.network.Response {
-    override val statusCode: Int = okHttpResponse.code
+    override fun getStatusCode(): Int = okHttpResponse.code
 
     /**
      * A missing body becomes an empty buffer, so readers see zero bytes instead of null.
      */
-    override val bufferedSource: BufferedSource
-        get() = okHttpResponse.body?.source() ?: Buffer()
+    override fun getBufferedSource(): BufferedSource
+        = okHttpResponse.body?.source() ?: Buffer()
 
-    override val headers: Map<String, String>
-        get() = getHeadersAsMap(okHttpResponse.headers)
+    override fun getHeaders(): Map<String, String>
+        = getHeadersAsMap(okHttpResponse.headers)
 
 
     /**

@@ -7,7 +7,7 @@ import eu.ralravik.network.response.ResponseParser
  * Builds parsed data requests against the configured base URLs, all carrying the fixed app
  * headers.
  */
-internal class DataRequestFactory(
+class DataRequestFactory(
     private val config: Config,
     private val headerDecorator: HeaderDecorator
 ) {

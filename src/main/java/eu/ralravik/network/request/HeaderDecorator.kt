@@ -8,7 +8,7 @@ import eu.ralravik.network.PackageVersionNameProvider
  * Holds the fixed headers sent with every feed request; the values are read once, when the
  * decorator is built.
  */
-internal class HeaderDecorator(
+class HeaderDecorator(
     config: Config,
     context: Context,
     packageVersionNameProvider: PackageVersionNameProvider

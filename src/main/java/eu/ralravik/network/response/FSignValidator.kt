@@ -1,6 +1,6 @@
 package eu.ralravik.network.response
 
-class FSignValidator : Validator<List<String>?> {
+class FSignValidator : Validator<List<String>> {
 
     @Suppress("SimplifyBooleanWithConstants")
     override fun validate(expectedSign: String, list: List<String>?): Boolean {

@@ -12,7 +12,7 @@ class ResponseFeedParser<T>(feedParser: FeedParser<out T>) : ResponseParser<T> {
     private val feedParser: FeedParser<T>
     override fun parse(response: Response): T {
         // A missing body is parsed as empty text instead of failing.
-        val reader: Reader? = response.body()?.charStream()
+        val reader: Reader? = response.body?.charStream()
         return feedParser.parse(JavaReader(reader ?: StringReader("")))
     }
 

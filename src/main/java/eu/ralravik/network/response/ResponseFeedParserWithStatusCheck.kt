@@ -22,7 +22,7 @@ class ResponseFeedParserWithStatusCheck<T>(
             // The status code is kept in the exception so callers can tell failures apart.
             throw InvalidStatusCodeException(status.statusCode)
 
-        val reader: Reader? = response.body()?.charStream()
+        val reader: Reader? = response.body?.charStream()
         return feedParser.parse(JavaReader(reader ?: StringReader("")))
     }
 }

@@ -181,7 +181,7 @@ class CastModel(
             // directly rather than waiting for a listener callback.
             if (castPlayer?.isCastSessionAvailable == true) {
                 castState.value =
-                    CastState.Casting(castContext.sessionManager.currentCastSession.castDevice.friendlyName)
+                    CastState.Casting(castContext.sessionManager.currentCastSession!!.castDevice!!.friendlyName)
             }
 
             val remoteMediaClientProvider = RemoteMediaClientProvider(castContext)

@@ -47,7 +47,7 @@ class ChannelPlayDataProvider(
     override suspend fun get(playDataRequest: PlayDataRequest): PlayData = withContext(ioContext) {
         // The endpoint is a bare host, so the scheme and path are added here; a value that already
         // has a scheme would produce an invalid URL.
-        val dataRequest = Request.Builder()
+        val dataRequest = Request.Builder<PlayData>()
                 .url("https://$playDataEndpoint/api/v1/channels/playbacks")
                 .requestType(RequestMethod.Post(RequestBody.JsonBody(playDataRequest)))
                 .responseParser(jsonParser)

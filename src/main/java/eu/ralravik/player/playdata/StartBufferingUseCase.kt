@@ -7,7 +7,7 @@ import eu.ralravik.player.source.DefaultMediaSourceFactory
 /**
  * Class used for setting up ExoPlayer so that it starts buffering the specified media. Factors like DRM are taken into account.
  */
-internal class StartBufferingUseCase(
+class StartBufferingUseCase(
     private val defaultMediaSourceFactory: DefaultMediaSourceFactory,
     private val drmSessionManagerProvider: DrmSessionManagerProvider
 ) {

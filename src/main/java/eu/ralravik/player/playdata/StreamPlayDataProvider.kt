@@ -43,7 +43,7 @@ internal class StreamPlayDataProvider(
     private suspend fun response(payload: PlayDataRequest): PlayData {
         // The endpoint is a host only; the scheme and path are added here, and the request is
         // posted as a JSON body.
-        val responseModel = Request.Builder()
+        val responseModel = Request.Builder<PlayData>()
             .url("https://$playDataEndpoint/api/v1/streams/playbacks")
             .requestType(RequestMethod.Post(RequestBody.JsonBody(payload)))
             .responseParser(jsonParser)

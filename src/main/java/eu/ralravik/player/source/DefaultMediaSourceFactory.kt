@@ -7,7 +7,7 @@ import eu.ralravik.player.dagger.qualifier.UserAgent
 /**
  * Creates default media source factory with specific user agent and context.
  */
-internal class DefaultMediaSourceFactory(
+class DefaultMediaSourceFactory(
     private val context: Context,
     @param:UserAgent private val userAgent: String
 ) {

@@ -202,8 +202,8 @@ class PlayerControlsFiller(
                     // leftover key from an earlier event would otherwise be sent with this one.
                     analytics.clearEventParameters()
                         .setEventParameter(
-                            key = AnalyticsEvent.Key.TYPE,
-                            value = AnalyticsEvent.TvPlayerControlType.SEEK_BACKWARD.name
+                            AnalyticsEvent.Key.TYPE,
+                            AnalyticsEvent.TvPlayerControlType.SEEK_BACKWARD.name
                         )
                         .trackEvent(AnalyticsEvent.Type.TV_PLAYER)
                 }
@@ -218,8 +218,8 @@ class PlayerControlsFiller(
                     objectRotationAnimator.animateArrows(it, ANIMATION_ANGLE_FROM, ANIMATION_ANGLE_TO, ANIMATION_DURATION_MS)
                     analytics.clearEventParameters()
                         .setEventParameter(
-                            key = AnalyticsEvent.Key.TYPE,
-                            value = AnalyticsEvent.TvPlayerControlType.SEEK_FORWARD.name
+                            AnalyticsEvent.Key.TYPE,
+                            AnalyticsEvent.TvPlayerControlType.SEEK_FORWARD.name
                         )
                         .trackEvent(AnalyticsEvent.Type.TV_PLAYER)
                 }
@@ -233,8 +233,8 @@ class PlayerControlsFiller(
                 if (playerViewModel.seekLive()) {
                     analytics.clearEventParameters()
                         .setEventParameter(
-                            key = AnalyticsEvent.Key.TYPE,
-                            value = AnalyticsEvent.TvPlayerControlType.SEEK_LIVE.name
+                            AnalyticsEvent.Key.TYPE,
+                            AnalyticsEvent.TvPlayerControlType.SEEK_LIVE.name
                         )
                         .trackEvent(AnalyticsEvent.Type.TV_PLAYER)
                 }
@@ -248,8 +248,8 @@ class PlayerControlsFiller(
                 // the state actually changed.
                 analytics.clearEventParameters()
                     .setEventParameter(
-                        key = AnalyticsEvent.Key.TYPE,
-                        value = AnalyticsEvent.TvPlayerControlType.PLAY.name
+                        AnalyticsEvent.Key.TYPE,
+                        AnalyticsEvent.TvPlayerControlType.PLAY.name
                     )
                     .trackEvent(AnalyticsEvent.Type.TV_PLAYER)
             }
@@ -260,8 +260,8 @@ class PlayerControlsFiller(
                 playerViewModel.pause()
                 analytics.clearEventParameters()
                     .setEventParameter(
-                        key = AnalyticsEvent.Key.TYPE,
-                        value = AnalyticsEvent.TvPlayerControlType.PAUSE.name
+                        AnalyticsEvent.Key.TYPE,
+                        AnalyticsEvent.TvPlayerControlType.PAUSE.name
                     )
                     .trackEvent(AnalyticsEvent.Type.TV_PLAYER)
             }

@@ -47,7 +47,7 @@ class PlayerStateFiller(
                     analytics.clearEventParameters()
                         .setEventParameter(
                             AnalyticsEvent.Key.TYPE,
-                            AnalyticsEvent.TvPlayerControlType.PLAY_AUTO.name()
+                            AnalyticsEvent.TvPlayerControlType.PLAY_AUTO.name
                         ).trackEvent(AnalyticsEvent.Type.TV_PLAYER)
                 }
 
@@ -123,7 +123,7 @@ class PlayerStateFiller(
             analytics.clearEventParameters()
                 .setEventParameter(
                     AnalyticsEvent.Key.TYPE,
-                    AnalyticsEvent.TvPlayerControlType.CONNECTION_PLAY_AUTO.name()
+                    AnalyticsEvent.TvPlayerControlType.CONNECTION_PLAY_AUTO.name
                 )
                 .trackEvent(AnalyticsEvent.Type.TV_PLAYER)
         }
@@ -140,7 +140,7 @@ class PlayerStateFiller(
             analytics.clearEventParameters()
                 .setEventParameter(
                     AnalyticsEvent.Key.TYPE,
-                    AnalyticsEvent.TvPlayerControlType.CONNECTION_PLAY.name()
+                    AnalyticsEvent.TvPlayerControlType.CONNECTION_PLAY.name
                 ).trackEvent(AnalyticsEvent.Type.TV_PLAYER)
         }?.also {
             // Clearing the reference on dismiss lets a later metered state show the dialog again.
@@ -151,7 +151,7 @@ class PlayerStateFiller(
         analytics.clearEventParameters()
             .setEventParameter(
                 AnalyticsEvent.Key.TYPE,
-                AnalyticsEvent.TvPlayerControlType.CONNECTION_STOP.name()
+                AnalyticsEvent.TvPlayerControlType.CONNECTION_STOP.name
             )
             .trackEvent(AnalyticsEvent.Type.TV_PLAYER)
     }

@@ -12,7 +12,7 @@ import com.google.android.exoplayer2.ui.DefaultTimeBar
  * callers must null-check each field. Being a data class, equality and copy() compare and reuse
  * the view references, not their state.
  */
-internal data class PlayerViewHolder(
+data class PlayerViewHolder(
     val closeButton: ImageButton? = null,
     val soundCheckbox: ToggleButton? = null,
     val settingsButton: ImageButton? = null,

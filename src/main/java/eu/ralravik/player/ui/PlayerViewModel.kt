@@ -122,7 +122,7 @@ class PlayerViewModel internal constructor(
     ): () -> Unit =
         {
             viewModelScope.launch(
-                dispatchers.IO,
+                dispatchers.io,
                 block = PlayerViewModelCreatePlayerInitCallbackClosure1x1(this, provider, playDataRequest)
             )
         }
@@ -255,7 +255,7 @@ class PlayerViewModel internal constructor(
             // becomes true and timeToLiveEdge is 8000.
             _statePlayerPlayback.value = _statePlayerPlayback.value.copy(
                 isOnLiveEdge = contentTimeMinusCurrentTime < 9000L,
-                timeToLiveEdge = contentTimeMinusCurrentTime
+                behindLiveEdge = contentTimeMinusCurrentTime
             )
         }
     }

@@ -24,7 +24,7 @@ internal class PlayerViewModelCreatePlayerInitCallbackClosure1x1(
                 playDataProvider.get(playDataRequest)
             } catch (e: Exception) {
                 model.playerLogger.logError(e)
-                model._statePlayback.publish(PlayerPlaybackState.Error())
+                model._statePlayback.emit(PlayerPlaybackState.Error())
                 return
             }
 
@@ -32,18 +32,18 @@ internal class PlayerViewModelCreatePlayerInitCallbackClosure1x1(
         if (model.playData != null && model.playData?.code != 153) {
             model.isInitialized = true
             model.preparePlayerCallback = model.createPlayerPrepareCallback(model.playData!!)
-            model._statePlayback.publish(
-                PlayerPlaybackState.Initialized(model.connectivityNetworkResolver.isConnectionMetered)
+            model._statePlayback.emit(
+                PlayerPlaybackState.Initialized(model.connectivityNetworkResolver.isConnectionMetered())
             )
 
             // Suspends for as long as the live data keeps emitting, so nothing after this line
             // runs until collection ends.
-            model.connectivityNetworkResolver.isConnectionMeteredLiveData.asFlow()
+            model.connectivityNetworkResolver.isConnectionMeteredLiveData().asFlow()
                 .collect(ConnectionMeteredCollector(model))
 
         } else {
             // A null play data is reported with code 0, code 153 with its own code.
-            model._statePlayback.publish(PlayerPlaybackState.Error(code = model.playData?.code ?: 0))
+            model._statePlayback.emit(PlayerPlaybackState.Error(errorCode = model.playData?.code ?: 0))
         }
     }
 }

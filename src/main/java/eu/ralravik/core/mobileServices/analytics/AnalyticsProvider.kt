@@ -11,7 +11,9 @@ class AnalyticsProvider {
          */
         @JvmStatic
         var instance : Analytics = object : Analytics {
-            override var trackingEnabled = false
+            private var trackingEnabled = false
+            override fun getTrackingEnabled() = trackingEnabled
+            override fun setTrackingEnabled(enabled: Boolean) { trackingEnabled = enabled }
 
             override fun clearEventParameters(): Analytics = this
             override fun removeEventParameter(key: AnalyticsEvent.Key) {}

@@ -14,9 +14,8 @@ open class TextViewImpl(
         text = ""
     }
 
-    override var text: CharSequence
-        get() = androidTextView.text
-        set(value) {
+    override fun getText(): CharSequence = androidTextView.text
+    override fun setText(value: CharSequence) {
             androidTextView.text = value
         }
 

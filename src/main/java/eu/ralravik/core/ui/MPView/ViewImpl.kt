@@ -19,8 +19,7 @@ open class ViewImpl(
     private val androidView: TAndroidView
 ) : View, Origin(androidView) {
 
-    override val exactWidthWithPadding: Int
-        get() {
+    override fun getExactWidthWithPadding(): Int {
             // layout
             if (androidView is TextView) {
                 // Spec 0 is UNSPECIFIED with size 0, so a TextView reports the width its text
@@ -54,9 +53,8 @@ open class ViewImpl(
         androidView.invalidate()
     }
 
-    override var height: Int
-        get() = androidView.layoutParams.height
-        set(value) {
+    override fun getHeight(): Int = androidView.layoutParams.height
+    override fun setHeight(value: Int) {
             // Reassigning the same params object is what triggers a new layout pass, so the write
             // back is needed.
             val layoutParams = androidView.layoutParams
@@ -64,9 +62,8 @@ open class ViewImpl(
             androidView.layoutParams = layoutParams
         }
 
-    override var width: Int
-        get() = androidView.layoutParams.width
-        set(value) {
+    override fun getWidth(): Int = androidView.layoutParams.width
+    override fun setWidth(value: Int) {
             val layoutParams = androidView.layoutParams
             layoutParams.width = value
             androidView.layoutParams = layoutParams
@@ -75,8 +72,7 @@ open class ViewImpl(
     /**
      * The getter returns the raw stored margin without conversion.
      */
-    override var marginBottomDp: Int
-        get() {
+    override fun getMarginBottomDp(): Int {
             val layoutParams = androidView.layoutParams
             // Views whose params carry no margins report 0 instead of failing.
             return if (layoutParams is ViewGroup.MarginLayoutParams) {
@@ -85,15 +81,14 @@ open class ViewImpl(
                 0
             }
         }
-        set(bottomMargin) {
+    override fun setMarginBottomDp(bottomMargin: Int) {
             (androidView.layoutParams as ViewGroup.MarginLayoutParams).apply {
                 this.bottomMargin = bottomMargin
                 androidView.layoutParams = this
             }
         }
 
-    override var marginLeftDp: Int
-        get() {
+    override fun getMarginLeftDp(): Int {
             val layoutParams = androidView.layoutParams
             return if (layoutParams is ViewGroup.MarginLayoutParams) {
                 layoutParams.leftMargin
@@ -101,15 +96,14 @@ open class ViewImpl(
                 0
             }
         }
-        set(leftMargin) {
+    override fun setMarginLeftDp(leftMargin: Int) {
             (androidView.layoutParams as ViewGroup.MarginLayoutParams).apply {
                 this.leftMargin = leftMargin
                 androidView.layoutParams = this
             }
         }
 
-    override var marginRightDp: Int
-        get() {
+    override fun getMarginRightDp(): Int {
             val layoutParams = androidView.layoutParams
             return if (layoutParams is ViewGroup.MarginLayoutParams) {
                 layoutParams.rightMargin
@@ -117,15 +111,14 @@ open class ViewImpl(
                 0
             }
         }
-        set(rightMargin) {
+    override fun setMarginRightDp(rightMargin: Int) {
             (androidView.layoutParams as ViewGroup.MarginLayoutParams).apply {
                 this.rightMargin = rightMargin
                 androidView.layoutParams = this
             }
         }
 
-    override var marginTopDp: Int
-        get() {
+    override fun getMarginTopDp(): Int {
             val layoutParams = androidView.layoutParams
             return if (layoutParams is ViewGroup.MarginLayoutParams) {
                 layoutParams.topMargin
@@ -133,7 +126,7 @@ open class ViewImpl(
                 0
             }
         }
-        set(dp) {
+    override fun setMarginTopDp(dp: Int) {
             (androidView.layoutParams as ViewGroup.MarginLayoutParams).apply {
                 // Only this margin setter converts dp to px, so reading it back returns the px
                 // value, not the dp passed in.
@@ -142,21 +135,16 @@ open class ViewImpl(
             }
         }
 
-    override val measuredHeight: Int
-        get() = androidView.measuredHeight
+    override fun getMeasuredHeight(): Int = androidView.measuredHeight
 
-    override val measuredWidth: Int
-        get() = androidView.measuredWidth
+    override fun getMeasuredWidth(): Int = androidView.measuredWidth
 
-    override val paddingLeft: Int
-        get() = androidView.paddingLeft
+    override fun getPaddingLeft(): Int = androidView.paddingLeft
 
-    override val paddingRight: Int
-        get() = androidView.paddingRight
+    override fun getPaddingRight(): Int = androidView.paddingRight
 
-    override var tag: Any?
-        get() = androidView.tag
-        set(value) {
+    override fun getTag(): Any? = androidView.tag
+    override fun setTag(value: Any?) {
             androidView.tag = value
         }
 

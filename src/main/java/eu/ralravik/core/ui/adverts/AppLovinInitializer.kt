@@ -46,7 +46,7 @@ class AppLovinInitializer(
             AppLovinSdk.initializeSdk(appContext) {
                 AppLovinSdk.getInstance(appContext).settings.isMuted = true
                 AppLovinPrivacySettings.setHasUserConsent(
-                    adNetworksModel.isPersonalisationEnabled,
+                    adNetworksModel.isPersonalisationEnabled(),
                     appContext
                 )
 

@@ -17,7 +17,7 @@ fun HighContrastText(
     text = text,
     color = colorResource(R.color.fs_text_hi_contrast_color),
     fontSize = fontSize,
-    font = Font.lsRegular
+    fontFamily = Font.lsRegular
   )
 }
 

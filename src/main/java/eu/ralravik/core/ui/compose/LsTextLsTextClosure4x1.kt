@@ -21,8 +21,8 @@ internal class LsTextLsTextClosure4x1(
         if (nextFontSize.get()!! < fontSizeRange.min) {
             return
         }
-        nextFontSize.set(decreaseSize(nextFontSize.get()!!, fontSizeRange.step))
-        nextLineHeight.set(decreaseSize(nextLineHeight.get()!!, fontSizeRange.step))
+        nextFontSize.set(nextFontSize.get()!!.decreaseSize(fontSizeRange.step))
+        nextLineHeight.set(nextLineHeight.get()!!.decreaseSize(fontSizeRange.step))
         // The style is rebuilt after both sizes change so it always carries the same step's font
         // size and line height.
         combinedTextStyle.set(

@@ -12,7 +12,7 @@ internal class LsTextLsTextClosure4x2(
 ) : () -> Unit {
     override fun invoke() {
         // Nothing changes once the auto-size placeholders are already at their smallest.
-        if (inlineContentMutable.entries.arePlaceholdersSmallest(
+        if (arePlaceholdersSmallest(inlineContentMutable.entries,
                     placeholderIdsNotToAutoSize
                 )
         ) {
@@ -32,8 +32,8 @@ internal class LsTextLsTextClosure4x2(
                 .associateTo(inlineContentMutable) { (key, inlineTextContent) ->
                     key to InlineTextContent(
                             placeholder = inlineTextContent.placeholder.copy(
-                                    width = decreaseSize(inlineTextContent.placeholder.width, fontSizeRange.step),
-                                    height = decreaseSize(inlineTextContent.placeholder.height, fontSizeRange.step),
+                                    width = inlineTextContent.placeholder.width.decreaseSize(fontSizeRange.step),
+                                    height = inlineTextContent.placeholder.height.decreaseSize(fontSizeRange.step),
                             ),
                             children = inlineTextContent.children
                     )

@@ -29,16 +29,15 @@ internal class LsTextLsTextClosure4x3(
         shrinkType: ShrinkType,
         shrink: () -> Unit,
     ) {
-        while (shouldShrink(
-                boxWithConstraintsScope = boxWithConstraintsScope,
-                newText = newText,
-                combinedTextStyle = combinedTextStyle.get()!!,
+        while (boxWithConstraintsScope.shouldShrink(
+                text = newText,
+                style = combinedTextStyle.get()!!,
                 maxLines = maxLines,
-                inlineContentMutable = inlineContentMutable,
-                annotations = annotations,
+                inlineContent = inlineContentMutable,
+                placeholders = annotations,
             )
         ) {
-            if (shrinkType.isTypeOf(ShrinkType.TEXT)) {
+            if (isTypeOf(shrinkType, ShrinkType.TEXT)) {
                 // Text shrinking runs first and only while the font size is above the minimum;
                 // placeholders are tried once text can shrink no further.
                 if (nextFontSize.get()!! > fontSizeRange.min) {
@@ -46,11 +45,11 @@ internal class LsTextLsTextClosure4x3(
                     continue
                 }
             }
-            if (shrinkType.isTypeOf(ShrinkType.PLACEHOLDER)) {
+            if (isTypeOf(shrinkType, ShrinkType.PLACEHOLDER)) {
                 if (
-                    inlineContentMutable
-                        .entries
-                        .arePlaceholdersSmallest(placeholderIdsNotToAutoSize)
+                    arePlaceholdersSmallest(inlineContentMutable
+                        .entries,
+                        placeholderIdsNotToAutoSize)
                         .not()
                 ) {
                     shrink()

@@ -12,7 +12,7 @@ import eu.ralravik.core.lsid.socialLogin.UserFromSocialNetwork
 
 class GoogleSocialLoginProvider(
     private val googleClientId: String,
-    override val buttonResId: Int,
+    private val buttonResId: Int,
     private val logger: Logger,
     private val loginCallback: (UserFromSocialNetwork) -> Unit
 ) : LoginProvider {
@@ -25,10 +25,11 @@ class GoogleSocialLoginProvider(
         const val PROVIDER_STRING = "gso"
     }
 
-    override val providerClientId: String
-        get() = googleClientId
+    override fun getButtonResId(): Int = buttonResId
 
-    override val providerIdentifier: String = PROVIDER_STRING
+    override fun getProviderClientId(): String = googleClientId
+
+    override fun getProviderIdentifier(): String = PROVIDER_STRING
 
     override fun getSocialLoginInstance(
         activity: AppCompatActivity,

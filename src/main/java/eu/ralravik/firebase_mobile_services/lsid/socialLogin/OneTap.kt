@@ -105,10 +105,10 @@ class OneTap(
                         // carries both.
                         idToken != null -> {
                             loginCallback.invoke(UserFromSocialNetwork(
-                                    id = username,
-                                    displayName = signInCredential.displayName ?: username,
-                                    provider = "gso",
-                                    accessToken = idToken,
+                                    userId = username,
+                                    nickname = signInCredential.displayName ?: username,
+                                    providerString = "gso",
+                                    token = idToken,
                                     email = username
                             ))
                             oneTapUiDecider.loginSuccess()

@@ -8,12 +8,14 @@ import eu.ralravik.core.lsid.socialLogin.SocialLogin
 import eu.ralravik.core.lsid.socialLogin.UserFromSocialNetwork
 
 class OneTapProvider(
-        override val providerClientId: String,
+        private val providerClientId: String,
         private val logger: Logger,
         private val loginCallback: (UserFromSocialNetwork) -> Unit,
         private val passwordLoginCallback: (String, String) -> Unit
 ) : LoginProvider {
-    override val providerIdentifier = "gso"
+    override fun getProviderClientId(): String = providerClientId
+
+    override fun getProviderIdentifier() = "gso"
 
     /**
      * No button resource; this provider is started through init, not by a button.

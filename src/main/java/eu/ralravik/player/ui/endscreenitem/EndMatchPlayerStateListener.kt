@@ -2,10 +2,10 @@ package eu.ralravik.player.ui.endscreenitem
 
 import com.google.android.exoplayer2.Player
 import eu.ralravik.player.ui.PlayerPlaybackState
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class EndMatchPlayerStateListener(
-    private val playerPlaybackState: MutableStateFlow<PlayerPlaybackState>
+    private val playerPlaybackState: MutableSharedFlow<PlayerPlaybackState>
 ) : Player.EventListener {
 
     private var isEndLast = false
@@ -23,7 +23,7 @@ class EndMatchPlayerStateListener(
         // EndStream is published only on the transition into the end state, not on every repeated
         // end callback.
         if (isEndCurrent && !isEndLast) {
-            playerPlaybackState.value = PlayerPlaybackState.EndStream
+            playerPlaybackState.tryEmit(PlayerPlaybackState.EndStream)
         }
         isEndLast = isEndCurrent
     }

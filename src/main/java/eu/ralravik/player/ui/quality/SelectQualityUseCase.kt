@@ -60,14 +60,14 @@ class SelectQualityUseCase(
                     // The chosen item is copied with manual forced to true, so even the automatic
                     // entry is stored as manual with its own height.
                     val selectedResolution = selectedItem.model as QualityVersion
-                    playerViewModel.playerPlaybackData = playerViewModel.statePlayerPlayback.value.copy(
+                    playerViewModel.setPlayerPlaybackData(playerViewModel.statePlayerPlayback.value.copy(
                         quality = QualityVersion(
                             selectedResolution.displayName,
                             selectedResolution.width,
                             selectedResolution.height,
                             true,
                         )
-                    )
+                    ))
                     // Parameters are cleared first so values from an earlier event don't leak into
                     // this one.
                     analytics.clearEventParameters()

@@ -23,7 +23,7 @@ class AdNetworksModel(
             : this(
         settings,
         context,
-        { /* fire and forget */ CoroutineScope(dispatchers.IO).launch(block = it) }
+        { /* fire and forget */ CoroutineScope(dispatchers.io).launch(block = it) }
     )
 
     /**

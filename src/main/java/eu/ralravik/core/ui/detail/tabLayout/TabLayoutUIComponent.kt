@@ -108,7 +108,7 @@ class TabLayoutUIComponent<TAB_TYPE : Any>(
         initTabLayout(data.availableTabs)
         // The tab list is replaced on every update, even after the adapter was built from an
         // earlier list.
-        tabFragmentAdapter.availableTabs = data.availableTabs
+        tabFragmentAdapter.setAvailableTabs(data.availableTabs)
         // With no tab views yet there is nothing to select, so the active item is left alone.
         if (emptyTabs()) {
             return
