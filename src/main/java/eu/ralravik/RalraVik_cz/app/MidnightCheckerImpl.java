@@ -17,8 +17,7 @@ import eu.ralravik.javalib.app.refresh.OnRefreshListener;
 import eu.ralravik.multiplatform.time.MidnightResolver;
 import eu.ralravik.multiplatform.time.ServerTime;
 
-import lang.Unit;
-
+import kotlin.Unit;
 public final class MidnightCheckerImpl implements MidnightChecker {
 
     /**

@@ -12,7 +12,7 @@ import eu.ralravik.RalraVik_cz.LoginActivity
  */
 class LoginContract(
     private val purpose: String
-) : ActivityResultContract<Void, Boolean>() {
+) : ActivityResultContract<Void?, Boolean>() {
     override fun createIntent(
         context: Context,
         input: Void?

@@ -1,7 +1,6 @@
 package eu.ralravik.RalraVik_cz.data;
 
-import inject.Provider;
-
+import javax.inject.Provider;
 /**
  * Provider that returns a new SportListEntityWrapper on every get(). Only the factory itself is a
  * single shared instance.

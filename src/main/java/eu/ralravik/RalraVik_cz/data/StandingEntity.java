@@ -36,8 +36,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import provider.BooleanGetter;
-
+import kotlin.jvm.functions.Function0;
 /**
  * Holds the standings models of one event and tracks which standings tabs exist and which of their
  * feeds need reloading.
@@ -104,9 +103,9 @@ public class StandingEntity {
 
     private final String eventId;
 
-    private final BooleanGetter<String> tournamentId;
+    private final Function0<String> tournamentId;
 
-    private final BooleanGetter<String> tournamentStageId;
+    private final Function0<String> tournamentStageId;
 
     public final EventStandingModel tableModel;
     public final EventStandingModel homeTableModel;
@@ -131,7 +130,7 @@ public class StandingEntity {
      */
     private final List<Tabs> tabs = new CopyOnWriteArrayList<Tabs>();
 
-    public StandingEntity(String eventId, BooleanGetter<String> tournamentId, BooleanGetter<String> tournamentStageId, Sport sport, String teamIdActive, int activeDrawLevel) {
+    public StandingEntity(String eventId, Function0<String> tournamentId, Function0<String> tournamentStageId, Sport sport, String teamIdActive, int activeDrawLevel) {
         this.eventId = eventId;
         this.tournamentId = tournamentId;
         this.tournamentStageId = tournamentStageId;

@@ -4,9 +4,8 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 
-import c4.g_2;
-import c4.h_2;
-
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -19,12 +18,12 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
   private volatile NotificationDao _notificationDao;
 
   @Override
-  protected h_2 createOpenHelper(DatabaseConfiguration _configuration) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration _configuration) {
     // Schema version 3. The two hashes passed after the delegate must match the identity hash
     // written into room_master_table, or the open check fails.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(_configuration, new RoomOpenHelper.Delegate(3) {
       @Override
-      public void createAllTables(final g_2 _db) {
+      public void createAllTables(final SupportSQLiteDatabase _db) {
         // The tag column is the primary key, so saving a second row with the same tag aborts
         // instead of replacing the first row.
         _db.v("CREATE TABLE IF NOT EXISTS `SportEventNotification` (`notificationId` INTEGER NOT NULL, `tag` TEXT NOT NULL, `notified` INTEGER NOT NULL, PRIMARY KEY(`tag`))");
@@ -35,7 +34,7 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
       }
 
       @Override
-      public void dropAllTables(final g_2 _db) {
+      public void dropAllTables(final SupportSQLiteDatabase _db) {
         _db.v("DROP TABLE IF EXISTS `SportEventNotification`");
         // mCallbacks stays null when no callbacks were registered, so each dispatch loop checks
         // for it first.
@@ -47,7 +46,7 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
       }
 
       @Override
-      protected void onCreate(final g_2 _db) {
+      protected void onCreate(final SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).a(_db);
@@ -56,7 +55,7 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
       }
 
       @Override
-      public void onOpen(final g_2 _db) {
+      public void onOpen(final SupportSQLiteDatabase _db) {
         // mDatabase is assigned before the invalidation tracker is set up and before the callbacks
         // run, so both see the opened database.
         mDatabase = _db;
@@ -69,17 +68,17 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
       }
 
       @Override
-      public void onPreMigrate(final g_2 _db) {
+      public void onPreMigrate(final SupportSQLiteDatabase _db) {
         b4.c_2.b(_db);
       }
 
       @Override
-      public void onPostMigrate(final g_2 _db) {
+      public void onPostMigrate(final SupportSQLiteDatabase _db) {
       }
 
       @Override
       protected RoomOpenHelper.ValidationResult onValidateSchema(
-          final g_2 _db) {
+          final SupportSQLiteDatabase _db) {
         // These expected columns must mirror the CREATE statement exactly: name, type, NOT NULL
         // flag and primary key position. Only tag is at position 1.
         final HashMap<String, b4.g_2.a_2> _columnsSportEventNotification = new HashMap<String, b4.g_2.a_2>(3);
@@ -100,8 +99,8 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "bc8c359483059c3c1faa0ee663df37c7", "e6a00c417146212bbb334f1727794423");
-    final h_2.b_2 _sqliteConfig = h_2.b_2.a(_configuration.b).c(_configuration.c).b(_openCallback).a();
-    final h_2 _helper = _configuration.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.b_2 _sqliteConfig = SupportSQLiteOpenHelper.b_2.a(_configuration.b).c(_configuration.c).b(_openCallback).a();
+    final SupportSQLiteOpenHelper _helper = _configuration.a.a(_sqliteConfig);
     return _helper;
   }
 
@@ -118,7 +117,7 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
   public void clearAllTables() {
     // Clearing blocks on disk I/O, so calling it from the main thread is rejected.
     super.assertNotMainThread();
-    final g_2 _db = super.getOpenHelper().M0();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().M0();
     try {
       super.beginTransaction();
       _db.v("DELETE FROM `SportEventNotification`");

@@ -1,12 +1,11 @@
 package eu.ralravik.RalraVik_cz.db;
 
-import hi.a_2;
-
+import javax.inject.Provider;
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class DatabaseProvider_Factory implements a_2 {
+public final class DatabaseProvider_Factory implements Provider {
   @Override
   public DatabaseProvider get() {
     return newInstance();

@@ -9,20 +9,16 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import b4.c_2;
-
-import c4.k_2;
-
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import eu.ralravik.RalraVik_cz.db.entity.SportEventNotification;
 
-import ii.b0_2;
-
+import kotlin.Unit;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import li.d_2;
-
+import kotlin.coroutines.Continuation;
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class NotificationDao_Impl implements NotificationDao {
   private final RoomDatabase __db;
@@ -42,7 +38,7 @@ public final class NotificationDao_Impl implements NotificationDao {
       }
 
       @Override
-      public void bind(final k_2 statement, final SportEventNotification entity) {
+      public void bind(final SupportSQLiteStatement statement, final SportEventNotification entity) {
         statement.K0(1, entity.getNotificationId());
         if (entity.getTag() == null) {
           statement.Y0(2);
@@ -69,17 +65,17 @@ public final class NotificationDao_Impl implements NotificationDao {
 
   @Override
   public Object saveEmitId(final SportEventNotification sportEventNotification,
-      final d_2<? super b0_2> continuation) {
+      final Continuation<? super Unit> continuation) {
     // The true flag marks this as a transactional write for Room's coroutine dispatch. The
     // explicit transaction rolls back if the insert throws.
-    return CoroutinesRoom.execute(__db, true, new Callable<b0_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public b0_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfSportEventNotification.insert(sportEventNotification);
           __db.setTransactionSuccessful();
-          return b0_2.a;
+          return Unit.a;
         } finally {
           __db.endTransaction();
         }
@@ -88,19 +84,19 @@ public final class NotificationDao_Impl implements NotificationDao {
   }
 
   @Override
-  public Object deleteOldEntries(final long timeInMillis, final d_2<? super b0_2> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<b0_2>() {
+  public Object deleteOldEntries(final long timeInMillis, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public b0_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The parameter is bound before the transaction begins. The statement is released only
         // after the transaction ends, even on failure.
-        final k_2 _stmt = __preparedStmtOfDeleteOldEntries.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOldEntries.acquire();
         _stmt.K0(1, timeInMillis);
         __db.beginTransaction();
         try {
           _stmt.A();
           __db.setTransactionSuccessful();
-          return b0_2.a;
+          return Unit.a;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteOldEntries.release(_stmt);
@@ -110,7 +106,7 @@ public final class NotificationDao_Impl implements NotificationDao {
   }
 
   @Override
-  public Object getEmitIdByTag(final String tag, final d_2<? super Integer[]> continuation) {
+  public Object getEmitIdByTag(final String tag, final Continuation<? super Integer[]> continuation) {
     final String _sql = "SELECT notificationId FROM sporteventnotification WHERE tag=? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // A null tag is bound as SQL NULL. Because tag=NULL never matches, the result is then an empty
@@ -121,11 +117,11 @@ public final class NotificationDao_Impl implements NotificationDao {
       _statement.v0(1, tag);
     }
     // The cancellation signal lets the query be aborted when the calling coroutine is cancelled.
-    final CancellationSignal _cancellationSignal = c_2.a();
+    final CancellationSignal _cancellationSignal = DBUtil.a();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer[]>() {
       @Override
       public Integer[] call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
         try {
           // The array is sized from the cursor count. Because of LIMIT 1, this is 0 or 1.
           final Integer[] _result = new Integer[_cursor.getCount()];

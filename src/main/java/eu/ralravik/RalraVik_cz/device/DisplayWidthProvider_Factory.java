@@ -2,8 +2,7 @@ package eu.ralravik.RalraVik_cz.device;
 
 import android.content.Context;
 
-import injection.Provider;
-
+import javax.inject.Provider;
 /**
  * Creates a new DisplayWidthProvider on every get call, reading the Context from the provider each
  * time; no instance is cached.

@@ -5,21 +5,18 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.OnContextAvailableListener;
-
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodels.ViewModelFactories;
-
-import components.ComponentManager;
-import components.ComponentManagerOwner;
-import components.UnsafeCasts;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base activity that wires dependency injection into MigrationActivity before its own setup code
  * runs.
  */
-public abstract class Hilt_MigrationActivity extends AppCompatActivity implements ComponentManagerOwner {
+public abstract class Hilt_MigrationActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -48,7 +45,7 @@ public abstract class Hilt_MigrationActivity extends AppCompatActivity implement
         });
     }
 
-    public ComponentManager componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getOrCreateComponentManager();
     }
 
@@ -78,7 +75,7 @@ public abstract class Hilt_MigrationActivity extends AppCompatActivity implement
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fromActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.fromActivity(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -1,9 +1,7 @@
 package eu.ralravik.RalraVik_cz.migration;
 
-import members.MembersInjector;
-
-import inject.Provider;
-
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Sets the activity's presenter field; the field must stay non-private for this assignment to
  * compile.

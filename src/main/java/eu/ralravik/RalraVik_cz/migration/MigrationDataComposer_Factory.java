@@ -5,8 +5,7 @@ import eu.ralravik.RalraVik_cz.lsid.User;
 import eu.ralravik.RalraVik_cz.utils.settings.Settings;
 import eu.ralravik.core.config.Config;
 
-import inject.Provider;
-
+import javax.inject.Provider;
 /**
  * Supplies MigrationDataComposer; each get() creates a new composer from freshly resolved
  * favorites repository, settings, config and user.

@@ -28,7 +28,7 @@ class MigrationPresenter(
         if (activity.intent.action == "eu.ralravik.FlashScore_comGooglePlay.DISABLE_ICON_REQUEST") {
             coroutineScope.launchWhenCreated {
                 // The third parameter keeps its default value
-                appIconFeatureUpdater.update(activity.packageManager, activity, forceDisable = true)
+                appIconFeatureUpdater.update(activity.packageManager, activity, isEnabled = true)
                 logger.log(Level.INFO) { it.log("Icon disabled.") }
                 activity.setResult(Activity.RESULT_OK, Intent().apply { action = "eu.ralravik.FlashScore_comGooglePlay.DISABLE_ICON_RESPONSE" })
                 activity.finish()

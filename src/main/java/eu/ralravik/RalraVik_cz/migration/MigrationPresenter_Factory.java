@@ -5,8 +5,7 @@ import eu.ralravik.RalraVik_cz.push.PushFactory;
 import eu.ralravik.RalraVik_cz.utils.settings.Settings;
 import eu.ralravik.core.logger.Logger;
 
-import inject.Provider;
-
+import javax.inject.Provider;
 /**
  * Supplies MigrationPresenter, resolving logger, response factory, icon updater, push factory and
  * settings on each get() call.

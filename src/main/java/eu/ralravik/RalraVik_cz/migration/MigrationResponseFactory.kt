@@ -10,7 +10,7 @@ import java.io.BufferedWriter
 import java.io.File
 import java.io.FileWriter
 import java.io.IOException
-import json.StandardHeaderConfig
+import com.google.gson.Gson
 
 class MigrationResponseFactory(
     private val migrationDataComposer: MigrationDataComposer
@@ -24,7 +24,7 @@ class MigrationResponseFactory(
     private fun createFile(data: MigrationData): File = getFileForMigration().also {
         FileWriter(it).run {
             BufferedWriter(this).run {
-                write(StandardHeaderConfig().toJson(data))
+                write(Gson().toJson(data))
                 close()
             }
         }

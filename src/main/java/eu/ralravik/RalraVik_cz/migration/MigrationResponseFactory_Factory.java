@@ -1,7 +1,6 @@
 package eu.ralravik.RalraVik_cz.migration;
 
-import inject.Provider;
-
+import javax.inject.Provider;
 /**
  * Supplies MigrationResponseFactory backed by a newly resolved composer on every get().
  */

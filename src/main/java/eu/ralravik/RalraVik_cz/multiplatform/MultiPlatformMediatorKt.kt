@@ -3,12 +3,12 @@
 package eu.ralravik.RalraVik_cz.multiplatform
 
 import eu.ralravik.multiplatform.resources.Resources
-import kn.a_2
+import org.koin.mp.KoinPlatformTools
 
 fun asString(sr: Int): String {
-    return (a_2.a.a().get().d().k()
+    return (KoinPlatformTools.defaultContext().get()
         .run {
-            h(Resources::class, null, null)
+            get<Resources>(Resources::class, null, null)
         } as Resources).strings
         .asString(sr)
 }

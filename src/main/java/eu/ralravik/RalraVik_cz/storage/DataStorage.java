@@ -49,6 +49,11 @@ public class DataStorage implements eu.ralravik.javalib.storage.DataStorage {
         return prefs.contains(key);
     }
 
+    /** The stored text, or "" when none is stored. */
+    public String getString(String key) {
+        return prefs.getString(key, "");
+    }
+
     public String getString(String key, String defValue) {
         return prefs.getString(key, defValue);
     }

@@ -1,11 +1,10 @@
 package eu.ralravik.RalraVik_cz.videocodec;
 
-import hi.a_2;
-
+import javax.inject.Provider;
 /**
  * Stateless factory. Each get call creates a new CodecCapabilitiesReader.
  */
-public final class CodecCapabilitiesReader_Factory implements a_2 {
+public final class CodecCapabilitiesReader_Factory implements Provider {
 	public CodecCapabilitiesReader_Factory() {
 		super();
 	}

@@ -2,19 +2,18 @@ package eu.ralravik.RalraVik_cz.config.core;
 
 import eu.ralravik.multiplatform.analytics.Analytics;
 
-import hi.a_2;
-
+import javax.inject.Provider;
 /**
  * Provider of AgeVerificationFeatureUpdater; each get() builds a new instance from fresh provider
  * values.
  */
-public final class AgeVerificationFeatureUpdater_Factory implements a_2<AgeVerificationFeatureUpdater> {
-  private final a_2<eu.ralravik.core.config.Config> configProvider;
+public final class AgeVerificationFeatureUpdater_Factory implements Provider<AgeVerificationFeatureUpdater> {
+  private final Provider<eu.ralravik.core.config.Config> configProvider;
 
-  private final a_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public AgeVerificationFeatureUpdater_Factory(a_2<eu.ralravik.core.config.Config> configProvider,
-      a_2<Analytics> analyticsProvider) {
+  public AgeVerificationFeatureUpdater_Factory(Provider<eu.ralravik.core.config.Config> configProvider,
+      Provider<Analytics> analyticsProvider) {
     this.configProvider = configProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -25,8 +24,8 @@ public final class AgeVerificationFeatureUpdater_Factory implements a_2<AgeVerif
     return newInstance(configProvider.get(), analyticsProvider.get());
   }
 
-  public static AgeVerificationFeatureUpdater_Factory create(a_2<eu.ralravik.core.config.Config> configProvider,
-      a_2<Analytics> analyticsProvider) {
+  public static AgeVerificationFeatureUpdater_Factory create(Provider<eu.ralravik.core.config.Config> configProvider,
+      Provider<Analytics> analyticsProvider) {
     return new AgeVerificationFeatureUpdater_Factory(configProvider, analyticsProvider);
   }
 

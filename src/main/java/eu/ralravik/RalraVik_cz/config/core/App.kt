@@ -52,7 +52,7 @@ class App(
      * Parsed once at construction from a string resource into a map of string keys to integer
      * lists.
      */
-    override val pushNotificationTypes: Map<String, List<Int>> = factory.createMapFromRes(R.string.config_push_notification_types, List::class.java)
+    override val pushNotificationTypes: Map<String, List<Int>> = factory.createMapFromRes(R.string.config_push_notification_types, List::class.java) as Map<String, List<Int>>
 
     override val searchMinQueryLength = factory.getInt(R.integer.config_search_min_query_length)
 

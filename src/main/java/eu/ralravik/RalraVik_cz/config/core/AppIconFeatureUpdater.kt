@@ -25,7 +25,7 @@ class AppIconFeatureUpdater @JvmOverloads constructor(
 ) {
 
     @JvmOverloads
-    fun update(packageManager: PackageManager, activity: Activity, showDialogBeforeDisabling: Boolean = false, isEnabled: Boolean = config.features.isAppIconKilled().get() || config.app.appIconDisabled.get()) {
+    fun update(packageManager: PackageManager, activity: Activity, showDialogBeforeDisabling: Boolean = false, isEnabled: Boolean = config.features.isAppIconKilled.get() || config.app.appIconDisabled.get()) {
         // The dialog appears only when a switch is pending and not yet stored as done; in every
         // other case the state is applied at once.
         if (showDialogBeforeDisabling && isEnabled && !config.app.appIconDisabled.get()) {

@@ -3,22 +3,21 @@ package eu.ralravik.RalraVik_cz.config.core;
 import eu.ralravik.RalraVik_cz.SimpleDialogFactoryMaker;
 import eu.ralravik.core.translate.Translate;
 
-import hi.a_2;
-
+import javax.inject.Provider;
 /**
  * Provider of AppIconFeatureUpdater; each get() asks all three providers again and returns a new
  * updater.
  */
-public final class AppIconFeatureUpdater_Factory implements a_2<AppIconFeatureUpdater> {
-  private final a_2<eu.ralravik.core.config.Config> configProvider;
+public final class AppIconFeatureUpdater_Factory implements Provider<AppIconFeatureUpdater> {
+  private final Provider<eu.ralravik.core.config.Config> configProvider;
 
-  private final a_2<SimpleDialogFactoryMaker> simpleDialogFactoryMakerProvider;
+  private final Provider<SimpleDialogFactoryMaker> simpleDialogFactoryMakerProvider;
 
-  private final a_2<Translate> translateProvider;
+  private final Provider<Translate> translateProvider;
 
-  public AppIconFeatureUpdater_Factory(a_2<eu.ralravik.core.config.Config> configProvider,
-      a_2<SimpleDialogFactoryMaker> simpleDialogFactoryMakerProvider,
-      a_2<Translate> translateProvider) {
+  public AppIconFeatureUpdater_Factory(Provider<eu.ralravik.core.config.Config> configProvider,
+      Provider<SimpleDialogFactoryMaker> simpleDialogFactoryMakerProvider,
+      Provider<Translate> translateProvider) {
     this.configProvider = configProvider;
     this.simpleDialogFactoryMakerProvider = simpleDialogFactoryMakerProvider;
     this.translateProvider = translateProvider;
@@ -31,9 +30,9 @@ public final class AppIconFeatureUpdater_Factory implements a_2<AppIconFeatureUp
     return newInstance(configProvider.get(), simpleDialogFactoryMakerProvider.get(), translateProvider.get());
   }
 
-  public static AppIconFeatureUpdater_Factory create(a_2<eu.ralravik.core.config.Config> configProvider,
-      a_2<SimpleDialogFactoryMaker> simpleDialogFactoryMakerProvider,
-      a_2<Translate> translateProvider) {
+  public static AppIconFeatureUpdater_Factory create(Provider<eu.ralravik.core.config.Config> configProvider,
+      Provider<SimpleDialogFactoryMaker> simpleDialogFactoryMakerProvider,
+      Provider<Translate> translateProvider) {
     return new AppIconFeatureUpdater_Factory(configProvider, simpleDialogFactoryMakerProvider, translateProvider);
   }
 

@@ -15,9 +15,9 @@ class Config(context: Context) : eu.ralravik.core.config.Config {
     /**
      * Advertisement and odds read features, so building either one also builds features.
      */
-    override val advertisement by lazy { Advertisement(configsFactory, features.isUnderageProvider(), features.adsProvider) }
+    override val advertisement by lazy { Advertisement(configsFactory, features.isUnderageProvider, features.adsProvider) }
 
-    override val odds by lazy { Odds(configsFactory, features.isUnderageProvider()) }
+    override val odds by lazy { Odds(configsFactory, features.isUnderageProvider) }
 
     override  val features by lazy { Features(configsFactory) }
 

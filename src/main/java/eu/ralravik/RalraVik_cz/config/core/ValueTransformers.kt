@@ -2,9 +2,9 @@ package eu.ralravik.RalraVik_cz.config.core
 
 object ValueTransformers {
     val toString: (String) -> String = { it }
-    val toStringList: (String) -> List<String> = { it.split() }
+    val toStringList: (String) -> List<String> = { it.split(",") }
     val toIntList: (String) -> List<Int> = {
-        it.split().map { i -> i.toIntOrNull() ?: 0 }
+        it.split(",").map { i -> i.toIntOrNull() ?: 0 }
     }
     val toBooleanFromInt: (String) -> Boolean = { it == "1" }
     val toBooleanFromText: (String) -> Boolean = { it == "true" }

@@ -14,8 +14,7 @@ import eu.ralravik.sharedlib.parser.ParsedKeyByIdent;
 import java.util.Collection;
 import java.util.Collections;
 
-import functions.BooleanGetter;
-
+import kotlin.jvm.functions.Function0;
 /**
  * Tabs of a participant page. Each constant carries its ident, title resource, event filter rules,
  * sort order, optional sub-menu, analytics identifiers and a feed tab ident; only NEWS has a
@@ -165,7 +164,7 @@ public enum ParticipantPageTabs implements Tab, IdentAble<String>{
      * Rules are supplied by a getter rather than built here, so the FilterFactory calls run on
      * each addRulesToFilter call, not while the enum initialises.
      */
-    private BooleanGetter<Collection<FilterRule<EventEntity>>> filterRulesLazy;
+    private Function0<Collection<FilterRule<EventEntity>>> filterRulesLazy;
 
     private boolean sortDescendant;
     private final ParticipantPageTabsMenu participantPageTabsMenu;
@@ -175,7 +174,7 @@ public enum ParticipantPageTabs implements Tab, IdentAble<String>{
     /**
      * Shorthand for tabs with no sub-menu and an empty feed tab ident.
      */
-    ParticipantPageTabs(String ident, int titleRes, BooleanGetter<Collection<FilterRule<EventEntity>>> filterRulesLazy, boolean sortDescendant, AnalyticsEvent.Type type, AnalyticsEvent.DetailTabId analyticsDetailTabId) {
+    ParticipantPageTabs(String ident, int titleRes, Function0<Collection<FilterRule<EventEntity>>> filterRulesLazy, boolean sortDescendant, AnalyticsEvent.Type type, AnalyticsEvent.DetailTabId analyticsDetailTabId) {
         this(ident, titleRes, filterRulesLazy, sortDescendant, ParticipantPageTabsMenuEmpty.getInstance(), type, analyticsDetailTabId, "");
     }
 
@@ -183,11 +182,11 @@ public enum ParticipantPageTabs implements Tab, IdentAble<String>{
      * Same as the full constructor but fills in the empty sub-menu instance, so the menu field is
      * never left null by these paths.
      */
-    ParticipantPageTabs(String ident, int titleRes, BooleanGetter<Collection<FilterRule<EventEntity>>> filterRulesLazy, boolean sortDescendant, AnalyticsEvent.Type type, AnalyticsEvent.DetailTabId analyticsDetailTabId, String feedTabIdent) {
+    ParticipantPageTabs(String ident, int titleRes, Function0<Collection<FilterRule<EventEntity>>> filterRulesLazy, boolean sortDescendant, AnalyticsEvent.Type type, AnalyticsEvent.DetailTabId analyticsDetailTabId, String feedTabIdent) {
         this(ident, titleRes, filterRulesLazy, sortDescendant, ParticipantPageTabsMenuEmpty.getInstance(), type, analyticsDetailTabId, feedTabIdent);
     }
 
-    ParticipantPageTabs(String ident, int titleRes, BooleanGetter<Collection<FilterRule<EventEntity>>> filterRulesLazy, boolean sortDescendant, ParticipantPageTabsMenu participantPageTabsMenu, AnalyticsEvent.Type type, AnalyticsEvent.DetailTabId analyticsDetailTabId, String feedTabIdent) {
+    ParticipantPageTabs(String ident, int titleRes, Function0<Collection<FilterRule<EventEntity>>> filterRulesLazy, boolean sortDescendant, ParticipantPageTabsMenu participantPageTabsMenu, AnalyticsEvent.Type type, AnalyticsEvent.DetailTabId analyticsDetailTabId, String feedTabIdent) {
         this.ident = ident;
         this.titleRes = titleRes;
         this.filterRulesLazy = filterRulesLazy;

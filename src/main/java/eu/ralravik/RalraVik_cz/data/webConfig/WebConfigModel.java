@@ -9,8 +9,7 @@ import eu.ralravik.RalraVik_cz.net.updater.UpdaterFactory;
 import eu.ralravik.javalib.net.updater.Callbacks;
 import eu.ralravik.javalib.net.updater.Updater;
 
-import common.Done;
-
+import kotlin.Unit;
 import java.util.List;
 
 public final class WebConfigModel {
@@ -85,7 +84,7 @@ public final class WebConfigModel {
                             // listener reading other keys sees the full new data.
                             getWebConfigDataHandler().forEach(data, configItem -> {
                                 getConfigChangeManagerImpl().addToDataCache(configItem);
-                                return Done.INSTANCE;
+                                return Unit.INSTANCE;
                             });
                             // Set before stopping so the check time is kept and no new download
                             // starts within the valid time.
@@ -93,7 +92,7 @@ public final class WebConfigModel {
                             stopChecking();
                             getWebConfigDataHandler().forEach(data, configItem -> {
                                 getConfigChangeManagerImpl().notifyConfigChange(configItem.getType(), configItem);
-                                return Done.INSTANCE;
+                                return Unit.INSTANCE;
                             });
                         } else {
                             // A null result stops the check without marking data saved, so the

@@ -12,11 +12,11 @@ class BundleLoader(
     private val bundleRepository: BundleRepositoryJava = BundleRepositoryJavaProvider().get()
 ) : Feature {
 
-    override val tag: String
-        get() = "BUNDLES"
+    override fun getTag(): String =
+        "BUNDLES"
 
-    override val priority: Int
-        get() = 100
+    override fun getPriority(): Int =
+        100
 
     override fun load(listener: Listener?) {
         // Storage is loaded synchronously before onReady, so the listener fires only after loading

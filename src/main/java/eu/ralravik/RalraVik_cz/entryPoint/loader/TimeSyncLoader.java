@@ -5,8 +5,7 @@ import eu.ralravik.javalib.entryPoint.Feature;
 import eu.ralravik.javalib.entryPoint.Listener;
 import eu.ralravik.multiplatform.time.ServerTime;
 
-import common.Completion;
-
+import kotlin.Unit;
 /**
  * Reports ready once the server time has been synchronized.
  */
@@ -31,14 +30,14 @@ public class TimeSyncLoader implements Feature {
         ServerTime.INSTANCE.removeCallback(this::onSynchronized);
     }
 
-    public Completion onSynchronized() {
+    public Unit onSynchronized() {
         ServerTime.INSTANCE.removeCallback(this::onSynchronized);
         // ServerTime may call back off the main thread, so the listener is notified on the main
         // thread.
         new ThreadExecutor().runOnMainThread(() ->
                 listener.onReady()
         );
-        return Completion.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,11 +1,10 @@
 package eu.ralravik.RalraVik_cz.mobileServices.performance
 
-import bm.Response
-
+import okhttp3.Response
 class PerformanceInfo {
 
     fun getDurationOfDownload(response: Response): Long {
-        return response.e0() - response.o0()
+        return response.receivedResponseAtMillis - response.sentRequestAtMillis
     }
 
     /**
@@ -16,7 +15,7 @@ class PerformanceInfo {
     fun getDurationOnServer(response: Response): Long {
         var result = ATTRIBUTE_VALUE_NOT_SET_LONG
 
-        response.w(HEADER_SERVER_TIMES)?.let {
+        response.header(HEADER_SERVER_TIMES)?.let {
             val indexSeparator = it.indexOf('|')
 
             if (indexSeparator == -1) {
@@ -45,11 +44,11 @@ class PerformanceInfo {
     }
 
     fun getGeoIp(response: Response): String {
-        return response.w(HEADER_GEO_IP) ?: ATTRIBUTE_VALUE_NOT_SET
+        return response.header(HEADER_GEO_IP) ?: ATTRIBUTE_VALUE_NOT_SET
     }
 
     fun getHttpCode(response: Response): Long {
-        return response.g().toLong()
+        return response.code.toLong()
     }
 
     /**
@@ -57,15 +56,15 @@ class PerformanceInfo {
      * "null".
      */
     fun getHttpContent(response: Response): String {
-        val length = response.a()?.g()
-        val type = response.a()?.h()
-        val charset = response.a()?.b()
+        val length = response.body?.contentLength()
+        val type = response.body?.contentType()
+        val charset = response.body?.contentType()?.charset()
 
         return validateAttributeValue("$length|$type|$charset")
     }
 
     fun getHttpMessage(response: Response): String {
-        return validateAttributeValue(response.K())
+        return validateAttributeValue(response.message)
     }
 
     /**

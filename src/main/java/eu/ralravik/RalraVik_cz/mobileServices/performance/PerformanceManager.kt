@@ -14,7 +14,7 @@ class PerformanceManager(
     /**
      * A second create with the same name replaces the stored trace.
      */
-    fun create(traceName: String, performanceCallback: (Performance) -> Unit) {
+    fun create(traceName: String, performanceCallback: Performance.() -> Unit) {
         val performance = performanceFactory.invoke(traceName)
 
         performance?.let {
@@ -27,7 +27,7 @@ class PerformanceManager(
     /**
      * Does nothing unless create stored a trace under this name and it has not been removed.
      */
-    fun processIfCreated(traceName: String, performanceCallback: (Performance) -> Unit) {
+    fun processIfCreated(traceName: String, performanceCallback: Performance.() -> Unit) {
         performancesMap[traceName]?.let(performanceCallback::invoke)
     }
 

@@ -1,7 +1,6 @@
 package eu.ralravik.RalraVik_cz.net.downloader
 
-import bm.q_2
-
+import okhttp3.Response
 import eu.ralravik.network.request.UrlProvider
 
 import java.util.ArrayList
@@ -54,10 +53,10 @@ class ConfigFeedUrlProvider(
         return urlQueue.removeAt(0)
     }
 
-    override fun onResponseProcessed(response: q_2) {
+    override fun onResponseProcessed(response: Response) {
     }
 
-    override fun onResponseException(response: q_2?, exception: Exception) {
+    override fun onResponseException(response: Response?, exception: Exception) {
 
     }
 

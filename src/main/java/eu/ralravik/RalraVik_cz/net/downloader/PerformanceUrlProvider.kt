@@ -1,7 +1,6 @@
 package eu.ralravik.RalraVik_cz.net.downloader
 
-import bm.q_2
-
+import okhttp3.Response
 import eu.ralravik.RalraVik_cz.App
 import eu.ralravik.RalraVik_cz.mobileServices.performance.PerformanceInfo
 import eu.ralravik.RalraVik_cz.mobileServices.performance.PerformanceManager
@@ -40,7 +39,7 @@ class PerformanceUrlProvider @JvmOverloads constructor(
         requestAttempt = 0
     }
 
-    override fun onResponseException(response: q_2?, exception: Exception) {
+    override fun onResponseException(response: Response?, exception: Exception) {
         performanceManager.processIfCreated(traceName) {
             setAttribute("Exception", performanceInfo.getException(exception))
             setAttribute("IsBackground", (!appInForegroundResolver.invoke()).toString())
@@ -65,7 +64,7 @@ class PerformanceUrlProvider @JvmOverloads constructor(
         wrappedProvider.onResponseException(response, exception)
     }
 
-    override fun onResponseProcessed(response: q_2) {
+    override fun onResponseProcessed(response: Response) {
         performanceManager.processIfCreated(traceName) {
             setAttribute("GeoIp", performanceInfo.getGeoIp(response))
             setAttribute("IsBackground", (!appInForegroundResolver.invoke()).toString())

@@ -38,7 +38,7 @@ import eu.ralravik.multiplatform.time.ServerTime;
 import eu.ralravik.multiplatform.time.TimeZoneResolver;
 import eu.ralravik.sharedlib.utils.NumberUtils;
 
-import entrypoint.EntryPointResolver;
+import dagger.hilt.EntryPoints;
 
 import kotlin.Unit;
 
@@ -528,7 +528,7 @@ public class EventListUpdaterImpl extends AbstractUpdater<EventListEntity> imple
 		// the app entry point.
 		if (performanceManager == null) {
 			// inject dependencies on first start
-			AggregatorEntryPoint aggregatorEntryPoint = EntryPointResolver.resolve(App.getContext(), AggregatorEntryPoint.class);
+			AggregatorEntryPoint aggregatorEntryPoint = EntryPoints.get(App.getContext(), AggregatorEntryPoint.class);
 			aggregatorEntryPoint.inject(this);
 		}
 

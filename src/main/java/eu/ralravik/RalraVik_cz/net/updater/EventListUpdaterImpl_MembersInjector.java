@@ -2,10 +2,8 @@ package eu.ralravik.RalraVik_cz.net.updater;
 
 import eu.ralravik.RalraVik_cz.mobileServices.performance.PerformanceManager;
 
-import hg.MembersInjector;
-
-import hi.Provider;
-
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Sets the performanceManager field of an EventListUpdaterImpl that already exists, using the
  * provider given at construction.

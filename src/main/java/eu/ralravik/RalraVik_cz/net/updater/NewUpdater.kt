@@ -28,12 +28,12 @@ class NewUpdater<T> @MainThread constructor(
     private var callbacks: Callbacks<T>? = null
     private var data: T? = null
 
-    override val isUpToDate: Boolean
-        /**
-         * Data is never assigned after the download, so this stays false once start has cleared
-         * it.
-         */
-        @MainThread get() = data != null
+    /**
+     * Data is never assigned after the download, so this stays false once start has cleared
+     * it.
+     */
+    @MainThread
+    override fun isUpToDate(): Boolean = data != null
 
     @MainThread
     override fun pause() {

@@ -7,7 +7,7 @@ import eu.ralravik.network.downloader.ResponseJoiner
 
 class StringListMultiRequestUpdaterFactory(
     private val responseJoiner: ResponseJoiner<List<String>> = TextChunksSignTrimJoiner(),
-    private val feedDownloader: FeedDownloader = FeedDownloaderImpl.getInstance()
+    private val feedDownloader: FeedDownloader = FeedDownloaderImpl.instance
 ) {
     /**
      * Responses from the factory's requests are downloaded and then merged by the joiner.

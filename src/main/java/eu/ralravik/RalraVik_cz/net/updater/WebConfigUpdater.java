@@ -21,10 +21,9 @@ import eu.ralravik.network.request.HeaderDecorator;
 import eu.ralravik.network.request.Request;
 import eu.ralravik.network.response.TextChunksResponseBodyParser;
 
-import ig.EntryPointLookup;
+import dagger.hilt.EntryPoints;
 
-import bm.HttpResponse;
-
+import okhttp3.Response;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -45,7 +44,7 @@ public class WebConfigUpdater extends AbstractUpdater<List<ConfigEntity>> {
     WebConfigUpdater() {
         super(new DummyFeedDownloader());
 
-        AggregatorEntryPoint aggregatorEntryPoint = EntryPointLookup.get(App.getContext(), AggregatorEntryPoint.class);
+        AggregatorEntryPoint aggregatorEntryPoint = EntryPoints.get(App.getContext(), AggregatorEntryPoint.class);
         aggregatorEntryPoint.inject(this);
     }
 
@@ -53,7 +52,7 @@ public class WebConfigUpdater extends AbstractUpdater<List<ConfigEntity>> {
      * Returns 0 when there is no response, no Date header or an unparseable one, so callers get 0
      * rather than an exception.
      */
-    private long headerTimeInMillis(HttpResponse httpResponse) {
+    private long headerTimeInMillis(Response httpResponse) {
         if (httpResponse == null) {
             return 0L;
         }

@@ -6,10 +6,8 @@ import eu.ralravik.network.downloader.Downloader;
 import eu.ralravik.network.request.HeaderDecorator;
 import eu.ralravik.network.response.TextChunksResponseBodyParser;
 
-import hg.MembersInjector;
-
-import hi.Provider;
-
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Sets the five package-visible fields of WebConfigUpdater; the WebConfigUpdater constructor
  * triggers injection through the aggregator entry point.

@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.net.updater.request
 
-import bm.q_2
+import okhttp3.Response
 import eu.ralravik.multiplatform.analytics.Analytics
 import eu.ralravik.multiplatform.analytics.AnalyticsEvent
 import eu.ralravik.network.request.UrlProvider
@@ -29,7 +29,7 @@ class UrlProviderWithAnalytics(val analytics: Analytics, private val wrappedProv
     /**
      * Tracks a network repeat event when more than one request was needed.
      */
-    override fun onResponseProcessed(response: q_2) {
+    override fun onResponseProcessed(response: Response) {
         // A count of 1 means the first URL succeeded; only repeated attempts are tracked, and only
         // as successes here.
         if (requestCount > 1) {
@@ -41,7 +41,7 @@ class UrlProviderWithAnalytics(val analytics: Analytics, private val wrappedProv
         wrappedProvider.onResponseProcessed(response)
     }
 
-    override fun onResponseException(response: q_2?, exception: Exception) {
+    override fun onResponseException(response: Response?, exception: Exception) {
         wrappedProvider.onResponseException(response, exception)
     }
 

@@ -6,7 +6,6 @@ import eu.ralravik.multiplatform.feed.ObjectFactory
 import eu.ralravik.multiplatform.repository.dto.lsFeed.LstvStreamInfoObjectFactory
 import eu.ralravik.multiplatform.repository.model.lstv.StreamInfo
 
-import ji.r_2
 
 internal object LstvDetailBundlesParser {
 
@@ -24,7 +23,7 @@ internal object LstvDetailBundlesParser {
     fun endFeed(eventModel: EventModel) {
         // The collected key/value pairs are handed to the factory as one batch, then cleared so
         // the next feed starts empty.
-        eventModel.lstvStreamInfo = lstvStreamInfoObjectFactory.create(r_2.S(elements))
+        eventModel.lstvStreamInfo = lstvStreamInfoObjectFactory.create(elements.toList().asSequence())
         elements.clear()
     }
 

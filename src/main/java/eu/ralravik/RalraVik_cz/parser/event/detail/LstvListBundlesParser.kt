@@ -6,7 +6,6 @@ import eu.ralravik.multiplatform.feed.ObjectFactory
 import eu.ralravik.multiplatform.repository.dto.lsFeed.LstvStreamInfoObjectFactory
 import eu.ralravik.multiplatform.repository.model.lstv.StreamInfo
 
-import ji.r_2
 
 internal object LstvListBundlesParser {
     private val elements = mutableListOf<FeedElement>()
@@ -30,7 +29,7 @@ internal object LstvListBundlesParser {
      */
     fun endEventParse(eventModel: EventModel) {
         if (isReady) {
-            eventModel.lstvStreamInfo = lstvStreamInfoObjectFactory.create(r_2.S(elements))
+            eventModel.lstvStreamInfo = lstvStreamInfoObjectFactory.create(elements.toList().asSequence())
         }
         isReady = false
         elements.clear()

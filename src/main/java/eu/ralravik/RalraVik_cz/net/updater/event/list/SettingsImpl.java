@@ -13,8 +13,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 
-import functions.NewsSource;
-
+import kotlin.jvm.functions.Function1;
 /**
  * Snapshot of the feeds an event list update covers; the input set is copied, so later changes to
  * it do not affect these settings.
@@ -23,7 +22,7 @@ public class SettingsImpl implements EventListUpdater.Settings {
     private final Set<Feed> feeds;
     private final Set<MyTeamsFeed> myTeamsFeeds;
     private final boolean containsTodayFeed;
-    private final NewsSource<Integer, Sport> sportResolver;
+    private final Function1<Integer, Sport> sportResolver;
     private final Sport sport;
 
     public SettingsImpl(Set<? extends Feed> feeds) {
@@ -108,7 +107,7 @@ public class SettingsImpl implements EventListUpdater.Settings {
         }
     }
 
-    public SettingsImpl(Set<? extends Feed> feeds, NewsSource<Integer, Sport> sportResolver) {
+    public SettingsImpl(Set<? extends Feed> feeds, Function1<Integer, Sport> sportResolver) {
         this.sportResolver = sportResolver;
         this.feeds = new HashSet<>();
         this.myTeamsFeeds = new HashSet<>();

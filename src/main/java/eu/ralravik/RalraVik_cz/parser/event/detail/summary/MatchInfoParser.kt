@@ -76,7 +76,7 @@ class MatchInfoParser : ParserPartial<MutableList<MatchInfoModel>> {
                     // the property is reset.
                     if (matchInfoTypeProperty.isNotEmpty()) {
                         if (matchInfoTypeProperty == ParsedKeys.MATCH_INFO_TYPE_PROPERTY_COUNTRY_FLAG) {
-                            matchInfoValuesDataModel.setFlag(NumberUtils.parseIntSafe(value))
+                            matchInfoValuesDataModel.flag = NumberUtils.parseIntSafe(value)
                         }
                         matchInfoTypeProperty = ""
                     } else {
