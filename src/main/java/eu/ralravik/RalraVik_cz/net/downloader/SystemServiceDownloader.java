@@ -20,7 +20,7 @@ import eu.ralravik.core.logger.LogManager;
 import eu.ralravik.javalib.net.downloader.DownloadProgressChecker;
 import eu.ralravik.javalib.net.downloader.DownloadProgressCheckerImpl;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.io.FileNotFoundException;

@@ -22,7 +22,7 @@ import eu.ralravik.javalib.net.updater.event.list.feed.MyGameAllFeed;
 import eu.ralravik.javalib.net.updater.event.list.feed.MyGameFeed;
 import eu.ralravik.javalib.net.updater.event.list.feed.MyTeamsFeed;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
