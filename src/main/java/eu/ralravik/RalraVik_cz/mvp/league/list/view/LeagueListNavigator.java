@@ -108,8 +108,8 @@ public class LeagueListNavigator implements Navigator {
                     .trackEvent(AnalyticsEvent.Type.SCN_RACE_STAGE_LIST);
         } else {
 
-            String tabName = TabTypes.MATCHES;
-            String argumentName = TabTypes.MATCHES;
+            TabTypes tabName = TabTypes.MATCHES;
+            TabTypes argumentName = TabTypes.MATCHES;
             String tournamentId = null;
             String tournamentTemplateId = null;
             String tournamentStageId = null;
