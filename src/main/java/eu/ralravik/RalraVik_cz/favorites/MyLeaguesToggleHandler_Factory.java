@@ -6,29 +6,29 @@ import eu.ralravik.RalraVik_cz.utils.SharedToast;
 import eu.ralravik.core.translate.Translate;
 import eu.ralravik.multiplatform.analytics.Analytics;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a MyLeaguesToggleHandler from five providers; every get call asks each provider again, so
  * the handler is only as shared as the providers make its parts.
  */
-public final class MyLeaguesToggleHandler_Factory implements a_2 {
-  private final a_2<MyLeaguesRepository> myLeaguesRepositoryProvider;
+public final class MyLeaguesToggleHandler_Factory implements Provider {
+  private final Provider<MyLeaguesRepository> myLeaguesRepositoryProvider;
 
-  private final a_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final a_2<Translate> translateProvider;
+  private final Provider<Translate> translateProvider;
 
-  private final a_2<SurvicateManager> survicateManagerProvider;
+  private final Provider<SurvicateManager> survicateManagerProvider;
 
-  private final a_2<SharedToast> sharedToastProvider;
+  private final Provider<SharedToast> sharedToastProvider;
 
   public MyLeaguesToggleHandler_Factory(
-      a_2<MyLeaguesRepository> myLeaguesRepositoryProvider,
-      a_2<Analytics> analyticsProvider,
-      a_2<Translate> translateProvider,
-      a_2<SurvicateManager> survicateManagerProvider,
-      a_2<SharedToast> sharedToastProvider) {
+      Provider<MyLeaguesRepository> myLeaguesRepositoryProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<Translate> translateProvider,
+      Provider<SurvicateManager> survicateManagerProvider,
+      Provider<SharedToast> sharedToastProvider) {
     this.myLeaguesRepositoryProvider = myLeaguesRepositoryProvider;
     this.analyticsProvider = analyticsProvider;
     this.translateProvider = translateProvider;
@@ -37,10 +37,10 @@ public final class MyLeaguesToggleHandler_Factory implements a_2 {
   }
 
   public static MyLeaguesToggleHandler_Factory create(
-      a_2<MyLeaguesRepository> myLeaguesRepositoryProvider,
-      a_2<Analytics> analyticsProvider, a_2<Translate> translateProvider,
-      a_2<SurvicateManager> survicateManagerProvider,
-      a_2<SharedToast> sharedToastProvider) {
+      Provider<MyLeaguesRepository> myLeaguesRepositoryProvider,
+      Provider<Analytics> analyticsProvider, Provider<Translate> translateProvider,
+      Provider<SurvicateManager> survicateManagerProvider,
+      Provider<SharedToast> sharedToastProvider) {
     // Arguments pass in the same order as the constructor parameters; two providers of the same
     // type swapped here would still compile.
     return new MyLeaguesToggleHandler_Factory(myLeaguesRepositoryProvider, analyticsProvider, translateProvider, survicateManagerProvider, sharedToastProvider);

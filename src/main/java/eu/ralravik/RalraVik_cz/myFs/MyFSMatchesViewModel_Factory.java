@@ -2,7 +2,7 @@ package eu.ralravik.RalraVik_cz.myFs;
 
 import eu.ralravik.RalraVik_cz.myFs.repository.MyFSSettingsRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new MyFSMatchesViewModel on every get(), resolving the settings

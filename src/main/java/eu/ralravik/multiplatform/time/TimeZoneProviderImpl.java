@@ -12,7 +12,7 @@ public final class TimeZoneProviderImpl implements TimeZoneProvider {
     /**
      * Captured once at class load, so later system zone changes are not seen until a reload.
      */
-    private static TimeZone currentTimeZone = TimeZone.Companion.currentSystem();
+    private static TimeZone currentTimeZone = TimeZone.Companion.currentSystemDefault();
 
     private TimeZoneProviderImpl() {
         // not instantiable
@@ -26,6 +26,6 @@ public final class TimeZoneProviderImpl implements TimeZoneProvider {
     @Override
     public void loadCurrentSystemTimeZone() {
         // Call after the device time zone changes; readers keep getting the old zone until then.
-        currentTimeZone = TimeZone.Companion.currentSystem();
+        currentTimeZone = TimeZone.Companion.currentSystemDefault();
     }
 }

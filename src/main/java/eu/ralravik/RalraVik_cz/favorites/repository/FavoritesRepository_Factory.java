@@ -1,30 +1,30 @@
 package eu.ralravik.RalraVik_cz.favorites.repository;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a FavoritesRepository from the games, teams and leagues repositories, asking each
  * provider afresh on every get.
  */
-public final class FavoritesRepository_Factory implements a_2 {
-  private final a_2<MyGamesRepository> myGamesRepositoryProvider;
+public final class FavoritesRepository_Factory implements Provider {
+  private final Provider<MyGamesRepository> myGamesRepositoryProvider;
 
-  private final a_2<MyTeamsRepository> myTeamsRepositoryProvider;
+  private final Provider<MyTeamsRepository> myTeamsRepositoryProvider;
 
-  private final a_2<MyLeaguesRepository> myLeaguesRepositoryProvider;
+  private final Provider<MyLeaguesRepository> myLeaguesRepositoryProvider;
 
-  public FavoritesRepository_Factory(a_2<MyGamesRepository> myGamesRepositoryProvider,
-      a_2<MyTeamsRepository> myTeamsRepositoryProvider,
-      a_2<MyLeaguesRepository> myLeaguesRepositoryProvider) {
+  public FavoritesRepository_Factory(Provider<MyGamesRepository> myGamesRepositoryProvider,
+      Provider<MyTeamsRepository> myTeamsRepositoryProvider,
+      Provider<MyLeaguesRepository> myLeaguesRepositoryProvider) {
     this.myGamesRepositoryProvider = myGamesRepositoryProvider;
     this.myTeamsRepositoryProvider = myTeamsRepositoryProvider;
     this.myLeaguesRepositoryProvider = myLeaguesRepositoryProvider;
   }
 
   public static FavoritesRepository_Factory create(
-      a_2<MyGamesRepository> myGamesRepositoryProvider,
-      a_2<MyTeamsRepository> myTeamsRepositoryProvider,
-      a_2<MyLeaguesRepository> myLeaguesRepositoryProvider) {
+      Provider<MyGamesRepository> myGamesRepositoryProvider,
+      Provider<MyTeamsRepository> myTeamsRepositoryProvider,
+      Provider<MyLeaguesRepository> myLeaguesRepositoryProvider) {
     return new FavoritesRepository_Factory(myGamesRepositoryProvider, myTeamsRepositoryProvider, myLeaguesRepositoryProvider);
   }
 

@@ -4,7 +4,7 @@ import eu.ralravik.RalraVik_cz.MyGames;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.e0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface MyGamesRepository {
     boolean isFavorite(MyGames.Entry match);
@@ -12,11 +12,11 @@ public interface MyGamesRepository {
     /**
      * Count is exposed as a flow so observers see changes after toggle.
      */
-    e0_2<Integer> getCount();
+    StateFlow<Integer> getCount();
 
-    e0_2<List<MyGames.Entry>> getAll();
+    StateFlow<List<MyGames.Entry>> getAll();
 
-    e0_2<List<String>> getTodayMatchesIds();
+    StateFlow<List<String>> getTodayMatchesIds();
 
     /**
      * Same call adds or removes, depending on whether the match is already a favorite.

@@ -4,7 +4,7 @@ import eu.ralravik.javalib.data.league.top.TopLeagueEntry;
 
 import java.util.Map;
 
-import kotlinx.coroutines.flow.e0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface MyLeaguesRepository {
     /**
@@ -12,7 +12,7 @@ public interface MyLeaguesRepository {
      */
     Map<String, Map<String, TopLeagueEntry>> all();
 
-    e0_2<Integer> getCount();
+    StateFlow<Integer> getCount();
 
     boolean isFavorite(int country, String league);
 

@@ -1,11 +1,11 @@
 package eu.ralravik.RalraVik_cz.favorites.repository;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory with no dependencies, so one shared factory instance serves every caller.
  */
-public final class MyLeaguesRepositoryImpl_Factory implements a_2 {
+public final class MyLeaguesRepositoryImpl_Factory implements Provider {
   @Override
   public MyLeaguesRepositoryImpl get() {
     // Still builds a new repository on each call; only the factory itself is shared.

@@ -6,7 +6,7 @@ import eu.ralravik.RalraVik_cz.sportList.Sport;
 import java.util.HashMap;
 import java.util.Set;
 
-import kotlinx.coroutines.flow.e0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface MyTeamsRepository {
     /**
@@ -14,9 +14,9 @@ public interface MyTeamsRepository {
      */
     HashMap<String, MyTeams.Entry> all();
     boolean isFavorite(String id);
-    e0_2<Integer> getCount();
+    StateFlow<Integer> getCount();
 
-    e0_2<Set<String>> getIds();
+    StateFlow<Set<String>> getIds();
 
     /**
      * Adds or removes the team depending on its current favorite state.

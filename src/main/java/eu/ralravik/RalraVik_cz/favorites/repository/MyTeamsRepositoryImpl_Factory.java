@@ -1,11 +1,11 @@
 package eu.ralravik.RalraVik_cz.favorites.repository;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Dependency-free factory shared through a lazily created holder singleton.
  */
-public final class MyTeamsRepositoryImpl_Factory implements a_2 {
+public final class MyTeamsRepositoryImpl_Factory implements Provider {
   @Override
   public MyTeamsRepositoryImpl get() {
     // Each call yields a new MyTeamsRepositoryImpl; sharing is only at factory level.

@@ -4,7 +4,7 @@ import eu.ralravik.RalraVik_cz.favorites.repository.FavoritesRepository;
 import eu.ralravik.RalraVik_cz.myFs.repository.MyFSSettingsRepository;
 import eu.ralravik.core.Dispatchers;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.sync.Mutex;
 

@@ -11,9 +11,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import eu.ralravik.RalraVik_cz.mvp.view.FragmentPresenterFactory;
 import eu.ralravik.RalraVik_cz.mvp.view.MVPFragment;
 
-import hilt.ComponentManagerOwner;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 abstract class Hilt_MainTabsFragment<V, P extends FragmentPresenterFactory<V, Bundle>> extends MVPFragment<V, P> {
   private ContextWrapper componentContext;
@@ -46,7 +46,7 @@ abstract class Hilt_MainTabsFragment<V, P extends FragmentPresenterFactory<V, Bu
     // attach.
     if (!injected) {
       injected = true;
-      ((MainTabsFragment_GeneratedInjector) ((ComponentManagerOwner) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMainTabsFragment(UnsafeCasts.<MainTabsFragment>unsafeCast(this));
+      ((MainTabsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMainTabsFragment(UnsafeCasts.<MainTabsFragment>unsafeCast(this));
     }
   }
 

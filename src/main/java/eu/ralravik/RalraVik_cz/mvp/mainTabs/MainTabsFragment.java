@@ -35,7 +35,7 @@ import eu.ralravik.javalib.navigation.Navigator;
 import eu.ralravik.javalib.utils.HashCodeBuilder;
 import eu.ralravik.multiplatform.analytics.Analytics;
 
-import k.d_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Hosts the main tab bar and delegates the fragment shown under each tab to a
@@ -185,7 +185,7 @@ public class MainTabsFragment extends Hilt_MainTabsFragment {
 
         // Inflates with a context themed to R.style.AppTheme, independent of the host activity's
         // theme.
-        View mainView = inflater.cloneInContext(new d_2(getActivity(), R.style.AppTheme)).inflate(R.layout.fragment_list_wrapper, container, false);
+        View mainView = inflater.cloneInContext(new ContextThemeWrapper(getActivity(), R.style.AppTheme)).inflate(R.layout.fragment_list_wrapper, container, false);
 
         return mainView;
     }

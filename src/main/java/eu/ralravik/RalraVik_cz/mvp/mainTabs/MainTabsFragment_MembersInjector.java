@@ -6,31 +6,31 @@ import eu.ralravik.core.logger.Logger;
 import eu.ralravik.core.translate.Translate;
 import eu.ralravik.multiplatform.analytics.Analytics;
 
-import hg.b_2;
+import dagger.MembersInjector;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Injects the base-class Translate and CustomKeysLogger, then this class's own fields.
  */
 @SuppressWarnings("rawtypes")
-public final class MainTabsFragment_MembersInjector implements b_2<MainTabsFragment> {
-    private final a_2<Translate> translateProvider;
-    private final a_2<CustomKeysLogger> customKeysLoggerProvider;
+public final class MainTabsFragment_MembersInjector implements MembersInjector<MainTabsFragment> {
+    private final Provider<Translate> translateProvider;
+    private final Provider<CustomKeysLogger> customKeysLoggerProvider;
     /**
      * A second Translate provider fills this class's own translate field, separate from the one
      * the LsFragment injector sets.
      */
-    private final a_2<Translate> translateProvider2;
-    private final a_2<Logger> loggerProvider;
-    private final a_2<Analytics> analyticsProvider;
+    private final Provider<Translate> translateProvider2;
+    private final Provider<Logger> loggerProvider;
+    private final Provider<Analytics> analyticsProvider;
 
     public MainTabsFragment_MembersInjector(
-        a_2<Translate> translateProvider,
-        a_2<CustomKeysLogger> customKeysLoggerProvider,
-        a_2<Translate> translateProvider2,
-        a_2<Logger> loggerProvider,
-        a_2<Analytics> analyticsProvider
+        Provider<Translate> translateProvider,
+        Provider<CustomKeysLogger> customKeysLoggerProvider,
+        Provider<Translate> translateProvider2,
+        Provider<Logger> loggerProvider,
+        Provider<Analytics> analyticsProvider
     ) {
         this.translateProvider = translateProvider;
         this.customKeysLoggerProvider = customKeysLoggerProvider;
@@ -39,12 +39,12 @@ public final class MainTabsFragment_MembersInjector implements b_2<MainTabsFragm
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static b_2<MainTabsFragment> create(
-        a_2<Translate> translateProvider,
-        a_2<CustomKeysLogger> customKeysLoggerProvider,
-        a_2<Translate> translateProvider2,
-        a_2<Logger> loggerProvider,
-        a_2<Analytics> analyticsProvider
+    public static MembersInjector<MainTabsFragment> create(
+        Provider<Translate> translateProvider,
+        Provider<CustomKeysLogger> customKeysLoggerProvider,
+        Provider<Translate> translateProvider2,
+        Provider<Logger> loggerProvider,
+        Provider<Analytics> analyticsProvider
     ) {
         return new MainTabsFragment_MembersInjector(
             translateProvider,

@@ -1,12 +1,12 @@
 package eu.ralravik.RalraVik_cz.mvp.mainTabs;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Stateless, so one shared factory instance serves every request, while each get() still builds a
  * new parser factory.
  */
-public final class MainTabsParserFactory_Factory implements a_2 {
+public final class MainTabsParserFactory_Factory implements Provider {
     @Override
     public MainTabsParserFactory get() {
         return newInstance();

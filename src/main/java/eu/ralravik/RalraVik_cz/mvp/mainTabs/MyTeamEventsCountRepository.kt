@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.filter
  * Keeps the current set of event ids for the user's teams, refreshed by a repeating fetch; the
  * public view is read-only.
  */
-class MyTeamEventsCountRepository(
+class MyTeamEventsCountRepository internal constructor(
     private val countFetcher: RepeatFlowFetcher,
     private val myTeamsEventsParser: MyTeamsEventsParser,
     private val urlBuilder: MyTeamEventsCountUrlBuilder,
@@ -31,7 +31,7 @@ class MyTeamEventsCountRepository(
      * Wraps a plain fetcher to reload every 10 minutes, every 30 seconds after an error, repeating
      * at most 100 times.
      */
-    constructor(
+    internal constructor(
         countFetcher: FlowFetcher,
         myTeamsEventsParser: MyTeamsEventsParser,
         urlBuilder: MyTeamEventsCountUrlBuilder,

@@ -4,28 +4,28 @@ import eu.ralravik.core.Dispatchers;
 import eu.ralravik.network.downloader.FlowFetcher;
 import eu.ralravik.network.request.HeaderDecorator;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new MyTeamEventsCountRepository on every get(); no instance is cached here.
  */
-public final class MyTeamEventsCountRepository_Factory implements a_2 {
-    private final a_2<FlowFetcher> countFetcherProvider;
+public final class MyTeamEventsCountRepository_Factory implements Provider {
+    private final Provider<FlowFetcher> countFetcherProvider;
 
-    private final a_2<MyTeamsEventsParser> myTeamsEventsParserProvider;
+    private final Provider<MyTeamsEventsParser> myTeamsEventsParserProvider;
 
-    private final a_2<MyTeamEventsCountUrlBuilder> urlBuilderProvider;
+    private final Provider<MyTeamEventsCountUrlBuilder> urlBuilderProvider;
 
-    private final a_2<HeaderDecorator> headerDecoratorProvider;
+    private final Provider<HeaderDecorator> headerDecoratorProvider;
 
-    private final a_2<Dispatchers> dispatcherProvider;
+    private final Provider<Dispatchers> dispatcherProvider;
 
     public MyTeamEventsCountRepository_Factory(
-        a_2<FlowFetcher> countFetcherProvider,
-        a_2<MyTeamsEventsParser> myTeamsEventsParserProvider,
-        a_2<MyTeamEventsCountUrlBuilder> urlBuilderProvider,
-        a_2<HeaderDecorator> headerDecoratorProvider,
-        a_2<Dispatchers> dispatcherProvider
+        Provider<FlowFetcher> countFetcherProvider,
+        Provider<MyTeamsEventsParser> myTeamsEventsParserProvider,
+        Provider<MyTeamEventsCountUrlBuilder> urlBuilderProvider,
+        Provider<HeaderDecorator> headerDecoratorProvider,
+        Provider<Dispatchers> dispatcherProvider
     ) {
         this.countFetcherProvider = countFetcherProvider;
         this.myTeamsEventsParserProvider = myTeamsEventsParserProvider;
@@ -42,11 +42,11 @@ public final class MyTeamEventsCountRepository_Factory implements a_2 {
     }
 
     public static MyTeamEventsCountRepository_Factory create(
-          a_2<FlowFetcher> countFetcherProvider,
-          a_2<MyTeamsEventsParser> myTeamsEventsParserProvider,
-          a_2<MyTeamEventsCountUrlBuilder> urlBuilderProvider,
-          a_2<HeaderDecorator> headerDecoratorProvider,
-          a_2<Dispatchers> dispatcherProvider
+          Provider<FlowFetcher> countFetcherProvider,
+          Provider<MyTeamsEventsParser> myTeamsEventsParserProvider,
+          Provider<MyTeamEventsCountUrlBuilder> urlBuilderProvider,
+          Provider<HeaderDecorator> headerDecoratorProvider,
+          Provider<Dispatchers> dispatcherProvider
   ) {
         return new MyTeamEventsCountRepository_Factory(countFetcherProvider, myTeamsEventsParserProvider, urlBuilderProvider, headerDecoratorProvider, dispatcherProvider);
     }

@@ -3,19 +3,19 @@ package eu.ralravik.RalraVik_cz.mvp.mainTabs;
 import eu.ralravik.core.config.Config;
 import eu.ralravik.multiplatform.time.CurrentTime;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new MyTeamEventsCountUrlBuilder per get(), pairing config with a current-time source.
  */
-public final class MyTeamEventsCountUrlBuilder_Factory implements a_2 {
-    private final a_2<Config> configProvider;
+public final class MyTeamEventsCountUrlBuilder_Factory implements Provider {
+    private final Provider<Config> configProvider;
 
-    private final a_2<CurrentTime> currentTimeProvider;
+    private final Provider<CurrentTime> currentTimeProvider;
 
     public MyTeamEventsCountUrlBuilder_Factory(
-        a_2<Config> configProvider,
-        a_2<CurrentTime> currentTimeProvider
+        Provider<Config> configProvider,
+        Provider<CurrentTime> currentTimeProvider
     ) {
         this.configProvider = configProvider;
         this.currentTimeProvider = currentTimeProvider;
@@ -27,8 +27,8 @@ public final class MyTeamEventsCountUrlBuilder_Factory implements a_2 {
     }
 
     public static MyTeamEventsCountUrlBuilder_Factory create(
-          a_2<Config> configProvider,
-          a_2<CurrentTime> currentTimeProvider
+          Provider<Config> configProvider,
+          Provider<CurrentTime> currentTimeProvider
   ) {
         return new MyTeamEventsCountUrlBuilder_Factory(configProvider, currentTimeProvider);
     }

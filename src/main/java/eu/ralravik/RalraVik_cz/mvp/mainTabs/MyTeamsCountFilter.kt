@@ -5,7 +5,7 @@ import eu.ralravik.multiplatform.time.CurrentTime
 import eu.ralravik.multiplatform.time.DayResolver
 import eu.ralravik.sharedlib.mainTabs.MyTeamsTodayFilter
 
-class MyTeamsCountFilter(
+class MyTeamsCountFilter internal constructor(
     private val currentTime: CurrentTime,
     private val dayResolver: DayResolver
 ): MyTeamsTodayFilter

@@ -3,19 +3,19 @@ package eu.ralravik.RalraVik_cz.mvp.mainTabs;
 import eu.ralravik.multiplatform.time.CurrentTime;
 import eu.ralravik.multiplatform.time.DayResolver;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new MyTeamsCountFilter per get(), from a current-time source and a day resolver.
  */
-public final class MyTeamsCountFilter_Factory implements a_2 {
-    private final a_2<CurrentTime> currentTimeProvider;
+public final class MyTeamsCountFilter_Factory implements Provider {
+    private final Provider<CurrentTime> currentTimeProvider;
 
-    private final a_2<DayResolver> dayResolverProvider;
+    private final Provider<DayResolver> dayResolverProvider;
 
     public MyTeamsCountFilter_Factory(
-        a_2<CurrentTime> currentTimeProvider,
-        a_2<DayResolver> dayResolverProvider
+        Provider<CurrentTime> currentTimeProvider,
+        Provider<DayResolver> dayResolverProvider
     ) {
         this.currentTimeProvider = currentTimeProvider;
         this.dayResolverProvider = dayResolverProvider;
@@ -27,8 +27,8 @@ public final class MyTeamsCountFilter_Factory implements a_2 {
     }
 
     public static MyTeamsCountFilter_Factory create(
-          a_2<CurrentTime> currentTimeProvider,
-          a_2<DayResolver> dayResolverProvider
+          Provider<CurrentTime> currentTimeProvider,
+          Provider<DayResolver> dayResolverProvider
   ) {
         return new MyTeamsCountFilter_Factory(currentTimeProvider, dayResolverProvider);
     }

@@ -1,19 +1,19 @@
 package eu.ralravik.RalraVik_cz.mvp.mainTabs;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new MyTeamsEventsParser per get(); both dependencies are fetched fresh from their
  * providers each time.
  */
-public final class MyTeamsEventsParser_Factory implements a_2 {
-    private final a_2<MainTabsParserFactory> parserFactoryProvider;
+public final class MyTeamsEventsParser_Factory implements Provider {
+    private final Provider<MainTabsParserFactory> parserFactoryProvider;
 
-    private final a_2<MyTeamsCountFilter> myTeamsFilterProvider;
+    private final Provider<MyTeamsCountFilter> myTeamsFilterProvider;
 
     public MyTeamsEventsParser_Factory(
-        a_2<MainTabsParserFactory> parserFactoryProvider,
-        a_2<MyTeamsCountFilter> myTeamsFilterProvider
+        Provider<MainTabsParserFactory> parserFactoryProvider,
+        Provider<MyTeamsCountFilter> myTeamsFilterProvider
     ) {
         this.parserFactoryProvider = parserFactoryProvider;
         this.myTeamsFilterProvider = myTeamsFilterProvider;
@@ -25,8 +25,8 @@ public final class MyTeamsEventsParser_Factory implements a_2 {
     }
 
     public static MyTeamsEventsParser_Factory create(
-          a_2<MainTabsParserFactory> parserFactoryProvider,
-          a_2<MyTeamsCountFilter> myTeamsFilterProvider
+          Provider<MainTabsParserFactory> parserFactoryProvider,
+          Provider<MyTeamsCountFilter> myTeamsFilterProvider
   ) {
         return new MyTeamsEventsParser_Factory(parserFactoryProvider, myTeamsFilterProvider);
     }

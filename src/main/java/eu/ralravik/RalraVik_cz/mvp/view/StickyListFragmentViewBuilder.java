@@ -7,7 +7,7 @@ import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.event.list.DummyEmptyScreenManager;
 import eu.ralravik.RalraVik_cz.view.event.list.EmptyScreenManager;
 
-import adapter.StickyListAdapter;
+import eu.ralravik.RalraVik_cz.mvp.view.list.StickyListAdapter;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 

@@ -15,7 +15,7 @@ import eu.ralravik.javalib.mvp.fragment.view.FragmentActionListener;
 import eu.ralravik.javalib.mvp.fragment.view.FragmentListViewProxy;
 import eu.ralravik.javalib.mvp.fragment.view.FragmentView;
 
-import stickylistheaders.StickyListHeadersAdapter;
+import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 

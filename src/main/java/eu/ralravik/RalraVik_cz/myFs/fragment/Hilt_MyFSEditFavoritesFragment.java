@@ -10,9 +10,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import eu.ralravik.RalraVik_cz.LsFragment;
 
-import pg.c_2;
-import pg.d_2;
-import pg.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the edit-favorites fragment; it wraps the context for Hilt and injects once, relying on
@@ -45,8 +45,8 @@ public abstract class Hilt_MyFSEditFavoritesFragment extends LsFragment {
     // The flag makes injection run once even though both onAttach overloads call it.
     if (!injected) {
       injected = true;
-      ((MyFSEditFavoritesFragment_GeneratedInjector) ((c_2) e_2
-          .<Object>a(this)).generatedComponent()).injectMyFSEditFavoritesFragment(e_2.<MyFSEditFavoritesFragment>a(this));
+      ((MyFSEditFavoritesFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts
+          .<Object>a(this)).generatedComponent()).injectMyFSEditFavoritesFragment(UnsafeCasts.<MyFSEditFavoritesFragment>a(this));
     }
   }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_MyFSEditFavoritesFragment extends LsFragment {
     ContextWrapper contextWrapper = componentContext;
     // A retained fragment reattached to a new activity would keep a wrapper for the old one; this
     // check fails in that case.
-    d_2.d(contextWrapper == null
+    Preconditions.d(contextWrapper == null
                     || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not"
                     + " be retained.");

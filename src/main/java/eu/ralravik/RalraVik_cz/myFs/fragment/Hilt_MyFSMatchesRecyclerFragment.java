@@ -11,18 +11,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ng.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import pg.b_2;
-import pg.c_2;
-import pg.d_2;
-import pg.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the matches recycler fragment; unlike the LsFragment-based bases it owns its component
- * manager and exposes it through c_2.
+ * manager and exposes it through GeneratedComponentManagerHolder.
  */
-public abstract class Hilt_MyFSMatchesRecyclerFragment extends Fragment implements c_2 {
+public abstract class Hilt_MyFSMatchesRecyclerFragment extends Fragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -48,7 +48,7 @@ public abstract class Hilt_MyFSMatchesRecyclerFragment extends Fragment implemen
     }
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -79,14 +79,14 @@ public abstract class Hilt_MyFSMatchesRecyclerFragment extends Fragment implemen
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can be created with Hilt bindings.
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // Guarded so the second onAttach overload does not inject fields twice.
     if (!injected) {
       injected = true;
-      ((MyFSMatchesRecyclerFragment_GeneratedInjector) generatedComponent()).injectMyFSMatchesRecyclerFragment(e_2.<MyFSMatchesRecyclerFragment>a(this));
+      ((MyFSMatchesRecyclerFragment_GeneratedInjector) generatedComponent()).injectMyFSMatchesRecyclerFragment(UnsafeCasts.<MyFSMatchesRecyclerFragment>a(this));
     }
   }
 
@@ -122,7 +122,7 @@ public abstract class Hilt_MyFSMatchesRecyclerFragment extends Fragment implemen
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
     // The wrapper is bound to the first activity; attaching to another one is rejected here.
-    d_2.d(contextWrapper == null
+    Preconditions.d(contextWrapper == null
                     || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not"
                     + " be retained.");

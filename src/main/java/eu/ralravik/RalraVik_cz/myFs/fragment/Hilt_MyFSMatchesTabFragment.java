@@ -11,18 +11,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ng.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import pg.b_2;
-import pg.c_2;
-import pg.d_2;
-import pg.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the matches tab fragment; it owns a lazily created component manager and exposes it
- * through c_2.
+ * through GeneratedComponentManagerHolder.
  */
-public abstract class Hilt_MyFSMatchesTabFragment extends Fragment implements c_2 {
+public abstract class Hilt_MyFSMatchesTabFragment extends Fragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -48,7 +48,7 @@ public abstract class Hilt_MyFSMatchesTabFragment extends Fragment implements c_
     }
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -79,14 +79,14 @@ public abstract class Hilt_MyFSMatchesTabFragment extends Fragment implements c_
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models receive Hilt bindings.
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // Runs injection once though both onAttach overloads reach it.
     if (!injected) {
       injected = true;
-      ((MyFSMatchesTabFragment_GeneratedInjector) generatedComponent()).injectMyFSMatchesTabFragment(e_2.<MyFSMatchesTabFragment>a(this));
+      ((MyFSMatchesTabFragment_GeneratedInjector) generatedComponent()).injectMyFSMatchesTabFragment(UnsafeCasts.<MyFSMatchesTabFragment>a(this));
     }
   }
 
@@ -123,7 +123,7 @@ public abstract class Hilt_MyFSMatchesTabFragment extends Fragment implements c_
     ContextWrapper contextWrapper = componentContext;
     // Fails if the fragment is reattached to an activity other than the one the wrapper was built
     // for.
-    d_2.d(contextWrapper == null
+    Preconditions.d(contextWrapper == null
                     || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not"
                     + " be retained.");

@@ -10,9 +10,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import eu.ralravik.RalraVik_cz.LsFragment;
 
-import pg.c_2;
-import pg.d_2;
-import pg.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the news fragment; it wraps the context and injects once through the enclosing
@@ -44,8 +44,8 @@ public abstract class Hilt_MyFSNewsFragment extends LsFragment {
     // Prevents double injection since both onAttach overloads call this.
     if (!injected) {
       injected = true;
-      ((MyFSNewsFragment_GeneratedInjector) ((c_2) e_2
-          .<Object>a(this)).generatedComponent()).injectMyFSNewsFragment(e_2.<MyFSNewsFragment>a(this));
+      ((MyFSNewsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts
+          .<Object>a(this)).generatedComponent()).injectMyFSNewsFragment(UnsafeCasts.<MyFSNewsFragment>a(this));
     }
   }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_MyFSNewsFragment extends LsFragment {
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
     // Rejects reattaching to a different activity than the cached wrapper's.
-    d_2.d(contextWrapper == null
+    Preconditions.d(contextWrapper == null
                     || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not"
                     + " be retained.");

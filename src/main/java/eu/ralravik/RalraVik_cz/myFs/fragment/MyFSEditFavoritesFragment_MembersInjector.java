@@ -5,38 +5,38 @@ import eu.ralravik.RalraVik_cz.utils.crashlytics.CustomKeysLogger;
 import eu.ralravik.core.translate.Translate;
 import eu.ralravik.multiplatform.analytics.Analytics;
 
-import hg.b_2;
+import dagger.MembersInjector;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the fields for the edit-favorites fragment, including those declared on LsFragment.
  */
-public final class MyFSEditFavoritesFragment_MembersInjector implements b_2<MyFSEditFavoritesFragment> {
-  private final a_2<Translate> translateProvider;
+public final class MyFSEditFavoritesFragment_MembersInjector implements MembersInjector<MyFSEditFavoritesFragment> {
+  private final Provider<Translate> translateProvider;
 
-  private final a_2<CustomKeysLogger> customKeysLoggerProvider;
+  private final Provider<CustomKeysLogger> customKeysLoggerProvider;
 
   /**
    * A second Translate provider, for the subclass's own translate field, separate from the
    * LsFragment one.
    */
-  private final a_2<Translate> translateProvider2;
+  private final Provider<Translate> translateProvider2;
 
-  private final a_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public MyFSEditFavoritesFragment_MembersInjector(a_2<Translate> translateProvider,
-      a_2<CustomKeysLogger> customKeysLoggerProvider,
-      a_2<Translate> translateProvider2, a_2<Analytics> analyticsProvider) {
+  public MyFSEditFavoritesFragment_MembersInjector(Provider<Translate> translateProvider,
+      Provider<CustomKeysLogger> customKeysLoggerProvider,
+      Provider<Translate> translateProvider2, Provider<Analytics> analyticsProvider) {
     this.translateProvider = translateProvider;
     this.customKeysLoggerProvider = customKeysLoggerProvider;
     this.translateProvider2 = translateProvider2;
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static b_2<MyFSEditFavoritesFragment> create(
-      a_2<Translate> translateProvider, a_2<CustomKeysLogger> customKeysLoggerProvider,
-      a_2<Translate> translateProvider2, a_2<Analytics> analyticsProvider) {
+  public static MembersInjector<MyFSEditFavoritesFragment> create(
+      Provider<Translate> translateProvider, Provider<CustomKeysLogger> customKeysLoggerProvider,
+      Provider<Translate> translateProvider2, Provider<Analytics> analyticsProvider) {
     return new MyFSEditFavoritesFragment_MembersInjector(translateProvider, customKeysLoggerProvider, translateProvider2, analyticsProvider);
   }
 

@@ -4,31 +4,31 @@ import eu.ralravik.core.translate.Translate;
 import eu.ralravik.multiplatform.analytics.Analytics;
 import eu.ralravik.multiplatform.navigation.Navigator;
 
-import hg.b_2;
+import dagger.MembersInjector;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets translate, analytics and navigator on the matches recycler fragment; it has no LsFragment
  * fields to fill.
  */
-public final class MyFSMatchesRecyclerFragment_MembersInjector implements b_2<MyFSMatchesRecyclerFragment> {
-  private final a_2<Translate> translateProvider;
+public final class MyFSMatchesRecyclerFragment_MembersInjector implements MembersInjector<MyFSMatchesRecyclerFragment> {
+  private final Provider<Translate> translateProvider;
 
-  private final a_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final a_2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  public MyFSMatchesRecyclerFragment_MembersInjector(a_2<Translate> translateProvider,
-      a_2<Analytics> analyticsProvider, a_2<Navigator> navigatorProvider) {
+  public MyFSMatchesRecyclerFragment_MembersInjector(Provider<Translate> translateProvider,
+      Provider<Analytics> analyticsProvider, Provider<Navigator> navigatorProvider) {
     this.translateProvider = translateProvider;
     this.analyticsProvider = analyticsProvider;
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static b_2<MyFSMatchesRecyclerFragment> create(
-      a_2<Translate> translateProvider, a_2<Analytics> analyticsProvider,
-      a_2<Navigator> navigatorProvider) {
+  public static MembersInjector<MyFSMatchesRecyclerFragment> create(
+      Provider<Translate> translateProvider, Provider<Analytics> analyticsProvider,
+      Provider<Navigator> navigatorProvider) {
     return new MyFSMatchesRecyclerFragment_MembersInjector(translateProvider, analyticsProvider, navigatorProvider);
   }
 

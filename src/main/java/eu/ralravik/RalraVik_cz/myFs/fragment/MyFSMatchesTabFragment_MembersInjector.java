@@ -9,40 +9,40 @@ import eu.ralravik.RalraVik_cz.utils.settings.Settings;
 import eu.ralravik.core.translate.Translate;
 import eu.ralravik.multiplatform.analytics.Analytics;
 
-import hg.b_2;
+import dagger.MembersInjector;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets seven fields on the matches tab fragment; constructor, create and injectMembers all use the
  * same provider order.
  */
-public final class MyFSMatchesTabFragment_MembersInjector implements b_2<MyFSMatchesTabFragment> {
-  private final a_2<MyFSAdapterListBuilder> myFSAdapterListBuilderProvider;
+public final class MyFSMatchesTabFragment_MembersInjector implements MembersInjector<MyFSMatchesTabFragment> {
+  private final Provider<MyFSAdapterListBuilder> myFSAdapterListBuilderProvider;
 
-  private final a_2<Settings> settingsProvider;
+  private final Provider<Settings> settingsProvider;
 
-  private final a_2<Translate> translateProvider;
+  private final Provider<Translate> translateProvider;
 
-  private final a_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final a_2<MyFSSettingsRepository> settingsRepositoryProvider;
+  private final Provider<MyFSSettingsRepository> settingsRepositoryProvider;
 
-  private final a_2<FavoritesRepository> favoritesRepositoryProvider;
+  private final Provider<FavoritesRepository> favoritesRepositoryProvider;
 
   /**
    * Context delivered by the graph and stored as appContext; its scope is set by the binding, not
    * here.
    */
-  private final a_2<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
   public MyFSMatchesTabFragment_MembersInjector(
-      a_2<MyFSAdapterListBuilder> myFSAdapterListBuilderProvider,
-      a_2<Settings> settingsProvider, a_2<Translate> translateProvider,
-      a_2<Analytics> analyticsProvider,
-      a_2<MyFSSettingsRepository> settingsRepositoryProvider,
-      a_2<FavoritesRepository> favoritesRepositoryProvider,
-      a_2<Context> appContextProvider) {
+      Provider<MyFSAdapterListBuilder> myFSAdapterListBuilderProvider,
+      Provider<Settings> settingsProvider, Provider<Translate> translateProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<MyFSSettingsRepository> settingsRepositoryProvider,
+      Provider<FavoritesRepository> favoritesRepositoryProvider,
+      Provider<Context> appContextProvider) {
     this.myFSAdapterListBuilderProvider = myFSAdapterListBuilderProvider;
     this.settingsProvider = settingsProvider;
     this.translateProvider = translateProvider;
@@ -52,13 +52,13 @@ public final class MyFSMatchesTabFragment_MembersInjector implements b_2<MyFSMat
     this.appContextProvider = appContextProvider;
   }
 
-  public static b_2<MyFSMatchesTabFragment> create(
-      a_2<MyFSAdapterListBuilder> myFSAdapterListBuilderProvider,
-      a_2<Settings> settingsProvider, a_2<Translate> translateProvider,
-      a_2<Analytics> analyticsProvider,
-      a_2<MyFSSettingsRepository> settingsRepositoryProvider,
-      a_2<FavoritesRepository> favoritesRepositoryProvider,
-      a_2<Context> appContextProvider) {
+  public static MembersInjector<MyFSMatchesTabFragment> create(
+      Provider<MyFSAdapterListBuilder> myFSAdapterListBuilderProvider,
+      Provider<Settings> settingsProvider, Provider<Translate> translateProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<MyFSSettingsRepository> settingsRepositoryProvider,
+      Provider<FavoritesRepository> favoritesRepositoryProvider,
+      Provider<Context> appContextProvider) {
     return new MyFSMatchesTabFragment_MembersInjector(myFSAdapterListBuilderProvider, settingsProvider, translateProvider, analyticsProvider, settingsRepositoryProvider, favoritesRepositoryProvider, appContextProvider);
   }
 

@@ -7,29 +7,29 @@ import eu.ralravik.RalraVik_cz.utils.crashlytics.CustomKeysLogger;
 import eu.ralravik.core.translate.Translate;
 import eu.ralravik.multiplatform.analytics.Analytics;
 
-import hg.b_2;
+import dagger.MembersInjector;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the news fragment's fields, first the two inherited from LsFragment, then its own three.
  */
-public final class MyFSNewsFragment_MembersInjector implements b_2<MyFSNewsFragment> {
-  private final a_2<Translate> translateProvider;
+public final class MyFSNewsFragment_MembersInjector implements MembersInjector<MyFSNewsFragment> {
+  private final Provider<Translate> translateProvider;
 
-  private final a_2<CustomKeysLogger> customKeysLoggerProvider;
+  private final Provider<CustomKeysLogger> customKeysLoggerProvider;
 
-  private final a_2<MyTeamsRepository> myTeamsRepositoryProvider;
+  private final Provider<MyTeamsRepository> myTeamsRepositoryProvider;
 
-  private final a_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final a_2<MyFsNewsAdapterListBuilder> myFsNewsAdapterListBuilderProvider;
+  private final Provider<MyFsNewsAdapterListBuilder> myFsNewsAdapterListBuilderProvider;
 
-  public MyFSNewsFragment_MembersInjector(a_2<Translate> translateProvider,
-      a_2<CustomKeysLogger> customKeysLoggerProvider,
-      a_2<MyTeamsRepository> myTeamsRepositoryProvider,
-      a_2<Analytics> analyticsProvider,
-      a_2<MyFsNewsAdapterListBuilder> myFsNewsAdapterListBuilderProvider) {
+  public MyFSNewsFragment_MembersInjector(Provider<Translate> translateProvider,
+      Provider<CustomKeysLogger> customKeysLoggerProvider,
+      Provider<MyTeamsRepository> myTeamsRepositoryProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<MyFsNewsAdapterListBuilder> myFsNewsAdapterListBuilderProvider) {
     this.translateProvider = translateProvider;
     this.customKeysLoggerProvider = customKeysLoggerProvider;
     this.myTeamsRepositoryProvider = myTeamsRepositoryProvider;
@@ -37,11 +37,11 @@ public final class MyFSNewsFragment_MembersInjector implements b_2<MyFSNewsFragm
     this.myFsNewsAdapterListBuilderProvider = myFsNewsAdapterListBuilderProvider;
   }
 
-  public static b_2<MyFSNewsFragment> create(a_2<Translate> translateProvider,
-      a_2<CustomKeysLogger> customKeysLoggerProvider,
-      a_2<MyTeamsRepository> myTeamsRepositoryProvider,
-      a_2<Analytics> analyticsProvider,
-      a_2<MyFsNewsAdapterListBuilder> myFsNewsAdapterListBuilderProvider) {
+  public static MembersInjector<MyFSNewsFragment> create(Provider<Translate> translateProvider,
+      Provider<CustomKeysLogger> customKeysLoggerProvider,
+      Provider<MyTeamsRepository> myTeamsRepositoryProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<MyFsNewsAdapterListBuilder> myFsNewsAdapterListBuilderProvider) {
     return new MyFSNewsFragment_MembersInjector(translateProvider, customKeysLoggerProvider, myTeamsRepositoryProvider, analyticsProvider, myFsNewsAdapterListBuilderProvider);
   }
 

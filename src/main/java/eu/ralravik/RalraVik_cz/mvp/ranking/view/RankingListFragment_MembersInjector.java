@@ -5,9 +5,9 @@ import eu.ralravik.RalraVik_cz.utils.crashlytics.CustomKeysLogger;
 import eu.ralravik.core.translate.Translate;
 import eu.ralravik.multiplatform.analytics.Analytics;
 
-import hg.MembersInjector;
+import dagger.MembersInjector;
 
-import hi.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's injected fields from providers; translate and the logger go through the base

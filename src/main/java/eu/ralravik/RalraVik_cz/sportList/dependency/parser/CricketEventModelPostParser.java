@@ -21,7 +21,7 @@ import eu.ralravik.sharedlib.scoreFormatter.cricket.result.CricketScoreImpl;
 import eu.ralravik.sharedlib.scoreFormatter.result.EventListScoreImpl;
 import eu.ralravik.sharedlib.utils.NumberUtils;
 
-import si.NewsSource;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds cricket scores from raw per-team result strings and writes detail score, list score and
@@ -84,7 +84,7 @@ public final class CricketEventModelPostParser implements EventModelPostParser {
      * Reads one inning for one team; returns EMPTY_TEAM_SCORE only when runs, wickets and overs
      * are all absent, and the declared flag is true only for the value 1.
      */
-    private TeamScore makeTeam(NewsSource<ResultType, String> result, ResultType runsType, ResultType wicketsType, ResultType oversType, ResultType declaredType) {
+    private TeamScore makeTeam(Function1<ResultType, String> result, ResultType runsType, ResultType wicketsType, ResultType oversType, ResultType declaredType) {
         String wicketsString = result.invoke(wicketsType);
         String scoreString = result.invoke(runsType);
         String oversString = result.invoke(oversType);

@@ -7,9 +7,9 @@ import eu.ralravik.RalraVik_cz.view.infobox.InfoBoxWebViewPresenter;
 import eu.ralravik.core.translate.Translate;
 import eu.ralravik.multiplatform.analytics.Analytics;
 
-import daggersupport.MembersInjector;
+import dagger.MembersInjector;
 
-import injectsupport.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the injectable fields of LeagueListFragment from providers; the Hilt base calls this once

@@ -10,9 +10,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import eu.ralravik.RalraVik_cz.LsFragment;
 
-import pg.c_2;
-import pg.d_2;
-import pg.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that gives the fragment a Hilt context wrapper and injects it once on attach.
@@ -43,8 +43,8 @@ abstract class Hilt_LeaguePageFragment extends LsFragment {
         // The flag makes injection happen only once, although both onAttach overloads call inject.
         if (!injected) {
             injected = true;
-            LeaguePageFragment_GeneratedInjector generatedComponent = ((LeaguePageFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent());
-            LeaguePageFragment thisFragment = (LeaguePageFragment) e_2.a(this);
+            LeaguePageFragment_GeneratedInjector generatedComponent = ((LeaguePageFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent());
+            LeaguePageFragment thisFragment = (LeaguePageFragment) UnsafeCasts.a(this);
             generatedComponent.injectLeaguePageFragment(thisFragment);
         }
     }
@@ -70,7 +70,7 @@ abstract class Hilt_LeaguePageFragment extends LsFragment {
         ContextWrapper wrappedContext = componentContext;
         // Re-attaching to a different activity fails this check, because the cached wrapper still
         // points at the first activity.
-        d_2.d(
+        Preconditions.d(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

@@ -2,22 +2,22 @@ package eu.ralravik.RalraVik_cz.mvp.league.page.view;
 
 import eu.ralravik.RalraVik_cz.actionBar.EventListActivityScreenshotHandler;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new LeaguePageActionBarPresenterFactory on every get call, with no
  * caching.
  */
-public final class LeaguePageActionBarPresenterFactory_Factory implements a_2<LeaguePageActionBarPresenterFactory> {
-  private final a_2<EventListActivityScreenshotHandler> eventListActivityScreenshotHandlerProvider;
+public final class LeaguePageActionBarPresenterFactory_Factory implements Provider<LeaguePageActionBarPresenterFactory> {
+  private final Provider<EventListActivityScreenshotHandler> eventListActivityScreenshotHandlerProvider;
 
   public LeaguePageActionBarPresenterFactory_Factory(
-      a_2<EventListActivityScreenshotHandler> eventListActivityScreenshotHandlerProvider) {
+      Provider<EventListActivityScreenshotHandler> eventListActivityScreenshotHandlerProvider) {
     this.eventListActivityScreenshotHandlerProvider = eventListActivityScreenshotHandlerProvider;
   }
 
   public static LeaguePageActionBarPresenterFactory_Factory create(
-      a_2<EventListActivityScreenshotHandler> eventListActivityScreenshotHandlerProvider) {
+      Provider<EventListActivityScreenshotHandler> eventListActivityScreenshotHandlerProvider) {
     return new LeaguePageActionBarPresenterFactory_Factory(eventListActivityScreenshotHandlerProvider);
   }
 

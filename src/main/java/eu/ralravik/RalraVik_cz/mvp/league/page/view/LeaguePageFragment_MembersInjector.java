@@ -7,34 +7,34 @@ import eu.ralravik.core.config.Config;
 import eu.ralravik.core.translate.Translate;
 import eu.ralravik.multiplatform.navigation.Navigator;
 
-import hg.b_2;
+import dagger.MembersInjector;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the injected fields of LeaguePageFragment from providers.
  */
-public final class LeaguePageFragment_MembersInjector implements b_2<LeaguePageFragment> {
-  private final a_2<Translate> translateProvider;
+public final class LeaguePageFragment_MembersInjector implements MembersInjector<LeaguePageFragment> {
+  private final Provider<Translate> translateProvider;
 
-  private final a_2<CustomKeysLogger> customKeysLoggerProvider;
+  private final Provider<CustomKeysLogger> customKeysLoggerProvider;
 
-  private final a_2<DialogManager> dialogManagerProvider;
+  private final Provider<DialogManager> dialogManagerProvider;
 
-  private final a_2<Config> configProvider;
+  private final Provider<Config> configProvider;
 
-  private final a_2<LeaguePageActionBarPresenterFactory> leaguePageActionBarPresenterFactoryProvider;
+  private final Provider<LeaguePageActionBarPresenterFactory> leaguePageActionBarPresenterFactoryProvider;
 
-  private final a_2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
   /**
    * Each provider is stored as given; nothing is resolved until injectMembers runs.
    */
-  public LeaguePageFragment_MembersInjector(a_2<Translate> translateProvider,
-      a_2<CustomKeysLogger> customKeysLoggerProvider,
-      a_2<DialogManager> dialogManagerProvider, a_2<Config> configProvider,
-      a_2<LeaguePageActionBarPresenterFactory> leaguePageActionBarPresenterFactoryProvider,
-      a_2<Navigator> navigatorProvider) {
+  public LeaguePageFragment_MembersInjector(Provider<Translate> translateProvider,
+      Provider<CustomKeysLogger> customKeysLoggerProvider,
+      Provider<DialogManager> dialogManagerProvider, Provider<Config> configProvider,
+      Provider<LeaguePageActionBarPresenterFactory> leaguePageActionBarPresenterFactoryProvider,
+      Provider<Navigator> navigatorProvider) {
     this.translateProvider = translateProvider;
     this.customKeysLoggerProvider = customKeysLoggerProvider;
     this.dialogManagerProvider = dialogManagerProvider;
@@ -43,11 +43,11 @@ public final class LeaguePageFragment_MembersInjector implements b_2<LeaguePageF
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static b_2<LeaguePageFragment> create(
-      a_2<Translate> translateProvider, a_2<CustomKeysLogger> customKeysLoggerProvider,
-      a_2<DialogManager> dialogManagerProvider, a_2<Config> configProvider,
-      a_2<LeaguePageActionBarPresenterFactory> leaguePageActionBarPresenterFactoryProvider,
-      a_2<Navigator> navigatorProvider) {
+  public static MembersInjector<LeaguePageFragment> create(
+      Provider<Translate> translateProvider, Provider<CustomKeysLogger> customKeysLoggerProvider,
+      Provider<DialogManager> dialogManagerProvider, Provider<Config> configProvider,
+      Provider<LeaguePageActionBarPresenterFactory> leaguePageActionBarPresenterFactoryProvider,
+      Provider<Navigator> navigatorProvider) {
     return new LeaguePageFragment_MembersInjector(translateProvider, customKeysLoggerProvider, dialogManagerProvider, configProvider, leaguePageActionBarPresenterFactoryProvider, navigatorProvider);
   }
 

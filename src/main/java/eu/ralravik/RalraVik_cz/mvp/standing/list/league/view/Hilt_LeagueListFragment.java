@@ -11,9 +11,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import eu.ralravik.RalraVik_cz.mvp.view.FragmentPresenterFactory;
 import eu.ralravik.RalraVik_cz.mvp.view.MVPFragment;
 
-import pg.c_2;
-import pg.d_2;
-import pg.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base that wires dependency injection into the fragment; the injected flag and the cached
@@ -47,7 +47,7 @@ abstract class Hilt_LeagueListFragment<V, P extends FragmentPresenterFactory<V, 
     // Both onAttach overloads call inject(), so the flag keeps members from being injected twice.
     if (!injected) {
       injected = true;
-      ((LeagueListFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectLeagueListFragment(e_2.<LeagueListFragment>a(this));
+      ((LeagueListFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).injectLeagueListFragment(UnsafeCasts.<LeagueListFragment>a(this));
     }
   }
 
@@ -71,7 +71,7 @@ abstract class Hilt_LeagueListFragment<V, P extends FragmentPresenterFactory<V, 
     super.onAttach(activity);
     // The wrapper is built once; attaching again to a different activity would leave it pointing
     // at the old one, so that case is checked here.
-    d_2.d(
+    Preconditions.d(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");

@@ -5,32 +5,32 @@ import eu.ralravik.RalraVik_cz.utils.crashlytics.CustomKeysLogger;
 import eu.ralravik.core.translate.Translate;
 import eu.ralravik.multiplatform.analytics.Analytics;
 
-import hg.b_2;
+import dagger.MembersInjector;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's fields from the providers; translate and the logger go through the shared
  * fragment injector, analytics directly.
  */
-public final class LeagueListFragment_MembersInjector implements b_2<LeagueListFragment> {
-  private final a_2<Translate> translateProvider;
+public final class LeagueListFragment_MembersInjector implements MembersInjector<LeagueListFragment> {
+  private final Provider<Translate> translateProvider;
 
-  private final a_2<CustomKeysLogger> customKeysLoggerProvider;
+  private final Provider<CustomKeysLogger> customKeysLoggerProvider;
 
-  private final a_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public LeagueListFragment_MembersInjector(a_2<Translate> translateProvider,
-      a_2<CustomKeysLogger> customKeysLoggerProvider,
-      a_2<Analytics> analyticsProvider) {
+  public LeagueListFragment_MembersInjector(Provider<Translate> translateProvider,
+      Provider<CustomKeysLogger> customKeysLoggerProvider,
+      Provider<Analytics> analyticsProvider) {
     this.translateProvider = translateProvider;
     this.customKeysLoggerProvider = customKeysLoggerProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static b_2<LeagueListFragment> create(
-      a_2<Translate> translateProvider, a_2<CustomKeysLogger> customKeysLoggerProvider,
-      a_2<Analytics> analyticsProvider) {
+  public static MembersInjector<LeagueListFragment> create(
+      Provider<Translate> translateProvider, Provider<CustomKeysLogger> customKeysLoggerProvider,
+      Provider<Analytics> analyticsProvider) {
     return new LeagueListFragment_MembersInjector(translateProvider, customKeysLoggerProvider, analyticsProvider);
   }
 
