@@ -124,6 +124,13 @@ public final class FeedServer {
         String email;
         String password;
         String name;
+        /** False until the registration email is confirmed (GET /v3/confirm?email=). */
+        boolean confirmed = true;
+        /** False until the user agrees to the terms (v3/termsagree). */
+        boolean termsAgreed = true;
+        /** Social sign-in: provider and the user's id there. */
+        String provider;
+        String providerUserId;
     }
 
     private final HttpServer server;
@@ -223,8 +230,12 @@ public final class FeedServer {
                 send(ex, 200, "application/json", graphQl(query).toString());
             } else if (path.endsWith("/api/v2/search") || path.endsWith("/api/v2/top-search")) {
                 send(ex, 200, "application/json", search(path.endsWith("top-search"), query).toString());
+            } else if (path.contains("/api/v1/customers/")) {
+                lstv(ex, path.substring(path.indexOf("/api/v1/customers/") + 18), ex.getRequestMethod(),
+                        form(new String(readAll(ex), StandardCharsets.UTF_8)));
             } else if (path.contains("/v3/")) {
-                Map<String, String> fields = form(new String(readAll(ex), StandardCharsets.UTF_8));
+                String body = new String(readAll(ex), StandardCharsets.UTF_8);
+                Map<String, String> fields = body.trim().startsWith("{") ? json(body) : form(body);
                 fields.putAll(query);
                 String op = path.substring(path.indexOf("/v3/") + 4).replace("/", "");
                 send(ex, 200, "application/json", lsid(op, fields).toString());
@@ -247,6 +258,14 @@ public final class FeedServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
         }
+    }
+
+    /** A JSON body as fields: strings as they are, objects (e.g. loggedIn) as their JSON text. */
+    private static Map<String, String> json(String raw) {
+        Map<String, String> map = new HashMap<>();
+        JsonParser.parseString(raw).getAsJsonObject().entrySet().forEach(e -> map.put(e.getKey(),
+                e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString()));
+        return map;
     }
 
     private static Map<String, String> form(String raw) {
@@ -686,14 +705,44 @@ public final class FeedServer {
         return item;
     }
 
-    // ---- LSID JSON (Net.Type url parts; "err" on failure, else user, data, privateData, profile) ----
+    // ---- LSID JSON (Net.Type url parts). Net.Result reads "err2" first (REQUIRE_TERMS_AGREE keeps
+    // the request good), then "err" (LOGIN_MISSMATCH, REGISTRATION_DUPLICATE,
+    // REGISTRATION_UNCONFIRMED), else the status in "r" ("ok"); a user answer carries id, hash,
+    // email, nickname, data, privateData and profile. Calls after login send their credentials as
+    // loggedIn = {"id","hash"} ----
 
     private JsonObject lsid(String op, Map<String, String> f) {
         switch (op) {
             case "login": {
                 UserD u = usersByEmail.get(f.get("email"));
-                if (u == null || !u.password.equals(f.get("password"))) {
+                if (u == null || u.password == null || !u.password.equals(f.get("password"))) {
                     return obj("err", "LOGIN_MISSMATCH");
+                }
+                if (!u.confirmed) {
+                    return obj("err", "REGISTRATION_UNCONFIRMED");
+                }
+                return userAnswer(u);
+            }
+            case "loginusingprovider": {
+                String provider = f.get("provider");
+                String providerUserId = f.get("userId");
+                if (provider == null || providerUserId == null || f.get("token") == null || f.get("token").isEmpty()) {
+                    return obj("err", "LOGIN_MISSMATCH");
+                }
+                UserD u = null;
+                for (UserD c : usersByEmail.values()) {
+                    if (provider.equals(c.provider) && providerUserId.equals(c.providerUserId)) {
+                        u = c;
+                    }
+                }
+                if (u == null) {
+                    u = new UserD();
+                    u.provider = provider;
+                    u.providerUserId = providerUserId;
+                    u.id = Integer.toHexString((provider + ":" + providerUserId).hashCode());
+                    u.email = f.get("email");
+                    u.name = f.get("nickname");
+                    usersByEmail.put(u.email != null ? u.email : provider + ":" + providerUserId, u);
                 }
                 return userAnswer(u);
             }
@@ -706,13 +755,22 @@ public final class FeedServer {
                 u.password = f.get("password");
                 u.id = Integer.toHexString(u.email.hashCode());
                 u.name = u.email.split("@")[0];
+                u.confirmed = false;
                 usersByEmail.put(u.email, u);
-                return userAnswer(u);
+                // The account is confirmed from the email; registering does not sign in.
+                return obj("r", "ok");
+            }
+            case "confirm": { // the link of the registration email
+                UserD u = usersByEmail.get(f.get("email"));
+                if (u == null) {
+                    return obj("err", "LOGIN_MISSMATCH");
+                }
+                u.confirmed = true;
+                return obj("r", "ok");
             }
             case "getdata":
-            case "storemergeddata":
-            case "termsagree": {
-                UserD u = byHash(f);
+            case "storemergeddata": {
+                UserD u = byCredentials(f);
                 if (u == null) {
                     return obj("err", "LOGIN_MISSMATCH");
                 }
@@ -726,27 +784,86 @@ public final class FeedServer {
                         diff.getAsJsonArray("unmerge").forEach(k -> d.remove(k.getAsString()));
                     }
                 }
+                JsonObject answer = userAnswer(u);
+                if (!u.termsAgreed) {
+                    answer.addProperty("err2", "REQUIRE_TERMS_AGREE");
+                }
+                return answer;
+            }
+            case "termsagree": {
+                UserD u = byCredentials(f);
+                if (u == null) {
+                    return obj("err", "LOGIN_MISSMATCH");
+                }
+                u.termsAgreed = true;
                 return userAnswer(u);
             }
             case "logout":
                 return obj("r", "ok");
             case "deleteaccount": {
-                UserD u = byHash(f);
+                UserD u = byCredentials(f);
                 if (u == null) {
                     return obj("err", "LOGIN_MISSMATCH");
                 }
-                usersByEmail.remove(u.email);
+                usersByEmail.values().remove(u);
                 userData.remove(u.id);
                 return obj("r", "ok");
+            }
+            case "update-user": { // UpdateUserModel: success is "r":"XY1"
+                UserD u = byCredentials(f);
+                if (u == null) {
+                    return obj("err", "LOGIN_MISSMATCH");
+                }
+                usersByEmail.values().remove(u);
+                u.email = f.get("email");
+                usersByEmail.put(u.email, u);
+                return obj("r", "XY1");
+            }
+            case "forgottenpassword": // the reset email goes out for a known address; the answer is the same
+                return obj("r", "ok");
+            case "get-id": { // LsidV2ToV3Migrate: the v3 id of an account, from its email and hash
+                UserD u = usersByEmail.get(f.get("email"));
+                return u != null && hash(u).equals(f.get("hash")) ? obj("id", u.id) : new JsonObject();
             }
             default:
                 return obj("err", "UNKNOWN_REQUEST");
         }
     }
 
-    private UserD byHash(Map<String, String> f) {
+    // ---- LSTV service (LstvServiceClient, OpenPaymentGatewayUseCase): the local stand-in sells
+    // nothing, so every user is unpaid: no channel or stream may be played, no free bundle is
+    // granted, no card is stored, the payment history is empty and the payment gateway declines.
+
+    private void lstv(HttpExchange ex, String rest, String method, Map<String, String> form) throws IOException {
+        String[] p = rest.split("/"); // <userId>/<what>[/<id>[/free-purchases]]
+        String what = p.length > 1 ? p[1] : "";
+        if ("payments".equals(what) && "POST".equals(method)) {
+            // The gateway sends the browser back to the app's return URL with its status code
+            // (0 = finished, 122 = cancelled by the user); 5 = payment declined.
+            String back = form.getOrDefault("returnUrl", "");
+            ex.getResponseHeaders().set("Location", back + (back.contains("?") ? "&" : "?") + "statusCode=5");
+            send(ex, 302, "text/plain", "");
+        } else if ("payments".equals(what)) {
+            send(ex, 200, "application/json", "[]");
+        } else if ("card".equals(what)) {
+            send(ex, 404, "application/json", obj("error", "NO_CARD_STORED").toString());
+        } else {
+            send(ex, 403, "application/json", obj("error", "NOT_PURCHASED").toString());
+        }
+    }
+
+    /** The user named by the request's loggedIn = {"id","hash"}, when the hash is right. */
+    private UserD byCredentials(Map<String, String> f) {
+        String id = null;
+        String hash = null;
+        String loggedIn = f.get("loggedIn");
+        if (loggedIn != null && loggedIn.trim().startsWith("{")) {
+            JsonObject o = JsonParser.parseString(loggedIn).getAsJsonObject();
+            id = o.has("id") && !o.get("id").isJsonNull() ? o.get("id").getAsString() : null;
+            hash = o.has("hash") && !o.get("hash").isJsonNull() ? o.get("hash").getAsString() : null;
+        }
         for (UserD u : usersByEmail.values()) {
-            if (u.id.equals(f.get("id")) && hash(u).equals(f.get("hash"))) {
+            if (u.id.equals(id) && hash(u).equals(hash)) {
                 return u;
             }
         }
@@ -754,14 +871,14 @@ public final class FeedServer {
     }
 
     private static String hash(UserD u) {
-        return Integer.toHexString((u.id + ":" + u.password).hashCode());
+        return Integer.toHexString((u.id + ":" + u.password + ":" + u.providerUserId).hashCode());
     }
 
     private JsonObject userAnswer(UserD u) {
-        JsonObject o = obj("r", "ok", "id", u.id, "hash", hash(u), "nickname", u.name, "email", u.email, "loggedIn", true);
+        JsonObject o = obj("r", "ok", "id", u.id, "hash", hash(u), "nickname", u.name, "email", u.email);
         o.add("data", userData.computeIfAbsent(u.id, k -> new JsonObject()));
         o.add("privateData", new JsonObject());
-        o.add("profile", obj("id", u.id, "name", u.name, "email", u.email, "emailIsVerified", true));
+        o.add("profile", obj("id", u.id, "name", u.name, "email", u.email, "emailIsVerified", u.confirmed));
         return o;
     }
 

@@ -1,5 +1,8 @@
 package stubs.server;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import eu.ralravik.network.response.FSignValidator;
 
 import org.junit.AfterClass;
@@ -11,6 +14,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.util.Collections;
@@ -98,5 +102,35 @@ public class FeedServerTest {
     public void loginChecksThePasswordOfTheDataFileUser() throws IOException {
         assertTrue(get("/v3/login", "email=test%40example.com&password=secret1")[1].contains("\"emailIsVerified\":true"));
         assertEquals("{\"err\":\"LOGIN_MISSMATCH\"}", get("/v3/login", "email=test%40example.com&password=x")[1]);
+    }
+
+    @Test
+    public void registeredAccountSignsInOnlyOnceConfirmed() throws IOException {
+        String reg = "email=new%40example.com&password=pw2";
+        assertEquals("{\"r\":\"ok\"}", get("/v3/registration-mobile/", reg)[1]);
+        assertEquals("{\"err\":\"REGISTRATION_DUPLICATE\"}", get("/v3/registration-mobile/", reg)[1]);
+        assertEquals("{\"err\":\"REGISTRATION_UNCONFIRMED\"}", get("/v3/login", reg)[1]);
+        get("/v3/confirm?email=new%40example.com", null);
+        assertTrue(get("/v3/login", reg)[1].startsWith("{\"r\":\"ok\""));
+    }
+
+    @Test
+    public void dataCallsTakeTheCredentialsFromLoggedIn() throws IOException {
+        JsonObject user = JsonParser.parseString(get("/v3/login", "email=test%40example.com&password=secret1")[1]).getAsJsonObject();
+        JsonObject cred = new JsonObject();
+        cred.add("id", user.get("id"));
+        cred.add("hash", user.get("hash"));
+        String loggedIn = "loggedIn=" + URLEncoder.encode(cred.toString(), StandardCharsets.UTF_8);
+        assertTrue(get("/v3/getdata/", loggedIn)[1].contains("\"profile\""));
+        cred.addProperty("hash", "bad");
+        assertEquals("{\"err\":\"LOGIN_MISSMATCH\"}",
+                get("/v3/getdata/", "loggedIn=" + URLEncoder.encode(cred.toString(), StandardCharsets.UTF_8))[1]);
+    }
+
+    @Test
+    public void lstvServiceAnswersUnpaid() throws IOException {
+        assertEquals("403", get("/api/v1/customers/UsTest01/events/m1/streams?securityHash=h", null)[0]);
+        assertEquals("403", get("/api/v1/customers/UsTest01/channels/7/free-purchases?securityHash=h", "{}")[0]);
+        assertEquals("[]", get("/api/v1/customers/UsTest01/payments?securityHash=h&pageSize=1", null)[1]);
     }
 }
