@@ -3,10 +3,10 @@ package eu.ralravik.RalraVik_cz
 import android.app.Activity
 import android.content.Context
 import eu.ralravik.player.ui.PlayerInfoData
-import yc.e_2
+import com.google.gson.Gson
 
 class CastInfoStorage(
-    private val gson: e_2
+    private val gson: Gson
 ) {
 
     /**
@@ -16,7 +16,7 @@ class CastInfoStorage(
     fun get(activity: Activity): Pair<PlayerInfoData, Boolean> =
         activity.getPreferences(Context.MODE_PRIVATE).run {
             Pair(
-                gson.i(getString(KEY_CAST_INFO, ""), PlayerInfoData::class.java),
+                gson.fromJson(getString(KEY_CAST_INFO, ""), PlayerInfoData::class.java),
                 getBoolean(KEY_IS_CHANNEL, false)
             )
         }
@@ -29,7 +29,7 @@ class CastInfoStorage(
         // apply() writes asynchronously. A get() right after still sees the new values through the
         // in-memory preferences.
         activity.getPreferences(Context.MODE_PRIVATE).edit()
-            .putString(KEY_CAST_INFO, gson.q(info.first))
+            .putString(KEY_CAST_INFO, gson.toJson(info.first))
             .putBoolean(KEY_IS_CHANNEL, info.second)
             .apply()
     }

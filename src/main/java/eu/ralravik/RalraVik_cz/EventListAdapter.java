@@ -21,13 +21,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ln.c_2;
+import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
 /**
  * Flattens a DataProvider into non-sticky rows plus a separate list of sticky section headers, and
  * maps each row position back to its index in the provider.
  */
-public class EventListAdapter extends BaseAdapter implements c_2, SectionIndexer {
+public class EventListAdapter extends BaseAdapter implements StickyListHeadersAdapter, SectionIndexer {
 
     private final Resources resources;
     private final Map<Integer, Integer> sectionStartPositionBySectionId;

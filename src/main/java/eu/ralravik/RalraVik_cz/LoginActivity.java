@@ -30,7 +30,7 @@ import eu.ralravik.core.lsid.UserActionCallback;
 import eu.ralravik.core.lsid.socialLogin.LoginProvider;
 import eu.ralravik.multiplatform.analytics.AnalyticsEvent;
 
-import ii.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

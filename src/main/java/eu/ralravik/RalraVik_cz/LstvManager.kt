@@ -13,7 +13,7 @@ import eu.ralravik.multiplatform.ui.detail.header.streamButton.tv.TvModel
 import eu.ralravik.multiplatform.ui.detail.header.streamButton.tv.TvStreamButtonModelImpl
 import eu.ralravik.player.LSTVFeature
 
-import ig.a_2
+import dagger.hilt.EntryPoints
 
 /**
  * Dependencies are field-injected, so every lateinit property must be set before any method runs;
@@ -29,7 +29,7 @@ class LstvManager(create: Boolean = true) {
 
     init {
         if (create) {
-            a_2.a(App.getContext(), AggregatorEntryPoint::class.java).inject(this)
+            EntryPoints.get(App.getContext(), AggregatorEntryPoint::class.java).inject(this)
         }
     }
 

@@ -174,7 +174,7 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
         override fun onRequestTermsAccept() {}
     }
 
-    private val onRegistrationErrorCallback: User.UserErrorCallback = object : User.UserErrorCallback {
+    private val onRegistrationErrorCallback: User.UserErrorCallback = object : User.UserErrorCallback() {
         override fun onRegistrationError(status: ResponseStatus) {
             // Runs the interface default before the screen's own handling.
             super.onRegistrationError(status)

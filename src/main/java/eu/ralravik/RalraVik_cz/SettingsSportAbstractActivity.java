@@ -11,7 +11,7 @@ import eu.ralravik.RalraVik_cz.actionBar.LsFragmentActivityActionBarPresenterBui
 import eu.ralravik.RalraVik_cz.view.SportSettingsDataHolderFactory;
 import eu.ralravik.RalraVik_cz.view.util.SportSettingsDataHolder;
 
-import ii.Unit;
+import kotlin.Unit;
 
 /**
  * Base for settings screens scoped to one sport. A subclass only has to build its list in

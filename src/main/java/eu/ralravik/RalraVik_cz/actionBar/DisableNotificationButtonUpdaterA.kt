@@ -15,7 +15,7 @@ internal class DisableNotificationButtonUpdaterA(
      */
     override fun invoke(it: ActionBarItem.Button) =
             it.copy(
-                    selected = builder.isDisableNotificationButtonSelected(eventData.id),
-                    visible = builder.isDisableNotificationButtonVisible(eventData)
+                    isSelected = builder.isDisableNotificationButtonSelected(eventData.id),
+                    isVisible = builder.isDisableNotificationButtonVisible(eventData)
             )
 }

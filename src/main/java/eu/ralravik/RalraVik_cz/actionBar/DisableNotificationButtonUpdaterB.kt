@@ -11,7 +11,7 @@ internal class DisableNotificationButtonUpdaterB(
 ) : (ActionBarItem.Button) -> ActionBarItem.Button {
     override fun invoke(it: ActionBarItem.Button) =
             it.copy(
-                    selected = builder.isDisableNotificationButtonSelected(eventData.id),
-                    visible = builder.isDisableNotificationButtonVisible(eventData)
+                    isSelected = builder.isDisableNotificationButtonSelected(eventData.id),
+                    isVisible = builder.isDisableNotificationButtonVisible(eventData)
             )
 }

@@ -10,6 +10,6 @@ internal class EventListActivityActionBarPresenterBuilderAddDisableNotificationB
         private val eventData: DisabledNotificationEventData
 ) : (ActionBarItem.Button) -> ActionBarItem.Button {
     override fun invoke(it: ActionBarItem.Button) = it.copy(
-            selected = builder.isDisableNotificationButtonSelected(eventData.id)
+            isSelected = builder.isDisableNotificationButtonSelected(eventData.id)
     )
 }

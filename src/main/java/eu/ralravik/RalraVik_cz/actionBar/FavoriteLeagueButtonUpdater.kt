@@ -11,7 +11,7 @@ internal class FavoriteLeagueButtonUpdater(
         private val topLeagueKey: String
 ) : (ActionBarItem.Button) -> ActionBarItem.Button {
     override fun invoke(it: ActionBarItem.Button) = it.copy(
-            selected = builder.favoritesRepository.myLeaguesRepository.isFavorite(
+            isSelected = builder.favoritesRepository.myLeaguesRepository.isFavorite(
                     sportId, topLeagueKey
             )
     )

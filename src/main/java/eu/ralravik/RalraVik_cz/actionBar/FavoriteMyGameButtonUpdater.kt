@@ -12,6 +12,6 @@ internal class FavoriteMyGameButtonUpdater(
 ) : (ActionBarItem.Button) -> ActionBarItem.Button {
 
     override fun invoke(it: ActionBarItem.Button) = it.copy(
-            selected = builder.favoritesRepository.myGamesRepository.isFavorite(entry)
+            isSelected = builder.favoritesRepository.myGamesRepository.isFavorite(entry)
     )
 }

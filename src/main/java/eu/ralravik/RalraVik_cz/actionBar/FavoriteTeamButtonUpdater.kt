@@ -11,6 +11,6 @@ internal class FavoriteTeamButtonUpdater(
 ) : (ActionBarItem.Button) -> ActionBarItem.Button {
 
     override fun invoke(it: ActionBarItem.Button) = it.copy(
-            selected = builder.favoritesRepository.myTeamsRepository.isFavorite(participantId)
+            isSelected = builder.favoritesRepository.myTeamsRepository.isFavorite(participantId)
     )
 }

@@ -21,7 +21,7 @@ class NetworkStatePresenter(
         DialogManager.DialogLock(lockObj, DialogManager.Types.NETWORK_ERROR),
     private val loadingLock: DialogManager.DialogLock =
         DialogManager.DialogLock(lockObj, DialogManager.Types.LOADING),
-    private val dispatchers: eu.ralravik.core.Dispatchers = eu.ralravik.core.Dispatchers.create(),
+    private val dispatchers: eu.ralravik.core.Dispatchers = eu.ralravik.core.Dispatchers::Companion.get().create(),
 ) {
 
     companion object {

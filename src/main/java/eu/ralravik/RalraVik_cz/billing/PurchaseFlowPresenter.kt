@@ -140,7 +140,7 @@ class PurchaseFlowPresenter(
         withContext(dispatchers.main) {
             activity.showDialog(loadingDialogLock)
         }
-        val refreshStatus = user.refreshLsidData()
+        val refreshStatus = refreshLsidData(user)
 
         withContext(dispatchers.main) {
             activity.hideDialog(loadingDialogLock)

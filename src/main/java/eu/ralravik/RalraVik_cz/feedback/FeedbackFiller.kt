@@ -23,7 +23,7 @@ import eu.ralravik.multiplatform.navigation.GoToUrl
 import eu.ralravik.multiplatform.navigation.Navigator
 import eu.ralravik.multiplatform.navigation.OpenedFrom
 
-internal class FeedbackFiller(
+class FeedbackFiller(
 	private val translate: Translate,
 	private val textLinker: TextLinker,
 	private val sharedToast: SharedToast,
@@ -71,7 +71,7 @@ internal class FeedbackFiller(
 		finish: () -> Unit
 	) {
 		holder.agreeCheckbox.setOnCheckedChangeListener { _, checked ->
-			viewModel.gdprConsent = checked
+			viewModel.setGdprConsent(checked)
 		}
 		holder.agreeText.text = textLinker.getTextWithLink(
 			translate.get(R.string.PHP_TRANS_PORTABLE_PERSONAL_DATA_CONSENT),
@@ -100,7 +100,7 @@ internal class FeedbackFiller(
 
 		holder.messageEditText.messageText.setText(viewModel.defaultMessage)
 		contactUsValidator.registerEmailValidator(holder.emailEditText.inputText, holder.emailEditText.emailLabel, viewModel)
-		with(holder.send.getButton()) {
+		with(holder.send.button) {
 			text = translate.get(R.string.PHP_TRANS_PORTABLE_SETTINGS_FEEDBACK_SEND)
 			setOnClickListener {
 				val email = holder.emailEditText.inputText.text.toString()
@@ -160,6 +160,6 @@ internal class FeedbackFiller(
 	}
 
 	fun setSendState(holder: ActivityFeedbackBinding, state: State) {
-		holder.send.setState(state)
+		holder.send.state = state
 	}
 }

@@ -161,7 +161,7 @@ class DataSync {
 
 	private void filterActualData() {
 		Storage data = user.data.clone();
-		ReadOnlyStorage privateData = user.privateData.clone();
+		ReadOnlyStorage privateData = user.privateData.cloneStorage();
 		// Copies the profile so the handlers can filter it without changing the live one.
 		LsidProfile profile = user.lsidProfile.copy(user.lsidProfile.getId(), user.lsidProfile.getName(), user.lsidProfile.getEmail(), user.lsidProfile.getEmailIsVerified());
 

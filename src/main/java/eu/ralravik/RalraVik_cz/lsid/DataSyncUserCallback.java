@@ -15,9 +15,9 @@ import eu.ralravik.core.lsid.UserActionCallback;
 import eu.ralravik.core.translate.Translate;
 import eu.ralravik.multiplatform.navigation.Navigator;
 
-import hg.Lazy;
+import dagger.Lazy;
 
-import ig.EntryPointAccessors;
+import dagger.hilt.android.EntryPointAccessors;
 
 /**
  * Listens to user account events. After a successful login it informs the user and reloads

@@ -11,7 +11,7 @@ import eu.ralravik.network.request.RequestBody.JsonBody
 import eu.ralravik.network.request.RequestMethod
 import eu.ralravik.network.response.JsonBodyParser
 import eu.ralravik.network.response.JsonBodyParserFactory
-import ig.a_2
+import dagger.hilt.EntryPoints
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -25,7 +25,7 @@ class LsidV2ToV3Migrate {
      * Dependencies are injected here, so the lateinit fields are set before any method call.
      */
     init {
-        a_2.a(App.getContext(), AggregatorEntryPoint::class.java).inject(this)
+        EntryPoints.get(App.getContext(), AggregatorEntryPoint::class.java).inject(this)
     }
 
     /**
@@ -39,9 +39,9 @@ class LsidV2ToV3Migrate {
                 .build()
         val body = RequestBody(email, hash)
         val requestMethod = RequestMethod.Post(JsonBody(body))
-        val responseParser = JsonBodyParser(jsonBodyParserFactory.gson, object : TypeToken<IdFromMail>() {}.type)
+        val responseParser = JsonBodyParser<IdFromMail>(jsonBodyParserFactory.gson, object : TypeToken<IdFromMail>() {}.type)
         val request = Request
-                .Builder()
+                .Builder<IdFromMail>()
                 .url(url.toString())
                 .requestType(requestMethod)
                 .responseParser(responseParser)

@@ -100,7 +100,7 @@ public class Net {
         String requests = dataStorage.getString(IMPORTANT_REQUESTS_KEY, "");
         // Gson reads JSON numbers into untyped collections as Double, which is why time is cast to
         // Double before intValue(). An empty stored string gives null, and that is handled below.
-        List<LinkedTreeMap> list = new yc.Gson().fromJson(requests, ArrayList.class);
+        List<LinkedTreeMap> list = new com.google.gson.Gson().fromJson(requests, ArrayList.class);
 
         if(list != null) {
             for (LinkedTreeMap item : list) {
@@ -167,7 +167,7 @@ public class Net {
     }
 
     private void saveImportantRequests() {
-        String value = new yc.Gson().toJson(importantRequests);
+        String value = new com.google.gson.Gson().toJson(importantRequests);
         dataStorage.putString(IMPORTANT_REQUESTS_KEY, value);
     }
 

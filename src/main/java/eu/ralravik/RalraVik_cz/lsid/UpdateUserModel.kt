@@ -33,7 +33,7 @@ class UpdateUserModel(
                 user.getHash()
             )
         )
-        val parsedRequest = Request.Builder()
+        val parsedRequest = Request.Builder<UpdateUserResponse>()
             .requestType(
                 RequestMethod.Post(
                     RequestBody.JsonBody(request)
@@ -41,7 +41,7 @@ class UpdateUserModel(
             )
             .url(config.network.urls.lsidServiceUrl + "/v3/update-user")
             .responseParser(
-                JsonBodyParser(
+                JsonBodyParser<UpdateUserResponse>(
                     jsonBodyParserFactory.gson,
                     object: TypeToken<UpdateUserResponse>() {}.type
                 )

@@ -22,7 +22,7 @@ import eu.ralravik.core.utils.JsonHelper;
 import eu.ralravik.javalib.push.Channel;
 import eu.ralravik.javalib.push.Push;
 
-import hilt.EntryPoints;
+import dagger.hilt.EntryPoints;
 
 import j$.util.concurrent.ConcurrentHashMap;
 

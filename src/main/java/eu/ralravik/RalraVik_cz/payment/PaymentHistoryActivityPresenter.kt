@@ -16,7 +16,7 @@ class PaymentHistoryActivityPresenter {
     ) {
         // The observer is registered before load starts so that the first model, including the
         // loading state, reaches the filler.
-        viewModel.data.observe(lifecycleOwner) { model ->
+        viewModel.getData().observe(lifecycleOwner) { model ->
             activityFiller.fill(binding, model)
         }
 

@@ -34,7 +34,7 @@ class NotificationIdProvider(
             // new id is not checked against stored ones.
             val newId = idGenerator.nextInt(Int.MAX_VALUE)
             val newNotification = SportEventNotification(
-                id = newId,
+                notificationId = newId,
                 tag = tag,
                 date = System.currentTimeMillis()
             )

@@ -2,7 +2,7 @@ package eu.ralravik.RalraVik_cz.feature.survicate
 
 import android.content.Context
 import android.os.Build
-import traits.UserTrait
+import com.survicate.surveys.traits.UserTrait
 import eu.ralravik.RalraVik_cz.lsid.User
 import eu.ralravik.RalraVik_cz.utils.PackageVersion
 import eu.ralravik.core.config.Config

@@ -15,10 +15,10 @@ import eu.ralravik.javalib.push.notificationHandler.ImageConfig
 import eu.ralravik.javalib.push.notificationHandler.ImageLayout
 import eu.ralravik.javalib.push.notificationHandler.ResizeType
 
-import g5.i_2
+import coil.request.ImageRequest
 
-import u4.a_2
-import u4.e_2
+import coil.Coil
+import coil.ImageLoader as CoilImageLoader
 
 class ImageLoader(
         private val context: Context,
@@ -28,8 +28,8 @@ class ImageLoader(
         private val bitmapDecoratorSingleCircle: Lazy<BitmapDecorator> = lazy { BitmapDecoratorCircle(COLOR_CIRCLE_BG) },
         private val bitmapDecoratorMosaicCircle: Lazy<BitmapDecorator> = lazy { BitmapDecoratorMosaicCircle(COLOR_CIRCLE_BG) },
         private val emptyBitmap: Bitmap  = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888),
-        private val imageRequestBuilder: i_2.a_2 = i_2.a_2(context),
-        private val imageLoader: e_2 = a_2.a(context)
+        private val imageRequestBuilder: ImageRequest.Builder = ImageRequest.Builder(context),
+        private val imageLoader: CoilImageLoader = Coil.imageLoader(context)
 ) {
 
     companion object {
@@ -45,14 +45,14 @@ class ImageLoader(
         // Internal URLs are relative and get prefixed with the configured image host; external
         // ones are used as given.
         val requestBuilder = imageRequestBuilder
-                .c(if(external) url else getImageUrl(url))
-                .f(url)
-                .a(false)
+                .data(if(external) url else getImageUrl(url))
+                .memoryCacheKey(url)
+                .allowHardware(false)
 
-        val request = requestBuilder.b()
-        val conn = imageLoader.c(request)
+        val request = requestBuilder.build()
+        val conn = imageLoader.execute(request)
 
-        return conn.a()?.toBitmap() ?: emptyBitmap
+        return conn.drawable?.toBitmap() ?: emptyBitmap
     }
 
     private suspend fun getBitmap(config: ImageConfig): Bitmap? {

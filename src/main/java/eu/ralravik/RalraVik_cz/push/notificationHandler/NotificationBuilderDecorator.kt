@@ -101,7 +101,7 @@ class NotificationBuilderDecorator(
             if(bigPictureMode) {
                 if (bigPictureBitmap != null) {
                     builder.setStyle(
-                        notificationStyleFactory.bigPictureStyle
+                        notificationStyleFactory.getBigPictureStyle()
                             .bigPicture(bigPictureBitmap)
                             .setSummaryText(null)
                     )
@@ -113,7 +113,7 @@ class NotificationBuilderDecorator(
                 // content text; a null title here prints as "null".
                 val bigText = if(message.isNullOrEmpty()) title else "$title\n$message"
                 builder.setStyle(
-                    notificationStyleFactory.bigTextStyle
+                    notificationStyleFactory.getBigTextStyle()
                         .bigText(bigText)
                 )
                 contentText = bigText
@@ -124,7 +124,7 @@ class NotificationBuilderDecorator(
             val contentViewRemote = getRemoteViews(title, message, bigPictureBitmap, false, false)
             val bigPictureRemote = if(bigPictureMode) getRemoteViews(title, message, bigPictureBitmap, true, true) else contentViewRemote
 
-            builder.setStyle(notificationStyleFactory.remoteViewsStyle)
+            builder.setStyle(notificationStyleFactory.getRemoteViewsStyle())
             builder.setCustomContentView(bigPictureRemote)
             builder.setCustomBigContentView(bigPictureRemote)
             builder.setCustomHeadsUpContentView(contentViewRemote)

@@ -5,7 +5,7 @@ import eu.ralravik.javalib.push.notificationHandler.NotificationConfig;
 
 import java.util.List;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 /**
  * Debug hooks for sending, replaying and listing push notifications.

@@ -11,7 +11,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base receiver that injects DebugSendIntentReceiver fields once, on the first broadcast (in the
  * style of the other Hilt_ receivers).
  */
-abstract class Hilt_DebugSendIntentReceiver extends BroadcastReceiver {
+public abstract class Hilt_DebugSendIntentReceiver extends BroadcastReceiver {
   private volatile boolean injected = false;
   private final Object injectedLock = new Object();
 

@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 
-import yc.e_2;
+import com.google.gson.Gson;
 
 /**
  * Writes go into one shared editor. Nothing is saved until writeData is called.
@@ -42,9 +42,9 @@ public class DataStoragePlatformPreferences implements DataStoragePlatform{
         if (str == null) {
             return defValue;
         } else {
-            // Reads back the string array written by putListString with the same e_2 helper. Both
+            // Reads back the string array written by putListString with the same Gson helper. Both
             // methods must keep the same format.
-            final List<String> ret = new ArrayList<>(Arrays.asList((String[]) new e_2().i(str, String[].class)));
+            final List<String> ret = new ArrayList<>(Arrays.asList((String[]) new Gson().fromJson(str, String[].class)));
             return ret;
         }
     }
@@ -66,7 +66,7 @@ public class DataStoragePlatformPreferences implements DataStoragePlatform{
 
     @Override
     public void putListString(String name, List<String> value) {
-        prefsEditor.putString(name, new e_2().q(value));
+        prefsEditor.putString(name, new Gson().toJson(value));
     }
 
     @Override

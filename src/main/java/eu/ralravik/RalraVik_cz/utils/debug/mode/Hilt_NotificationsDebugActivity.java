@@ -12,7 +12,7 @@ import eu.ralravik.RalraVik_cz.LsFragmentActivity;
  * Base activity that injects NotificationsDebugActivity fields once, when a context first becomes
  * available (in the style of the other Hilt_ activities).
  */
-abstract class Hilt_NotificationsDebugActivity extends LsFragmentActivity {
+public abstract class Hilt_NotificationsDebugActivity extends LsFragmentActivity {
   private boolean injected = false;
 
   Hilt_NotificationsDebugActivity() {

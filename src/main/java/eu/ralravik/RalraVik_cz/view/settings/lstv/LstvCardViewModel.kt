@@ -36,7 +36,7 @@ internal open class LstvCardViewModel(
         val status = lstvServiceClient.removeCard(user.id, user.hash)
         // The local data is refreshed only after a successful removal; a failed removal skips the
         // refresh and counts as failed.
-        val lsidStatus = if (status.isSuccessful) user.refreshLsidData() else false
+        val lsidStatus = if (status.isSuccessful) refreshLsidData(user) else false
         // LiveData value assignment must happen on the main thread, so both outcomes are switched
         // there.
         withContext(dispatchers.main) {
