@@ -28,6 +28,17 @@ public final class MenuScheme {
                 new TabSchemeItem(Id.DRAW, false));
     }
 
+    /**
+     * A league page: its standings (with the standings tabs below), results and fixtures.
+     */
+    public static TabSchemeItem leaguePageMenuFactory() {
+        return new TabSchemeItem(null, false,
+                new TabSchemeItem(Id.STANDINGS, false,
+                        standingsMenuFactory().getItems().toArray(new TabSchemeItem[0])),
+                new TabSchemeItem(Id.RESULTS, false),
+                new TabSchemeItem(Id.FIXTURES, false));
+    }
+
     public static TabSchemeItem participantPageSingleDoubleMenuFactory() {
         return new TabSchemeItem(null, false,
                 new TabSchemeItem(Id.SINGLES, false),
