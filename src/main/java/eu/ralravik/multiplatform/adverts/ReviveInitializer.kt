@@ -87,7 +87,7 @@ class ReviveInitializer(
                 }
             } catch (ex: SerializationException) {
                 ex.printStackTrace()
-                Log.e("Revive", "Error parsing revive response: ${ex.message}")
+                Log.error("Revive") { "Error parsing revive response: ${ex.message}" }
             }
             return bannerContent
         }

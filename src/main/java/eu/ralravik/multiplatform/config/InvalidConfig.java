@@ -7,6 +7,7 @@ import eu.ralravik.multiplatform.config.eventlist.EventList;
 import eu.ralravik.multiplatform.config.incidents.IncidentIconResolver;
 import eu.ralravik.multiplatform.config.names.Names;
 import eu.ralravik.multiplatform.config.resources.Resources;
+import eu.ralravik.multiplatform.config.translates.Translates;
 import eu.ralravik.multiplatform.repository.model.image.Image;
 
 /**
@@ -59,10 +60,10 @@ public final class InvalidConfig implements Config {
     }
 
     /**
-     * The return type is Void, so this getter could only ever return null; here it always throws.
+     * Like the other getters, this always throws.
      */
     @Override
-    public Void getTranslates() {
+    public Translates getTranslates() {
         throw new IllegalStateException("Invalid Config");
     }
 }

@@ -6,6 +6,7 @@ import eu.ralravik.multiplatform.feed.nodes.NodeObjectFactory
 import eu.ralravik.multiplatform.navigation.Navigator
 import eu.ralravik.multiplatform.repository.dataStream.Fetcher
 import eu.ralravik.multiplatform.repository.fetcher.LsFeedFetcher
+import eu.ralravik.multiplatform.repository.network.Response
 import eu.ralravik.multiplatform.resources.Resources
 import org.koin.core.context.startKoin
 import org.koin.core.module.Module
@@ -25,7 +26,7 @@ const val NODE_FETCHER_NAME = "NODE_FETCHER_NAME"
 val commonModule = module {
 
     /** Wraps the fetcher passed as the first parameter into an LsFeedFetcher producing Node objects. */
-    factory<Fetcher<String, Node>>(named(NODE_FETCHER_NAME)) { (fetcher: Fetcher<String, Node>) -> LsFeedFetcher(fetcher, NodeObjectFactory()) }
+    factory<Fetcher<String, Node>>(named(NODE_FETCHER_NAME)) { (fetcher: Fetcher<String, Response>) -> LsFeedFetcher(fetcher, NodeObjectFactory()) }
 }
 
 /**

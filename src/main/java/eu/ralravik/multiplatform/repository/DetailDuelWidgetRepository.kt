@@ -31,7 +31,7 @@ import eu.ralravik.multiplatform.repository.useCase.SignedDataStreamImpl
  * Each property is built only on first access, so a stream whose factory is never read costs no
  * request and no object; the closure classes hold just the dependencies their stream needs.
  */
-internal class DetailDuelWidgetRepository(
+class DetailDuelWidgetRepository(
     requestExecutor: RequestExecutor,
     projectTypeProvider: () -> Int,
     duelSignsGetter: () -> DataStream<DuelKey, DetailSignatureModel>,

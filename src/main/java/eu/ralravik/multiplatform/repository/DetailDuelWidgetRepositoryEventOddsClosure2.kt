@@ -15,7 +15,7 @@ internal class DetailDuelWidgetRepositoryEventOddsClosure2(
     private val eventOddsFactory: (Fetcher<in DuelKey, out Response>) -> DataStream<DuelKey, EventOdds>,
     private val requestExecutor: RequestExecutor,
     private val projectTypeProvider: () -> Int
-) : () -> DataStream<DuelKey, out EventOdds> {
+) : () -> DataStream<DuelKey, EventOdds> {
     /**
      * Each call returns a new stream with its own fetcher.
      */

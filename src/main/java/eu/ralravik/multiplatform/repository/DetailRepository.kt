@@ -58,8 +58,6 @@ class DetailRepository(
             DuelKey,
             DuelDetailCommonModel,
             DuelKey,
-            DetailSignatureResponse,
-            DetailSignatureModel,
             SignatureType
             >(
             duelCommonFactory(
@@ -68,9 +66,9 @@ class DetailRepository(
                     // changed provider value applies to later fetches.
                     override suspend fun fetch(param: DuelKey): Response {
                         return requestExecutor.execute(
-                            urlType = UrlType.PLATFORM,
-                            urlSuffix = "dc_${projectTypeProvider()}_${param.eventId}",
-                            headers = emptyMap(),
+                            UrlType.PLATFORM,
+                            "dc_${projectTypeProvider()}_${param.eventId}",
+                            emptyMap(),
                             null
                         )
                     }
@@ -91,8 +89,6 @@ class DetailRepository(
             DuelKey,
             StreamInfo,
             DuelKey,
-            DetailSignatureResponse,
-            DetailSignatureModel,
             SignatureType
             >(
             duelLstvStreamInfoFactory(
@@ -101,9 +97,9 @@ class DetailRepository(
                     // fixed prefix with no project type in the suffix.
                     override suspend fun fetch(param: DuelKey): Response =
                         requestExecutor.execute(
-                            urlType = UrlType.PROJECT,
-                            urlSuffix = "tv_deu_${param.eventId}",
-                            headers = emptyMap(),
+                            UrlType.PROJECT,
+                            "tv_deu_${param.eventId}",
+                            emptyMap(),
                             null
                         )
                 }
@@ -123,9 +119,9 @@ class DetailRepository(
             object : Fetcher<DuelKey, Response> {
                 override suspend fun fetch(param: DuelKey): Response =
                     requestExecutor.execute(
-                        urlType = UrlType.PLATFORM,
-                        urlSuffix = "g_${projectTypeProvider()}_${param.eventId}",
-                        headers = emptyMap(),
+                        UrlType.PLATFORM,
+                        "g_${projectTypeProvider()}_${param.eventId}",
+                        emptyMap(),
                         null
                     )
             }

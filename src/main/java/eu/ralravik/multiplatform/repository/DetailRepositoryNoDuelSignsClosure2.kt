@@ -11,7 +11,7 @@ internal class DetailRepositoryNoDuelSignsClosure2(
     private val noDuelSignatureFactory: (Fetcher<in NoDuelKey, out Response>) -> DataStream<NoDuelKey, DetailSignatureModel>,
     private val requestExecutor: RequestExecutor,
     private val projectTypeProvider: () -> Int
-) : () -> DataStream<NoDuelKey, out DetailSignatureModel> {
+) : () -> DataStream<NoDuelKey, DetailSignatureModel> {
     /**
      * Builds a fresh signature stream on every call, fetching from the project feed rather than
      * the platform feed.

@@ -168,14 +168,14 @@ class RepositoryProvider(
             RepositoryProviderDetailDuelWidgetRepositoryClosure2x6(this),
             RepositoryProviderDetailDuelWidgetRepositoryClosure2x7(this),
             RepositoryProviderDetailDuelWidgetRepositoryClosure2x8(this),
-            eventNewsFetcherFactory = RepositoryProviderDetailDuelWidgetRepositoryClosure2x9(this),
-            eventOddsFetcherFactory = RepositoryProviderDetailDuelWidgetRepositoryClosure2x10(this),
-            eventLiveOddsFetcherFactory = RepositoryProviderDetailDuelWidgetRepositoryClosure2x11(this),
-            lineupsFetcherFactory = RepositoryProviderDetailDuelWidgetRepositoryClosure2x12(this),
-            scratchFetcherFactory = RepositoryProviderDetailDuelWidgetRepositoryClosure2x13(this),
-            eventHighlightsFetcherFactory = RepositoryProviderDetailDuelWidgetRepositoryClosure2x14(this),
-            matchHistoryFetcherFactory = RepositoryProviderDetailDuelWidgetRepositoryClosure2x15(this),
-            eventPreviewFetcherFactory = RepositoryProviderDetailDuelWidgetRepositoryClosure2x16(this)
+            eventSummaryFactory = RepositoryProviderDetailDuelWidgetRepositoryClosure2x9(this),
+            preMatchOddsFactory = RepositoryProviderDetailDuelWidgetRepositoryClosure2x10(this),
+            eventLiveOddsFactory = RepositoryProviderDetailDuelWidgetRepositoryClosure2x11(this),
+            eventBroadcastInfoFactory = RepositoryProviderDetailDuelWidgetRepositoryClosure2x12(this),
+            eventHighlightsFactory = RepositoryProviderDetailDuelWidgetRepositoryClosure2x13(this),
+            matchHistoryFactory = RepositoryProviderDetailDuelWidgetRepositoryClosure2x14(this),
+            matchHistoryNodeFactory = RepositoryProviderDetailDuelWidgetRepositoryClosure2x15(this),
+            eventPreviewFactory = RepositoryProviderDetailDuelWidgetRepositoryClosure2x16(this)
         )
     }
 

@@ -10,7 +10,7 @@ import eu.ralravik.multiplatform.repository.network.Response
  * for RepositoryFetcherFactory.MEMORY_CACHE_TTL. The narrower return type still satisfies the
  * "out" projection.
  */
-internal class RepositoryProviderDetailDuelWidgetRepositoryClosure2x9(private val repositoryProvider: RepositoryProvider) : (Fetcher<DuelKey, Response>) -> DataStream<DuelKey, out EventSummary> {
+internal class RepositoryProviderDetailDuelWidgetRepositoryClosure2x9(private val repositoryProvider: RepositoryProvider) : (Fetcher<DuelKey, Response>) -> DataStream<DuelKey, EventSummary> {
 
     override fun invoke(dataFetcher: Fetcher<DuelKey, Response>): DataStream<DuelKey, EventSummary> {
         return repositoryProvider.platformDataStreamFactory.create(

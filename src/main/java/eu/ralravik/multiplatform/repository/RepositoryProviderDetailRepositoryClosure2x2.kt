@@ -10,7 +10,7 @@ import eu.ralravik.multiplatform.repository.network.Response
  * MEMORY_CACHE_TTL. Each invocation creates a new stream, so callers wanting a shared cache must
  * keep the returned instance.
  */
-internal class RepositoryProviderDetailRepositoryClosure2x2(private val repositoryProvider: RepositoryProvider) : (Fetcher<DuelKey, Response>) -> DataStream<DuelKey, out DuelDetailCommonModel> {
+internal class RepositoryProviderDetailRepositoryClosure2x2(private val repositoryProvider: RepositoryProvider) : (Fetcher<DuelKey, Response>) -> DataStream<DuelKey, DuelDetailCommonModel> {
 
     override fun invoke(dataFetcher: Fetcher<DuelKey, Response>): DataStream<DuelKey, DuelDetailCommonModel> {
         return repositoryProvider.platformDataStreamFactory.create(

@@ -10,7 +10,7 @@ import eu.ralravik.multiplatform.repository.network.Response
  * MEMORY_CACHE_TTL, and a new stream is created on every invoke, so reuse needs the caller to keep
  * it.
  */
-internal class RepositoryProviderDetailRepositoryClosure2x3 (private val repositoryProvider: RepositoryProvider) : (Fetcher<DuelKey, Response>) -> DataStream<DuelKey, out DetailSignatureModel>{
+internal class RepositoryProviderDetailRepositoryClosure2x3 (private val repositoryProvider: RepositoryProvider) : (Fetcher<DuelKey, Response>) -> DataStream<DuelKey, DetailSignatureModel>{
 
     override fun invoke(dataFetcher: Fetcher<DuelKey, Response>): DataStream<DuelKey, DetailSignatureModel> {
         return repositoryProvider.platformDataStreamFactory.create(

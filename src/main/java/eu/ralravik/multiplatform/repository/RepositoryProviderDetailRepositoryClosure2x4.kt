@@ -10,7 +10,7 @@ import eu.ralravik.multiplatform.repository.network.Response
  * given fetcher. Results are held in memory for MEMORY_CACHE_TTL. A fresh stream is produced per
  * call.
  */
-internal class RepositoryProviderDetailRepositoryClosure2x4(private val repositoryProvider: RepositoryProvider) : (Fetcher<DuelKey, Response>) -> DataStream<DuelKey, out StreamInfo> {
+internal class RepositoryProviderDetailRepositoryClosure2x4(private val repositoryProvider: RepositoryProvider) : (Fetcher<DuelKey, Response>) -> DataStream<DuelKey, StreamInfo> {
 
     override fun invoke(dataFetcher: Fetcher<DuelKey, Response>): DataStream<DuelKey, StreamInfo> {
         return repositoryProvider.platformDataStreamFactory.create(

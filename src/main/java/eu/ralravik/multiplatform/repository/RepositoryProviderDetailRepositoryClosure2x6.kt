@@ -10,7 +10,7 @@ import eu.ralravik.multiplatform.repository.network.Response
  * stream key. Results are cached for MEMORY_CACHE_TTL, and each invoke returns a new, independent
  * stream instance.
  */
-internal class RepositoryProviderDetailRepositoryClosure2x6(private val repositoryProvider: RepositoryProvider) : (Fetcher<NoDuelKey, Response>) -> DataStream<NoDuelKey, out NoDuelDetailCommonModel> {
+internal class RepositoryProviderDetailRepositoryClosure2x6(private val repositoryProvider: RepositoryProvider) : (Fetcher<NoDuelKey, Response>) -> DataStream<NoDuelKey, NoDuelDetailCommonModel> {
 
     override fun invoke(dataFetcher: Fetcher<NoDuelKey, Response>): DataStream<NoDuelKey, NoDuelDetailCommonModel> {
         return repositoryProvider.platformDataStreamFactory.create(

@@ -10,7 +10,7 @@ import eu.ralravik.multiplatform.repository.network.Response
  * variant but is keyed by NoDuelKey. Results are cached for MEMORY_CACHE_TTL, and a fresh stream
  * is created per call.
  */
-internal class RepositoryProviderDetailRepositoryClosure2x7(private val repositoryProvider: RepositoryProvider) : (Fetcher<NoDuelKey, Response>) -> DataStream<NoDuelKey, out DetailSignatureModel> {
+internal class RepositoryProviderDetailRepositoryClosure2x7(private val repositoryProvider: RepositoryProvider) : (Fetcher<NoDuelKey, Response>) -> DataStream<NoDuelKey, DetailSignatureModel> {
 
     override fun invoke(dataFetcher: Fetcher<NoDuelKey, Response>): DataStream<NoDuelKey, DetailSignatureModel> {
         return repositoryProvider.platformDataStreamFactory.create(

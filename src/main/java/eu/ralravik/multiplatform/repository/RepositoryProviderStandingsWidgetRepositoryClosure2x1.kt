@@ -10,7 +10,7 @@ import eu.ralravik.multiplatform.repository.network.Response
  * the caller's fetcher through standingsSignsFetcherFactory, caches for MEMORY_CACHE_TTL and
  * creates a new stream each call.
  */
-internal class RepositoryProviderStandingsWidgetRepositoryClosure2x1(private val repositoryProvider: RepositoryProvider) : (Fetcher<StandingsKey, Response>) -> DataStream<StandingsKey, out StandingsSignatureModel> {
+internal class RepositoryProviderStandingsWidgetRepositoryClosure2x1(private val repositoryProvider: RepositoryProvider) : (Fetcher<StandingsKey, Response>) -> DataStream<StandingsKey, StandingsSignatureModel> {
 
     override fun invoke(dataFetcher: Fetcher<StandingsKey, Response>): DataStream<StandingsKey, StandingsSignatureModel> {
         return repositoryProvider.platformDataStreamFactory.create(

@@ -10,7 +10,7 @@ import eu.ralravik.multiplatform.repository.network.Response
  * MEMORY_CACHE_TTL. Each invocation produces an independent stream, so callers wanting a shared
  * cache must hold the instance.
  */
-internal class RepositoryProviderStandingsWidgetRepositoryClosure2x3(private val repositoryProvider: RepositoryProvider) : (Fetcher<TableKey, Response>) -> DataStream<TableKey, out TableModel> {
+internal class RepositoryProviderStandingsWidgetRepositoryClosure2x3(private val repositoryProvider: RepositoryProvider) : (Fetcher<TableKey, Response>) -> DataStream<TableKey, TableModel> {
 
     override fun invoke(dataFetcher: Fetcher<TableKey, Response>): DataStream<TableKey, TableModel> {
         return repositoryProvider.platformDataStreamFactory.create(

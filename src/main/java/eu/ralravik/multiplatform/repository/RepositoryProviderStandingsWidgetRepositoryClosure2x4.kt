@@ -10,7 +10,7 @@ import eu.ralravik.multiplatform.repository.network.Response
  * drawModelFetcherFactory. Results are cached for MEMORY_CACHE_TTL, and a new stream is created
  * per call.
  */
-internal class RepositoryProviderStandingsWidgetRepositoryClosure2x4(private val repositoryProvider: RepositoryProvider) : (Fetcher<DrawKey, Response>) -> DataStream<DrawKey, out DrawModel> {
+internal class RepositoryProviderStandingsWidgetRepositoryClosure2x4(private val repositoryProvider: RepositoryProvider) : (Fetcher<DrawKey, Response>) -> DataStream<DrawKey, DrawModel> {
 
     override fun invoke(dataFetcher: Fetcher<DrawKey, Response>): DataStream<DrawKey, DrawModel> {
         return repositoryProvider.platformDataStreamFactory.create(

@@ -31,5 +31,5 @@ fun <T> Flow<T>.asCommonFlow(context: CoroutineContext = Dispatchers.Main): CFlo
     return CFlow(this, context)
 }
 
-fun <T> wrapFlow(flow: Flow<T>): KotlinNativeFlowWrapper<T> =
+fun <T : Any> wrapFlow(flow: Flow<T>): KotlinNativeFlowWrapper<T> =
     KotlinNativeFlowWrapper(flow)

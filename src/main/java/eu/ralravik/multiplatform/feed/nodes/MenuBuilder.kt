@@ -6,10 +6,10 @@ import kotlin.collections.ArrayDeque
 interface MenuBuilder<CHILD, CHILD_BUILDER: TabModel.IBuilder<CHILD>> {
 
     /**
-     * Queues the tab builder through menuItemsQueue.t, in the order converters reach the tabs.
+     * Queues the tab builder through menuItemsQueue.addLast, in the order converters reach the tabs.
      */
     fun storeTabBuilder(builder: TabModel.Builder<CHILD, CHILD_BUILDER>) {
-        menuItemsQueue.t(builder)
+        menuItemsQueue.addLast(builder)
     }
 
     val menuItemsQueue: ArrayDeque<TabModel.Builder<CHILD, CHILD_BUILDER>>

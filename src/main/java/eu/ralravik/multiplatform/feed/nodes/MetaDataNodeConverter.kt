@@ -1,6 +1,6 @@
 package eu.ralravik.multiplatform.feed.nodes
 
-class MetaDataNodeConverter<M, MB : ModelBuilder<M>> : NodeConverter<MB> {
+class MetaDataNodeConverter<MB : ModelBuilder<*>> : NodeConverter<MB> {
 
     override val parseChildren = true
 

@@ -1,6 +1,6 @@
 package eu.ralravik.multiplatform.feed.nodes
 
-interface ModelBuilder<M> {
+interface ModelBuilder<out M> {
     fun build(): M
     /**
      * Defaults to a no-op so builders that ignore the sign need not override it.

@@ -9,7 +9,7 @@ class TabNodeConverter<BUILDER: MenuBuilder<CHILD, CHILD_BUILDER>, CHILD, CHILD_
     override fun convert(node: Node, modelBuilder: BUILDER) {
         val builder = builderFactory()
         // A missing VALUE property gives an empty title.
-        builder.setTitle(node.properties[PropertyType.VALUE.id] ?: "")
+        builder.title = node.properties[PropertyType.VALUE.id] ?: ""
 
         modelBuilder.storeTabBuilder(builder)
     }

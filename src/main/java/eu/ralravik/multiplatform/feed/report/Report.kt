@@ -48,7 +48,7 @@ data class Report(
         }
 
         override fun setMetaData(sign: String) {
-            metaDataBuilder.setSign(sign)
+            metaDataBuilder.sign = sign
         }
 
         /**

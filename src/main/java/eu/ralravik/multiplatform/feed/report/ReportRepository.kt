@@ -25,10 +25,10 @@ class ReportRepository(
         object : Fetcher<String, Response> {
             override suspend fun fetch(input: String): Response {
                 return requestExecutor.execute(
-                    type = UrlType.PROJECT,
-                    url = input,
+                    UrlType.PROJECT,
+                    input,
                     mapOf(),
-                    rawData = null
+                    null
                 )
             }
         }

@@ -1,7 +1,7 @@
 package eu.ralravik.multiplatform.repository.dataStream
 
 import kotlin.time.Duration
-import com.dropbox.android.external.store4.Fetcher
+import com.dropbox.android.external.store4.Fetcher as StoreFetcher
 import com.dropbox.android.external.store4.MemoryPolicy
 import com.dropbox.android.external.store4.StoreBuilder
 
@@ -11,15 +11,16 @@ import com.dropbox.android.external.store4.StoreBuilder
  */
 public class PlatformDataStreamFactoryImpl : PlatformDataStreamFactory {
     // Builds a store over the fetcher whose in-memory entries expire after the given duration.
-    public override fun <KEY, OUTPUT : Any> create(
+    @OptIn(kotlin.time.ExperimentalTime::class)
+    public override fun <KEY : Any, OUTPUT : Any> create(
         fetcher: Fetcher<KEY, OUTPUT>,
         duration: Duration,
     ): DataStream<KEY, OUTPUT> = StoreDataStream(
-        StoreBuilder.a.a(Fetcher.a.b { fetcher.fetch(it) })
-            .a(
-                MemoryPolicy.j.a()
-                    .b(duration)
-                    .a()
+        StoreBuilder.from(StoreFetcher.of { key: KEY -> fetcher.fetch(key) })
+            .cachePolicy(
+                MemoryPolicy.builder<KEY, OUTPUT>()
+                    .setExpireAfterWrite(duration)
+                    .build()
             )
             .build()
     )

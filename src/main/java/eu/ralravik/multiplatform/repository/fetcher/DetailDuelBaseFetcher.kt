@@ -22,11 +22,11 @@ internal class DetailDuelBaseFetcher(
         val response = graphQLQueryExecutor.execute(UrlType.DATA_SERVICE, query)
 
         // A bad status fails before parsing, so an error body never reaches the GraphQL parser.
-        if (!isStatusValid(response)) {
+        if (!response.isStatusValid()) {
             throw InvalidStatusCodeException(response.statusCode)
         }
 
         // Parsing and model mapping happen only after the status check has passed.
-        return createModel(graphQLUtils.parseResponseToDTOModel(response, query))
+        return graphQLUtils.parseResponseToDTOModel(response, query).createModel()
     }
 }

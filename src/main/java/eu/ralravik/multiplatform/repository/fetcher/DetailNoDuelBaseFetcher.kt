@@ -24,10 +24,10 @@ internal class DetailNoDuelBaseFetcher(
 
         // Same status gate as the duel fetcher: non-valid responses throw with the status code
         // instead of being parsed.
-        if (!isStatusValid(response)) {
+        if (!response.isStatusValid()) {
             throw InvalidStatusCodeException(response.statusCode)
         }
 
-        return createModel(graphQLUtils.parseResponseToDTOModel(response, query))
+        return graphQLUtils.parseResponseToDTOModel(response, query).createModel()
     }
 }

@@ -31,7 +31,7 @@ class LsFeedFetcher<Key, Output : HasMetaData>(
     override suspend fun fetch(key: Key): Output {
         val response = dataFetcher.fetch(key)
 
-        if (!isStatusValid(response)) {
+        if (!response.isStatusValid()) {
             throw InvalidStatusCodeException(response.statusCode)
         }
 

@@ -1,6 +1,5 @@
 package eu.ralravik.multiplatform.repository.model
 
-import collections.copyMap
 
 data class GeoAudioComment(
         val url: String,
@@ -15,7 +14,7 @@ data class GeoAudioComment(
          * Clears url and the map after each build so the builder can be reused; geoIp is not
          * reset.
          */
-        fun build() = GeoAudioComment(url, allowedGeoIps.copyMap()).also {
+        fun build() = GeoAudioComment(url, allowedGeoIps.toMap()).also {
             url = ""
             allowedGeoIps.clear()
         }

@@ -52,7 +52,7 @@ data class LiveComments(
     }
 
     data class Comment(
-        val time: String?,
+        override val time: String?,
         val incidentType: String?,
         override val text: String,
         override val bold: Boolean,

@@ -10,12 +10,12 @@ class DebugGraphQLQueryExecutor(
     /**
      * The query travels as a JSON body, with an empty url handed to the executor.
      */
-    override suspend fun execute(type: UrlType, query: Operation<out Operation.a_2>): Response {
+    override suspend fun execute(type: UrlType, query: Operation<out Operation.Data>): Response {
         return requestExecutor.execute(
-            type = type,
-            url = "",
-            headers = mapOf("Content-Type" to "application/json"),
-            body = graphQLUtils.parseQueryToJSONString(query = query)
+            type,
+            "",
+            mapOf("Content-Type" to "application/json"),
+            graphQLUtils.parseQueryToJSONString(query)
         )
     }
 }

@@ -15,13 +15,13 @@ class ProductionGraphQLQueryExecutor(
      */
     override suspend fun execute(
         type: UrlType,
-        query: Operation<out Operation.a_2>
+        query: Operation<out Operation.Data>
     ): Response {
         return requestExecutor.execute(
-            type = type,
-            url = productionQueryCreator.create(query = query),
-            headers = mapOf("Content-Type" to "application/json"),
-            body = null
+            type,
+            productionQueryCreator.create(query),
+            mapOf("Content-Type" to "application/json"),
+            null
         )
     }
 }

@@ -25,7 +25,7 @@ class CompareWithPrevSignRefreshStrategy<DATA_MODEL: HasMetaData, SIGNATURE_TYPE
         return needRefresh(
             dataResponse,
             sign
-        ).also { Log.d(tag = "CompareWithPrevSignRefreshStrategy.needRefresh.signKey=$signKey, $signatureType", message = "$it, prev.lastSign=$lastSign, new.sign=$sign") }
+        ).also { Log.debug("CompareWithPrevSignRefreshStrategy.needRefresh.signKey=$signKey, $signatureType") { "$it, prev.lastSign=$lastSign, new.sign=$sign" } }
     }
 
     private fun needRefresh(response: Response<DATA_MODEL>, lastSign: String?): Boolean {

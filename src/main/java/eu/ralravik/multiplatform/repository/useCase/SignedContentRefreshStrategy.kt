@@ -26,7 +26,7 @@ class SignedContentRefreshStrategy<DATA_MODEL: HasMetaData, SIGNATURE_TYPE> : Re
         return needRefresh(
             dataResponse,
             sign
-        ).also { Log.d(tag = "SignedContentRefreshStrategy.needRefresh.signKey=$signKey, $signatureType", message = "$it, dataResponse.sign=${getContentSign(dataResponse)}, new.sign=$sign") }
+        ).also { Log.debug("SignedContentRefreshStrategy.needRefresh.signKey=$signKey, $signatureType") { "$it, dataResponse.sign=${getContentSign(dataResponse)}, new.sign=$sign" } }
     }
 
     private fun needRefresh(response: Response<DATA_MODEL>, sign: String?): Boolean {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.map
 class SignedStreamUseCase<DATA_KEY, DATA_MODEL : HasMetaData, SIGNATURE_KEY, SIGNATURE_TYPE> (
     data: Pair<DATA_KEY, DataStream<DATA_KEY, DATA_MODEL>>,
     signature: Pair<SIGNATURE_KEY, DataStream<SIGNATURE_KEY, SignatureProvider<SIGNATURE_TYPE>>>,
-    private val signatureType: SIGNATURE_TYPE,
+    internal val signatureType: SIGNATURE_TYPE,
     private val refreshLauncher: (suspend CoroutineScope.() -> Unit) -> Unit,
     private val refreshStrategy: RefreshStrategy<DATA_MODEL, SIGNATURE_TYPE>,
     private val currentTimeInMillisProvider: () -> Long = { kotlinx.datetime.Clock.System.now().toEpochMilliseconds() },
@@ -56,7 +56,7 @@ class SignedStreamUseCase<DATA_KEY, DATA_MODEL : HasMetaData, SIGNATURE_KEY, SIG
     }
 
     private suspend fun refreshDataStream() {
-        Log.w("refreshDataStream:")
+        Log.debug("SignedStreamUseCase") { "refreshDataStream:" }
         val flow = dataStream.stream(RepositoryRequest.Fresh(dataKey))
         // Waits for the first non-loading response, so the launched job ends once the fresh load
         // has produced a result or an error.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 @Suppress("UNCHECKED_CAST")
 class SignedStreamUseCaseSignedDataFlowInlinedMapClosure<T>(
     private val upstream: Flow<T>,
-    private val useCase: SignedStreamUseCase
+    private val useCase: SignedStreamUseCase<*, *, *, *>
 ) : Flow<String?> {
     override suspend fun collect(collector: FlowCollector<String?>) {
         upstream.collect(SignedStreamUseCaseSignedDataFlowMapCollector(collector, useCase) as FlowCollector<T>)

@@ -50,7 +50,7 @@ class LeagueRowUiComponent(
                 setVisibility(Visibility.GONE)
             }
         }
-        viewHolder.countryFlag.setImageRes(resolveFlagFor(resources.drawable, data.countryId))
+        viewHolder.countryFlag.setImageRes(resources.drawable.resolveFlagFor(data.countryId))
         viewHolder.prefixName.setText(data.prefix)
         // A blank combined name hides both the league name and the colon, and their text and
         // colour are then left as before.

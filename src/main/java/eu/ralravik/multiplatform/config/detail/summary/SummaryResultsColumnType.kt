@@ -54,14 +54,14 @@ sealed class SummaryResultsColumnType(
 
     object CurrentScore : SummaryResultsColumnTypeString(
         typeOfResult = TypeOfResult.Result(ResultType.CURRENT),
-        headerTextSelector = { headers.score },
+        headerTextSelector = SummaryResultsColumnTypeCurrentScoreClosure,
         resultTextStyle = ResultTextStyle.SCORE_BOLD,
         showResultLiveColor = true
     )
 
     object CurrentScoreWide : SummaryResultsColumnTypeString(
         typeOfResult = TypeOfResult.Result(ResultType.CURRENT),
-        headerTextSelector = { headers.score },
+        headerTextSelector = SummaryResultsColumnTypeCurrentScoreWideClosure,
         columnWidth = ColumnWidth.WIDE,
         resultTextStyle = ResultTextStyle.SCORE_BOLD,
         showResultLiveColor = true
@@ -69,7 +69,7 @@ sealed class SummaryResultsColumnType(
 
     object CurrentScoreExtraWide : SummaryResultsColumnTypeString(
         typeOfResult = TypeOfResult.Result(ResultType.CURRENT),
-        headerTextSelector = { headers.score },
+        headerTextSelector = SummaryResultsColumnTypeCurrentScoreExtraWideClosure,
         columnWidth = ColumnWidth.EXTRA_WIDE,
         resultTextStyle = ResultTextStyle.SCORE_BOLD,
         showResultLiveColor = true
@@ -77,7 +77,7 @@ sealed class SummaryResultsColumnType(
 
     object CurrentRuns : SummaryResultsColumnTypeString(
         typeOfResult = TypeOfResult.Result(ResultType.CURRENT),
-        headerTextSelector = { headers.runs },
+        headerTextSelector = SummaryResultsColumnTypeCurrentRunsClosure,
         columnWidth = ColumnWidth.THIN,
         resultTextStyle = ResultTextStyle.SCORE_BOLD,
         showResultLiveColor = true
@@ -245,28 +245,28 @@ sealed class SummaryResultsColumnType(
      */
     object ExtraInning : SummaryResultsColumnTypeString(
         typeOfResult = TypeOfResult.Result(ResultType.PART_X),
-        headerTextSelector = { headers.extra }
+        headerTextSelector = SummaryResultsColumnTypeExtraInningClosure
     )
 
     object Hits : SummaryResultsColumnTypeString(
         typeOfResult = TypeOfResult.Result(ResultType.HITS),
-        headerTextSelector = { headers.hits }
+        headerTextSelector = SummaryResultsColumnTypeHitsClosure
     )
 
     object Errors : SummaryResultsColumnTypeString(
         typeOfResult = TypeOfResult.Result(ResultType.ERRORS),
-        headerTextSelector = { headers.errors }
+        headerTextSelector = SummaryResultsColumnTypeErrorsClosure
     )
 
     object Pesapallo1hf : SummaryResultsColumnTypeString(
         typeOfResult = TypeOfResult.Result(ResultType.PART_X),
-        headerTextSelector = { headers.`1hf` },
+        headerTextSelector = SummaryResultsColumnTypePesapallo1hfClosure,
         resultTextStyle = ResultTextStyle.PART_BOLD
     )
 
     object Pesapallo2hf : SummaryResultsColumnTypeString(
         typeOfResult = TypeOfResult.Result(ResultType.PESAPALLO_SECOND_HALF),
-        headerTextSelector = { headers.`2hf` },
+        headerTextSelector = SummaryResultsColumnTypePesapallo2hfClosure,
         resultTextStyle = ResultTextStyle.PART_BOLD
     )
 
@@ -276,13 +276,13 @@ sealed class SummaryResultsColumnType(
      */
     object PesapalloEinn : SummaryResultsColumnTypeString(
         typeOfResult = TypeOfResult.Result(ResultType.PART_9),
-        headerTextSelector = { headers.einn },
+        headerTextSelector = SummaryResultsColumnTypePesapalloEinnClosure,
         columnWidth = ColumnWidth.THIN
     )
 
     object PesapalloPen : SummaryResultsColumnTypeString(
         typeOfResult = TypeOfResult.Result(ResultType.PESAPALLO_PENALTIES),
-        headerTextSelector = { headers.pen },
+        headerTextSelector = SummaryResultsColumnTypePesapalloPenClosure,
         columnWidth = ColumnWidth.THIN
     )
 
@@ -300,10 +300,7 @@ sealed class SummaryResultsColumnType(
      */
     object BestOfFrames : SummaryResultsColumnType(
         columnWidth = ColumnWidth.BEST_OF_FRAMES,
-        bothResultColumnFormatterFactory = { translates ->
-            val original: BothResultColumnFormatter = translates.result.list.frameResult.bestOfFrames
-            DomainBothResultColumnFormatter { result, removeBold, constants -> original(result, true, constants) }
-        }
+        bothResultColumnFormatterFactory = SummaryResultsColumnTypeBestOfFramesClosure
     )
 
     /**
@@ -313,10 +310,7 @@ sealed class SummaryResultsColumnType(
     object Box : SummaryResultsColumnType(
         columnWidth = ColumnWidth.BOX,
         resultTextStyle = ResultTextStyle.SCORE,
-        bothResultColumnFormatterFactory = { translates ->
-            val original: BothResultColumnFormatter = translates.result.list.frameResult.runningBox
-            DomainBothResultColumnFormatter { result, _, constants -> original(result, false, constants) }
-        }
+        bothResultColumnFormatterFactory = SummaryResultsColumnTypeBoxClosure
     )
 
     enum class ColumnWidth {

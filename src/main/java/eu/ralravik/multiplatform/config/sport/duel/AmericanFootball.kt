@@ -7,7 +7,7 @@ import eu.ralravik.multiplatform.config.sport.SportFactory
 class AmericanFootball: SportConfig() {
     override fun override(builder: Config.Builder) {
         // Sets only the service icon; every other setting comes from the parent configs.
-        builder.resourcesBuilder.setServiceIcon(builder.resourcesBuilder.drawableRes.incidents.service_american_football)
+        builder.resourcesBuilder.serviceIcon = builder.resourcesBuilder.drawableRes.incidents.service_american_football
     }
 
     /**

@@ -16,6 +16,6 @@ class AussieRules : SportConfig() {
 
     override fun override(builder: Config.Builder) {
         // Reuses the American football service icon, since no Aussie rules icon is chosen here.
-        builder.resourcesBuilder.setServiceIcon(builder.resourcesBuilder.drawableRes.incidents.service_american_football)
+        builder.resourcesBuilder.serviceIcon = builder.resourcesBuilder.drawableRes.incidents.service_american_football
     }
 }

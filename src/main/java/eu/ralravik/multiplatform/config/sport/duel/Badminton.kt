@@ -18,11 +18,11 @@ class Badminton : SportConfig() {
 
     override fun override(builder: Config.Builder) {
         // Badminton has its own service icon.
-        builder.resourcesBuilder.setServiceIcon(builder.resourcesBuilder.drawableRes.incidents.service_badminton)
+        builder.resourcesBuilder.serviceIcon = builder.resourcesBuilder.drawableRes.incidents.service_badminton
 
         // A lambda that ignores its argument, so Badminton always gets its own results layout.
         builder.detailBuilder.featuresBuilder.summaryResultsLayoutType = { SummaryResultsLayoutType.Badminton }
         // Makes the header skeleton leave room for ranking.
-        builder.detailBuilder.featuresBuilder.setHeaderSkeletonType(HeaderSkeletonType.WITH_RANKING)
+        builder.detailBuilder.featuresBuilder.headerSkeletonType = HeaderSkeletonType.WITH_RANKING
     }
 }

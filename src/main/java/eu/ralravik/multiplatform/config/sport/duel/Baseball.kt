@@ -7,7 +7,7 @@ import eu.ralravik.multiplatform.config.sport.SportFactory
 
 class Baseball : SportConfig() {
     override fun override(builder: Config.Builder) {
-        builder.resourcesBuilder.setServiceIcon(builder.resourcesBuilder.drawableRes.incidents.service_baseball)
+        builder.resourcesBuilder.serviceIcon = builder.resourcesBuilder.drawableRes.incidents.service_baseball
         // The batsman icon is separate from the service icon, so both are set here.
         builder.resourcesBuilder.batsmanIcon = builder.resourcesBuilder.drawableRes.incidents.service_baseball_bat
         // A lambda that ignores its argument, so the Baseball layout is always used.

@@ -13,7 +13,7 @@ class BeachVolleyball : SportConfig() {
 
     override fun override(builder: Config.Builder) {
         // Has its own service icon, unlike the shared results layout.
-        builder.resourcesBuilder.setServiceIcon(builder.resourcesBuilder.drawableRes.incidents.service_beach_volleyball)
+        builder.resourcesBuilder.serviceIcon = builder.resourcesBuilder.drawableRes.incidents.service_beach_volleyball
         // Beach volleyball shares the Volleyball results layout; the lambda ignores its argument.
         builder.detailBuilder.featuresBuilder.summaryResultsLayoutType = { SummaryResultsLayoutType.Volleyball }
     }

@@ -20,7 +20,7 @@ class Darts : SportConfig() {
     }
 
     override fun override(builder: Config.Builder) {
-        builder.resourcesBuilder.setServiceIcon(builder.resourcesBuilder.drawableRes.incidents.service_darts)
+        builder.resourcesBuilder.serviceIcon = builder.resourcesBuilder.drawableRes.incidents.service_darts
         // Changes the label of the current match-history entry to the current-leg wording used for
         // darts.
         builder.translatesBuilder.names.set(
@@ -30,7 +30,7 @@ class Darts : SportConfig() {
         // Darts match history uses the NODE type.
         builder.detailBuilder.matchHistoryType = MatchHistoryType.NODE
         // Makes the header skeleton leave room for ranking.
-        builder.detailBuilder.featuresBuilder.setHeaderSkeletonType(HeaderSkeletonType.WITH_RANKING)
+        builder.detailBuilder.featuresBuilder.headerSkeletonType = HeaderSkeletonType.WITH_RANKING
         // Unlike the other sports, this passes the function reference itself, so the layout is
         // picked each time from whether the match has sets.
         builder.detailBuilder.featuresBuilder.summaryResultsLayoutType = ::getSummaryResultsLayoutType

@@ -10,6 +10,6 @@ import eu.ralravik.multiplatform.config.sport.SportConfig
 class DefaultConfig: SportConfig() {
     override fun override(builder: Config.Builder) {
         // League rows are clickable for every duel sport unless a sport turns this off.
-        builder.detailBuilder.featuresBuilder.setLeagueRowClickable(true)
+        builder.detailBuilder.featuresBuilder.isLeagueRowClickable = true
     }
 }

@@ -9,6 +9,6 @@ import eu.ralravik.multiplatform.config.sport.SportConfig
 class DefaultConfig : SportConfig() {
     override fun override(builder: Config.Builder) {
         // In detail, the league row is not clickable for any no-duel sport.
-        builder.detailBuilder.featuresBuilder.leagueRowClickable = false
+        builder.detailBuilder.featuresBuilder.isLeagueRowClickable = false
     }
 }

@@ -25,7 +25,7 @@ object Fragments {
                     put(imageVariant.width, Image(
                         path = it.path,
                         width = imageVariant.width,
-                        imageFallback = Image.ImagePlaceholder.resolve(it.fallback.name)
+                        placeholder = Image.ImagePlaceholder.resolve(it.fallback.name)
                     ))
                 }
             }.ifEmpty {
@@ -34,7 +34,7 @@ object Fragments {
                 mapOf(0 to Image(
                     path = "",
                     width = 0,
-                    imageFallback = Image.ImagePlaceholder.UNKNOWN
+                    placeholder = Image.ImagePlaceholder.UNKNOWN
                 ))
             }
         )
@@ -46,7 +46,7 @@ object Fragments {
     fun createParticipant(dtoEventParticipant: EventParticipant) : eu.ralravik.multiplatform.repository.model.EventParticipant {
         return eu.ralravik.multiplatform.repository.model.EventParticipant(
             id = dtoEventParticipant.id,
-            winner = dtoEventParticipant.drawItemWinner,
+            drawWinner = dtoEventParticipant.drawItemWinner,
             side = when(dtoEventParticipant.type.side) {
                 // Only HOME and AWAY map to a TeamSide; any other side, including values unknown
                 // to this build, leaves side null.
@@ -54,16 +54,16 @@ object Fragments {
                 ParticipantTypeSide.AWAY -> TeamSide.AWAY
                 else -> null
             },
-            formattedName = dtoEventParticipant.name,
+            name = dtoEventParticipant.name,
             participants = dtoEventParticipant.participants.map { participant ->
                 Participant(
                     id = participant.participant.id,
-                    main = participant.isMain,
+                    isMain = participant.isMain,
                     name = participant.participant.name,
-                    images = createMultipleResolutionImage(participant.participant.id, participant.participant.images),
-                    country = participant.participant.country?.id,
+                    image = createMultipleResolutionImage(participant.participant.id, participant.participant.images),
+                    countryId = participant.participant.country?.id,
                     rank = participant.rank?.value,
-                    deductions = participant.types.map {
+                    types = participant.types.map {
                         // Deductions hold only the id of each participant type, in response order.
                         it.id
                     },
@@ -78,13 +78,13 @@ object Fragments {
      */
     fun createSettings(defaults: Defaults, tournamentStage: TournamentStage) : BaseSettings {
         return BaseSettings(
-            duel = defaults.settings.enabled.contains(EventSettingsType.IS_DUEL),
-            ftOnly = defaults.settings.enabled.contains(EventSettingsType.FT_ONLY),
-            isLiveUpdateEvent = defaults.isLiveUpdateEvent,
-            seven = defaults.settings.enabled.contains(EventSettingsType.SEVEN_RUGBY),
+            isDuel = defaults.settings.enabled.contains(EventSettingsType.IS_DUEL),
+            isFTOnly = defaults.settings.enabled.contains(EventSettingsType.FT_ONLY),
+            hasActiveSignsUpdater = defaults.isLiveUpdateEvent,
+            isSevenRugby = defaults.settings.enabled.contains(EventSettingsType.SEVEN_RUGBY),
             isNational = tournamentStage.isNational,
-            hasMulticentre = defaults.settings.enabled.contains(EventSettingsType.HAS_MULTICENTRE),
-            playingOnSets = defaults.settings.enabled.contains(EventSettingsType.PLAYING_ON_SETS),
+            hasLiveCentre = defaults.settings.enabled.contains(EventSettingsType.HAS_MULTICENTRE),
+            isPlayingOnSets = defaults.settings.enabled.contains(EventSettingsType.PLAYING_ON_SETS),
         )
     }
 
@@ -94,13 +94,13 @@ object Fragments {
      */
     fun createLeague(tournamentStage: TournamentStage, leagueName: LeagueName, defaults: Defaults) : League {
         return League(
-            id = tournamentStage.topLeagueKey,
-            stageId = tournamentStage.id,
+            topLeagueKey = tournamentStage.topLeagueKey,
+            tournamentStageId = tournamentStage.id,
             tournamentId = tournamentStage.tournament.id,
             tournamentTemplateId =  tournamentStage.tournament.tournamentTemplate.id,
             countryId = tournamentStage.tournament.tournamentTemplate.country.id,
-            titleA = leagueName.nameA,
-            titleC = leagueName.nameC,
+            namePrefix = leagueName.nameA,
+            name = leagueName.nameC,
             round = defaults.eventRound?.value,
             headerFlagId = tournamentStage.view.headerFlagId
         )

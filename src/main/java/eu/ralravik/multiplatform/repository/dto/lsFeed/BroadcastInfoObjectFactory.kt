@@ -16,7 +16,7 @@ class BroadcastInfoObjectFactory(broadcastingBookmakersDisabled: Boolean) : LsFe
         // Properties not listed here are ignored, so new feed keys need a branch before they reach
         // the builder.
         when(value.property){
-            "A1" -> modelBuilder.metaDataBuilder.sign(value.value)
+            "A1" -> modelBuilder.getMetaDataBuilder().sign(value.value)
             // Each occurrence adds another entry rather than replacing the previous one.
             BROADCASTS_TV -> modelBuilder.addTvChannel(value.value)
             BROADCASTS_BOOKMAKERS -> modelBuilder.addBookmaker(value.value)

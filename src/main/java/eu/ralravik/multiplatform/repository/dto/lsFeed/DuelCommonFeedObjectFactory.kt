@@ -422,7 +422,7 @@ class DuelCommonFeedObjectFactory :
             // commits it. Reordering them in the feed changes which participant gets which value.
             EVENT_PARTICIPANT_STATS_DATA_START -> {
                 modelBuilder.getOrCreateStatsDataBuilder()
-                    .startParticipantTransaction(id = value.value)
+                    .startParticipantTransaction(value.value)
             }
             EVENT_PARTICIPANT_STATS_DATA_END -> {
                 modelBuilder.getOrCreateStatsDataBuilder()
@@ -463,14 +463,14 @@ class DuelCommonFeedObjectFactory :
                 // Only the value 1 allows audio comments, and any other value stores them as not
                 // allowed.
                 modelBuilder.getOrCreateAudioCommentsBuilder()
-                    .setAllowed(allowed = value.value.toIntOrNull() == 1)
+                    .setAllowed(value.value.toIntOrNull() == 1)
             }
             // Audio comment platforms use the same bracketed order: the URL and geo values between
             // this start key and the platform end key go to the platform started here. A missing
             // or non-numeric id opens platform 0.
             AUDIO_COMMENTS_PLATFORM_TYPE -> {
                 modelBuilder.getOrCreateAudioCommentsBuilder()
-                    .startPlatform(id = value.value.toIntOrNull() ?: 0)
+                    .startPlatform(value.value.toIntOrNull() ?: 0)
             }
             AUDIO_COMMENTS_PLATFORM_END -> {
                 modelBuilder.getOrCreateAudioCommentsBuilder()
@@ -482,7 +482,7 @@ class DuelCommonFeedObjectFactory :
             }
             DEFAULT_AUDIO_COMMENTS_URL -> {
                 modelBuilder.getOrCreateAudioCommentsBuilder()
-                    .setDefaultUrl(value.value)
+                    .defaultUrl = value.value
             }
             EVENT_PARTICIPANT_ON_COURSE -> {
                 // A non-numeric value falls back to the NOT_STARTED id rather than 0.

@@ -28,50 +28,50 @@ class EventH2HObjectFactory : LsFeedObjectFactory<Builder,EventH2H>({
         }
         when(value.property){
             WL_ICON_TYPE -> {
-                eventBuilder().setWlIconType(value.value)
+                eventBuilder().wlIconType = value.value
             }
             TAB_NAME -> {
                 // A new tab name closes the tab built so far before the title goes to the next
                 // one, so tab order follows the feed.
                 modelBuilder.storeTab()
-                modelBuilder.getOrCreateTabBuilder().setTitle(value.value)
+                modelBuilder.getOrCreateTabBuilder().title = value.value
             }
             GROUP_LABEL -> {
                 // A group label closes the previous group in the current tab first; values before
                 // any label land in a group without a title.
                 modelBuilder.getOrCreateTabBuilder().storeChild()
-                modelBuilder.getOrCreateTabBuilder().getOrCreateChildBuilder().setTitle(value.value)
+                modelBuilder.getOrCreateTabBuilder().getOrCreateChildBuilder().title = value.value
             }
             START_TIME -> {
                 // The start time opens a new event, so it must come first in each event's values;
                 // an unparsable time becomes 0.
                 modelBuilder.getOrCreateTabBuilder().getOrCreateChildBuilder().storeEvent()
-                eventBuilder().setStartTime(value.value.toIntOrNull() ?: 0)
+                eventBuilder().startTime = value.value.toIntOrNull() ?: 0
             }
-            APOLOGY -> modelBuilder.setApology(value.value)
-            EVENT_ID -> eventBuilder().setId(value.value)
-            RESULT_HOME -> eventBuilder().setHomeResult(value.value)
-            RESULT_AWAY -> eventBuilder().setAwayResult(value.value)
+            APOLOGY -> modelBuilder.apology = value.value
+            EVENT_ID -> eventBuilder().id = value.value
+            RESULT_HOME -> eventBuilder().homeResult = value.value
+            RESULT_AWAY -> eventBuilder().awayResult = value.value
             AWAY_PARTICIPANT -> {
                 val name = value.value
                 // A leading "*" marks the winner
                 if (name.startsWith("*")) {
-                    eventBuilder().setAwayIsWinner(true)
+                    eventBuilder().awayIsWinner = true
                 }
                 // Every "*" is removed, not just the leading one, so "*Foo" becomes "Foo".
-                eventBuilder().setAwayName(name.replace("*", ""))
+                eventBuilder().awayName = name.replace("*", "")
             }
             HOME_PARTICIPANT -> {
                 val name = value.value
                 if (name.startsWith("*")) {
-                    eventBuilder().setHomeIsWinner(true)
+                    eventBuilder().homeIsWinner = true
                 }
-                eventBuilder().setHomeName(name.replace("*", ""))
+                eventBuilder().homeName = name.replace("*", "")
             }
-            AWAY_PARTICIPANT_IMAGE -> eventBuilder().setAwayImage(value.value)
-            HOME_PARTICIPANT_IMAGE -> eventBuilder().setHomeImage(value.value)
+            AWAY_PARTICIPANT_IMAGE -> eventBuilder().awayImage = value.value
+            HOME_PARTICIPANT_IMAGE -> eventBuilder().homeImage = value.value
             // A missing or non-numeric stage id is stored as 0.
-            STAGE_ID -> eventBuilder().setStageId(value.value.toIntOrNull() ?: 0)
+            STAGE_ID -> eventBuilder().stageId = value.value.toIntOrNull() ?: 0
             "A1" -> modelBuilder.metaDataBuilder.sign(value.value)
             else -> {}
         }

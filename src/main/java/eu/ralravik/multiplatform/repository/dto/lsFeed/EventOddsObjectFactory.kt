@@ -39,14 +39,14 @@ public class EventOddsObjectFactory :
         fun getRowBuilder() = getGroupBuilder().getOrCreateRowBuilder()
 
         when (value.property) {
-            A1_VALUE -> modelBuilder.metaDataBuilder.sign(value.value)
+            SIGNATURE_INDEX -> modelBuilder.metaDataBuilder.sign(value.value)
             // Storing first keeps the previous betting type; the title "*Main" gives ("Main",
             // true), "Main" gives ("Main", false).
             BETTING_TYPE -> modelBuilder.storeTab().run {
                 val (title, default) = value.value.getTitleAndIsDefault()
                 getTabBuilder().apply {
                     this.title = title
-                    this.default = default
+                    this.isDefault = default
                 }
             }
 
@@ -56,7 +56,7 @@ public class EventOddsObjectFactory :
                 val (title, default) = value.value.getTitleAndIsDefault()
                 getSecondTabBuilder().apply {
                     this.title = title
-                    this.default = default
+                    this.isDefault = default
                 }
             }
 

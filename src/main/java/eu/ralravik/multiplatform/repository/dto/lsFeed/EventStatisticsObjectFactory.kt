@@ -30,7 +30,7 @@ class EventStatisticsObjectFactory :
         fun rowBuilder() = (modelBuilder.getOrCreateTabBuilder().getOrCreateChildBuilder()).getOrCreateRowBuilder()
 
         when (value.property) {
-            A1_VALUE -> modelBuilder.metaDataBuilder.sign(value.value)
+            SIGNATURE_INDEX -> modelBuilder.metaDataBuilder.sign(value.value)
             // Storing the current tab before setting a title starts a new stage tab for each stage
             // name.
             STAGE_NAME -> modelBuilder.storeTab().run {

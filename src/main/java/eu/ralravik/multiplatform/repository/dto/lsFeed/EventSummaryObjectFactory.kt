@@ -97,9 +97,9 @@ internal class EventSummaryObjectFactory : LsFeedObjectFactory<EventSummary.Buil
             RESULT_PESAPALLO_SECOND_HALF_AWAY -> builder.resultsBuilder.setResult(TeamSide.AWAY, ResultType.PESAPALLO_SECOND_HALF, value.value)
             // Start positions and best-of-frames are stored directly on the summary builder, not
             // in resultsBuilder.
-            RESULT_PARTICIPANT_START_POS_HOME -> builder.setParticipantStartPosHome(value.value)
-            RESULT_PARTICIPANT_START_POS_AWAY -> builder.setParticipantStartPosAway(value.value)
-            BEST_OF_FRAMES -> builder.setBestOfFrames(value.value)
+            RESULT_PARTICIPANT_START_POS_HOME -> builder.participantStartPosHome = value.value
+            RESULT_PARTICIPANT_START_POS_AWAY -> builder.participantStartPosAway = value.value
+            BEST_OF_FRAMES -> builder.bestOfFrames = value.value
             else -> return false
         }
         return true

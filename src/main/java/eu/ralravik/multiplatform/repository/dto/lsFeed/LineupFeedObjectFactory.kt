@@ -131,7 +131,7 @@ class LineupFeedObjectFactory :
         formationLinePlayers: List<Int>
     ) {
         // Copied so later changes to the caller's list do not alter the stored disposition.
-        builder.formationLineDisposition = formationLinePlayers.toList()
+        builder.formationLineDisposition = formationLinePlayers.toMutableList()
         builder.formationLineBuilders = mutableListOf()
 
         builder.players = mutableListOf()

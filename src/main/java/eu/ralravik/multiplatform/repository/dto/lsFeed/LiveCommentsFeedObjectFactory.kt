@@ -27,21 +27,21 @@ class LiveCommentsFeedObjectFactory : LsFeedObjectFactory<LiveComments.Builder, 
 
     override fun onValue(modelBuilder: LiveComments.Builder, value: FeedElement.Value) {
         when(value.property) {
-            SIGNATURE_INDEX -> modelBuilder.getMetaDataBuilder().sign(value.value)
+            SIGNATURE_INDEX -> modelBuilder.metaDataBuilder.sign(value.value)
             // Each field reuses the open comment builder or starts one, so fields of one row land
             // on one comment whatever their order.
-            COMMENT_CLASS -> modelBuilder.getOrCreateCommentBuilder().setIncidentType(value.value)
+            COMMENT_CLASS -> modelBuilder.getOrCreateCommentBuilder().incidentType = value.value
             // Same rule as passBool: only "1" sets the flag.
-            COMMENT_IS_BOLD -> modelBuilder.getOrCreateCommentBuilder().setBold(value.value.toIntOrNull() == 1)
-            COMMENT_IS_IMPORTANT -> modelBuilder.getOrCreateCommentBuilder().setImportant(value.value.toIntOrNull() == 1)
-            COMMENT_TEXT -> modelBuilder.getOrCreateCommentBuilder().setText(value.value)
-            COMMENT_TIME -> modelBuilder.getOrCreateCommentBuilder().setTime(value.value)
+            COMMENT_IS_BOLD -> modelBuilder.getOrCreateCommentBuilder().isBold = value.value.toIntOrNull() == 1
+            COMMENT_IS_IMPORTANT -> modelBuilder.getOrCreateCommentBuilder().isImportant = value.value.toIntOrNull() == 1
+            COMMENT_TEXT -> modelBuilder.getOrCreateCommentBuilder().text = value.value
+            COMMENT_TIME -> modelBuilder.getOrCreateCommentBuilder().time = value.value
             // Image URL and width are added separately; pairing them relies on their order in the
             // feed.
             HIGHLIGHT_IMAGE_URL -> modelBuilder.getOrCreateCommentBuilder().getOrCreateImageBuilder().addPath(value.value)
             HIGHLIGHT_IMAGE_RESOLUTION -> modelBuilder.getOrCreateCommentBuilder().getOrCreateImageBuilder().addWidth(value.value.toIntOrNull() ?: 0)
             // Stored on the model builder, not the current comment, so it survives storeComment.
-            HIGHLIGHT_PROVIDER_NOTE -> modelBuilder.setMediaProvider(value.value)
+            HIGHLIGHT_PROVIDER_NOTE -> modelBuilder.mediaProvider = value.value
         }
     }
 

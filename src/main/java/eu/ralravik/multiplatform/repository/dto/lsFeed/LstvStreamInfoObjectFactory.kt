@@ -21,17 +21,17 @@ class LstvStreamInfoObjectFactory : LsFeedObjectFactory<StreamInfo.Builder, Stre
     // Anchors are ignored here, so all values go into a single StreamInfo.
     override fun onValue(modelBuilder: StreamInfo.Builder, value: FeedElement.Value) {
         when (value.property) {
-            SIGNATURE_INDEX -> modelBuilder.getMetaDataBuilder().sign(value.value)
+            SIGNATURE_INDEX -> modelBuilder.metaDataBuilder.sign(value.value)
             // Each occurrence appends, so repeated keys build up the country lists.
-            LSTV_BUNDLE_PLAYABLE_COUNTRY_CODES -> modelBuilder.getPlayGeoIp().add(value.value)
-            LSTV_BUNDLE_LICENSED_COUNTRY_CODE -> modelBuilder.getBuyGeoIp().add(value.value)
-            DEFAULT_BUNDLE_ID -> modelBuilder.setDefaultBundleId(value.value)
+            LSTV_BUNDLE_PLAYABLE_COUNTRY_CODES -> modelBuilder.playGeoIp.add(value.value)
+            LSTV_BUNDLE_LICENSED_COUNTRY_CODE -> modelBuilder.buyGeoIp.add(value.value)
+            DEFAULT_BUNDLE_ID -> modelBuilder.defaultBundleId = value.value
             // Channel fields all go through getChannelsBuilder; a missing or bad id becomes 0.
-            CHANNEL_ID -> modelBuilder.getChannelsBuilder().channelId(value.value.toIntOrNull() ?: 0)
-            STREAM_ACTIVE -> modelBuilder.getChannelsBuilder().streamIsActive(value.value.toIntOrNull() == 1)
+            CHANNEL_ID -> modelBuilder.channelsBuilder.channelId(value.value.toIntOrNull() ?: 0)
+            STREAM_ACTIVE -> modelBuilder.channelsBuilder.streamIsActive(value.value.toIntOrNull() == 1)
             // A missing or unparseable status is passed to StreamStatus as 0.
-            STREAM_STATUS -> modelBuilder.getChannelsBuilder().streamStatus(StreamStatus(value.value.toIntOrNull() ?: 0))
-            STREAM_IS_PURCHASABLE -> modelBuilder.getChannelsBuilder().streamIsPurchasable(value.value.toIntOrNull() == 1)
+            STREAM_STATUS -> modelBuilder.channelsBuilder.streamStatus(StreamStatus(value.value.toIntOrNull() ?: 0))
+            STREAM_IS_PURCHASABLE -> modelBuilder.channelsBuilder.streamIsPurchasable(value.value.toIntOrNull() == 1)
         }
     }
 

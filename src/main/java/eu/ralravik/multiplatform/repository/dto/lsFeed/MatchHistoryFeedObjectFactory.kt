@@ -13,58 +13,58 @@ class MatchHistoryFeedObjectFactory :
         value: FeedElement.Value
     ) {
         when (value.property) {
-            SIGN -> modelBuilder.metaDataBuilder.sign(value.value)
+            SIGNATURE_INDEX -> modelBuilder.metaDataBuilder.sign(value.value)
             TAB_NAME -> {
                 modelBuilder.storeTab()
-                modelBuilder.getOrCreateTabBuilder().setTitle(value.value)
+                modelBuilder.getOrCreateTabBuilder().title = value.value
             }
             GROUP_TITLE -> {
                 modelBuilder.getOrCreateTabBuilder().storeChild()
-                (modelBuilder.getOrCreateTabBuilder().getOrCreateChildBuilder() as MatchHistory.Group.Builder).setTitle(
+                (modelBuilder.getOrCreateTabBuilder().getOrCreateChildBuilder() as MatchHistory.Group.Builder).title = (
                     value.value
                 )
             }
             HOME_RESULT -> {
                 (modelBuilder.getOrCreateTabBuilder().getOrCreateChildBuilder() as MatchHistory.Group.Builder).let {
                     it.storeRow()
-                    it.getOrCreateRowBuilder().setHomeScore(
+                    it.getOrCreateRowBuilder().homeScore = (
                         value.value
                     )
                 }
             }
-            HOME_RESULT_TI -> (modelBuilder.getOrCreateTabBuilder().getOrCreateChildBuilder() as MatchHistory.Group.Builder).getOrCreateRowBuilder().setHomeScoreTi(
+            HOME_RESULT_TI -> (modelBuilder.getOrCreateTabBuilder().getOrCreateChildBuilder() as MatchHistory.Group.Builder).getOrCreateRowBuilder().homeScoreTi = (
                 value.value
             )
-            AWAY_RESULT -> (modelBuilder.getOrCreateTabBuilder().getOrCreateChildBuilder() as MatchHistory.Group.Builder).getOrCreateRowBuilder().setAwayScore(
+            AWAY_RESULT -> (modelBuilder.getOrCreateTabBuilder().getOrCreateChildBuilder() as MatchHistory.Group.Builder).getOrCreateRowBuilder().awayScore = (
                 value.value
             )
-            AWAY_RESULT_TI -> (modelBuilder.getOrCreateTabBuilder().getOrCreateChildBuilder() as MatchHistory.Group.Builder).getOrCreateRowBuilder().setAwayScoreTi(
+            AWAY_RESULT_TI -> (modelBuilder.getOrCreateTabBuilder().getOrCreateChildBuilder() as MatchHistory.Group.Builder).getOrCreateRowBuilder().awayScoreTi = (
                 value.value
             )
-            HOME_AHEAD -> (modelBuilder.getOrCreateTabBuilder().getOrCreateChildBuilder() as MatchHistory.Group.Builder).getOrCreateRowBuilder().setHomeAhead(
+            HOME_AHEAD -> (modelBuilder.getOrCreateTabBuilder().getOrCreateChildBuilder() as MatchHistory.Group.Builder).getOrCreateRowBuilder().homeAhead = (
                 value.value
             )
-            AWAY_AHEAD -> (modelBuilder.getOrCreateTabBuilder().getOrCreateChildBuilder() as MatchHistory.Group.Builder).getOrCreateRowBuilder().setAwayAhead(
+            AWAY_AHEAD -> (modelBuilder.getOrCreateTabBuilder().getOrCreateChildBuilder() as MatchHistory.Group.Builder).getOrCreateRowBuilder().awayAhead = (
                 value.value
             )
-            SERVING -> (modelBuilder.getOrCreateTabBuilder().getOrCreateChildBuilder() as MatchHistory.Group.Builder).getOrCreateRowBuilder().setServing(
+            SERVING -> (modelBuilder.getOrCreateTabBuilder().getOrCreateChildBuilder() as MatchHistory.Group.Builder).getOrCreateRowBuilder().serving = (
                 ParticipantType.getById(value.value)
             )
             SERVING_CURRENT_GAME -> {
                 (modelBuilder.getOrCreateTabBuilder().getOrCreateChildBuilder() as MatchHistory.Group.Builder).let {
                     it.storeRow()
-                    it.getOrCreateRowBuilder().setServing(
+                    it.getOrCreateRowBuilder().serving = (
                         ParticipantType.getById(value.value)
                     )
                 }
             }
-            LOST_SERVE -> (modelBuilder.getOrCreateTabBuilder().getOrCreateChildBuilder() as MatchHistory.Group.Builder).getOrCreateRowBuilder().setLostServe(
+            LOST_SERVE -> (modelBuilder.getOrCreateTabBuilder().getOrCreateChildBuilder() as MatchHistory.Group.Builder).getOrCreateRowBuilder().lostServe = (
                 ParticipantType.getById(value.value)
             )
-            LAST_SCORED -> (modelBuilder.getOrCreateTabBuilder().getOrCreateChildBuilder() as MatchHistory.Group.Builder).getOrCreateRowBuilder().setLastScored(
+            LAST_SCORED -> (modelBuilder.getOrCreateTabBuilder().getOrCreateChildBuilder() as MatchHistory.Group.Builder).getOrCreateRowBuilder().lastScored = (
                 ParticipantType.getById(value.value)
             )
-            TIEBREAK_BALL -> (modelBuilder.getOrCreateTabBuilder().getOrCreateChildBuilder() as MatchHistory.Group.Builder).getOrCreateRowBuilder().setTiebreakBall(
+            TIEBREAK_BALL -> (modelBuilder.getOrCreateTabBuilder().getOrCreateChildBuilder() as MatchHistory.Group.Builder).getOrCreateRowBuilder().tiebreakBall = (
                 value.value
             )
             GAME_HISTORY, FIFTEENS_CONTENT_CURRENT_GAME -> {
@@ -74,10 +74,10 @@ class MatchHistoryFeedObjectFactory :
 
                     value.split(*charArrayOf()).forEachIndexed { index, scoreStr ->
                         if (index == 0) {
-                            gameHistory.setHomeScore(scoreStr.split(*charArrayOf()).get(0))
-                            gameHistory.setAwayScore(scoreStr.split(*charArrayOf()).get(1))
+                            gameHistory.homeScore = scoreStr.split(*charArrayOf()).get(0)
+                            gameHistory.awayScore = scoreStr.split(*charArrayOf()).get(1)
                         } else {
-                            gameHistory.setExtraText((gameHistory.getExtraText() + scoreStr + ","))
+                            gameHistory.extraText = (gameHistory.extraText + scoreStr + ",")
                         }
                     }
                     (modelBuilder.getOrCreateTabBuilder().getOrCreateChildBuilder() as MatchHistory.Group.Builder).getOrCreateRowBuilder().storeGameHistory()

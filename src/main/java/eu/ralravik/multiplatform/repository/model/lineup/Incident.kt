@@ -7,6 +7,6 @@ data class Incident(val id: Int) {
     /**
      * Looked up from id on every read and never stored.
      */
-    val eventIncidentType: EventIncidentType
+    val eventIncidentType: EventIncidentType?
         get() = EventIncidentType.getById(id)
 }

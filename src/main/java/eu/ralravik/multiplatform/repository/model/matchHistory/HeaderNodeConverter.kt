@@ -17,7 +17,7 @@ class HeaderNodeConverter: NodeConverter<MatchHistory.Builder> {
             val title = it
             // The value becomes the title of the current tab's group, creating the tab and group
             // when they do not exist yet.
-            modelBuilder.getOrCreateTabBuilder().getOrCreateChildBuilder<MatchHistory.Group.Builder>().title = title
+            modelBuilder.getOrCreateTabBuilder().getOrCreateChildBuilder().title = title
         }
     }
 }

@@ -21,6 +21,7 @@ class RowPointsNodeConverter : NodeConverter<MatchHistory.Builder> {
             when (childNode.type) {
                 NodeType.SCORE -> convertScoreNode(rowBuilder, childNode)
                 NodeType.TEXT_SPEC -> convertTextSpecNode(rowBuilder, childNode)
+                else -> {}
             }
         }
         // The row is stored after every child is read, so a SCORE that is never completed still

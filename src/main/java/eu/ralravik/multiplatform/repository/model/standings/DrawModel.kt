@@ -188,7 +188,7 @@ data class DrawModel(
         val image: Image,
         val isCurrentParticipant: Boolean
     ) {
-        class Builder(private val participantsImagesResolver: ParticipantsImagesResolver) {
+        class Builder internal constructor(private val participantsImagesResolver: ParticipantsImagesResolver) {
 
             var isCurrentParticipant: Boolean = false
             var id: String = ""

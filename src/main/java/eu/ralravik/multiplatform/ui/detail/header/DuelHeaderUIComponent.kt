@@ -36,11 +36,11 @@ class DuelHeaderUIComponent(
                 tournamentStageId = data.detailBaseModel.league.tournamentStageId,
                 tournamentId = data.detailBaseModel.league.tournamentId,
                 tournamentTemplateId = data.detailBaseModel.league.tournamentTemplateId,
-                isGroupEvent = false,
+                isTopLeague = false,
                 countryId = data.detailBaseModel.league.countryId,
-                drawParticipantsPrefix = data.detailBaseModel.league.namePrefix,
-                tournamentName = data.detailBaseModel.league.name,
-                showFlag = true,
+                prefix = data.detailBaseModel.league.namePrefix,
+                leagueName = data.detailBaseModel.league.name,
+                isDuel = true,
                 round = data.detailBaseModel.league.round
             )
         )

@@ -53,18 +53,18 @@ internal class DuelParticipantsUIComponent(
             ParticipantLogoModel(
                 sportId,
                 participantsToFirstLoad,
-                ImagesModel.Builder(allImages).build()
+                ImagesModel.Builder(allImages.toMutableMap()).build()
             )
         )
     }
 
     private fun fillTeamInfo(view: TextView, text: String) {
         if (text.isEmpty()) {
-            view.visibility = Visibility.GONE
+            view.setVisibility(Visibility.GONE)
             return
         }
 
-        view.visibility = Visibility.VISIBLE
+        view.setVisibility(Visibility.VISIBLE)
         view.text = text
     }
 

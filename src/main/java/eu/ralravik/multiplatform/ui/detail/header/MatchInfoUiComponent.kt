@@ -8,7 +8,7 @@ import eu.ralravik.multiplatform.ui.widgetFiller.TextWithBackgroundModel
 /**
  * Fills the match info text and, when the holder has one, the cricket sentence view.
  */
-class MatchInfoUiComponent(
+class MatchInfoUiComponent internal constructor(
 	private val matchInfoViewHolder: MatchInfoViewHolder,
 	textWithBackgroundFiller: ViewFiller<in TextWithBackgroundModel, in TextView>,
 	private val eventInfoModelUseCase: EventInfoModelUseCase

@@ -31,11 +31,11 @@ class NoDuelHeaderUIComponent(
 				tournamentStageId = data.detailBaseModel.league.tournamentStageId,
 				tournamentId = data.detailBaseModel.league.tournamentId,
 				tournamentTemplateId = data.detailBaseModel.league.tournamentTemplateId,
-				hasSiblings = false,
+				isTopLeague = false,
 				countryId = data.detailBaseModel.league.countryId,
-				namePrefix = data.detailBaseModel.league.namePrefix,
-				name = data.detailBaseModel.league.name,
-				hasArchive = false,
+				prefix = data.detailBaseModel.league.namePrefix,
+				leagueName = data.detailBaseModel.league.name,
+				isDuel = false,
 				round = data.detailBaseModel.league.round
 			)
 		)

@@ -63,11 +63,11 @@ class ServiceUIComponent(
     override fun update(data: ServiceStateModel) {
         serviceFiller.fill(
             serviceModelDetailUseCase.createModel(
-                mergedEventStageTypeId = data.mergedEventStageTypeId,
-                eventStageId = data.eventStageId,
-                hasServiceHome = hasServiceHome(data),
-                hasServiceAway = hasServiceAway(data),
-                config = ConfigResolver.forSettings(Settings.getForDuel(data.sportId))
+                stageTypeId = data.mergedEventStageTypeId,
+                stageId = data.eventStageId,
+                canShowHome = hasServiceHome(data),
+                canShowAway = hasServiceAway(data),
+                sportConfig = ConfigResolver.forSettings(Settings.getForDuel(data.sportId))
             ),
             serviceHolder
         )

@@ -7,7 +7,7 @@ import eu.ralravik.multiplatform.ui.view.TextView
 
 class StartTimeUIComponent(
     private val timeTextView: TextView
-) : UIComponent {
+) : UIComponent<Int, Void?> {
 
     /**
      * Turns a start time given in seconds into display text; internal and mutable so the

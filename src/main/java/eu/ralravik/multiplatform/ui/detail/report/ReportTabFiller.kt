@@ -25,18 +25,18 @@ class ReportTabFiller : ViewFiller<ReportTabModel, ReportTabViewHolder>, KoinCom
         // An empty imageUrl hides both the image and its photo source, since the source caption
         // only makes sense under an image.
         if (model.imageUrl.isNotEmpty()) {
-            viewHolder.reportImage.visibility = Visibility.VISIBLE
+            viewHolder.reportImage.setVisibility(Visibility.VISIBLE)
             viewHolder.reportImage.loadFromUrl(model.imageUrl, resources.drawable.report_image_placeholder)
 
             if (model.photoSource.isNotEmpty()) {
-                viewHolder.photoSource.visibility = Visibility.VISIBLE
+                viewHolder.photoSource.setVisibility(Visibility.VISIBLE)
                 viewHolder.photoSource.text = model.photoSource
             } else {
-                viewHolder.photoSource.visibility = Visibility.GONE
+                viewHolder.photoSource.setVisibility(Visibility.GONE)
             }
         } else {
-            viewHolder.reportImage.visibility = Visibility.GONE
-            viewHolder.photoSource.visibility = Visibility.GONE
+            viewHolder.reportImage.setVisibility(Visibility.GONE)
+            viewHolder.photoSource.setVisibility(Visibility.GONE)
         }
 
 

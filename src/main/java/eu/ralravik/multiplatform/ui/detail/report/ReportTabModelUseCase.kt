@@ -16,7 +16,7 @@ import org.koin.core.component.inject
  * Builds a ReportTabModel from a Report, resolving the image for the screen width and formatting
  * text fields.
  */
-class ReportTabModelUseCase(
+class ReportTabModelUseCase internal constructor(
         private val imageUrlResolver: ImageUrlResolver,
         private val taggedTextParser: TaggedTextParser = TaggedTextParser,
         private val publishedFormatter: TimeBeforeFormatter = TimeBeforeFormatter(),

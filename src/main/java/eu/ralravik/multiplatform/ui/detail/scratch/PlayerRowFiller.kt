@@ -63,8 +63,7 @@ class PlayerRowFiller(
             absenceView.setVisibility(Visibility.GONE)
         }
 
-        val findResourceId = resolveFlagFor(
-            resources.drawable,
+        val findResourceId = resources.drawable.resolveFlagFor(
             player.countryId
         )
 

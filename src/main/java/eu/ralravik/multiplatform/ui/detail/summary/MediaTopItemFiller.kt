@@ -11,9 +11,9 @@ internal class MediaTopItemFiller : ViewFiller<MediaTopItemModel, MediaTopItemVi
 
         // Visibility is set in both branches so a reused holder never keeps a previous icon.
         when (model.overlayIconDrawable) {
-            null -> viewHolder.overlayIcon.visibility = Visibility.GONE
+            null -> viewHolder.overlayIcon.setVisibility(Visibility.GONE)
             else -> {
-                viewHolder.overlayIcon.visibility = Visibility.VISIBLE
+                viewHolder.overlayIcon.setVisibility(Visibility.VISIBLE)
                 viewHolder.overlayIcon.setBackgroundDrawableRes(model.overlayIconDrawable)
             }
         }

@@ -161,7 +161,7 @@ abstract class AbstractDetailViewStateProvider<DATA_KEY, BASE_MODEL : DetailBase
         val common: SignedDataStream<DataKey, CommonModel, DataKey, SignatureType>
         val base: DataStream<DataKey, BaseModel>
         val signs: DataStream<DataKey, DetailSignatureModel>
-        val streamInfo: SignedDataStream<DataKey, StreamInfo, DataKey, SignatureType>
+        val streamInfo: SignedDataStream<DataKey, StreamInfo, DataKey, SignatureType>?
 
         val dataKey: DataKey
     }

@@ -4,8 +4,8 @@ import eu.ralravik.multiplatform.repository.dataStream.Response
 import kotlinx.coroutines.flow.FlowCollector
 
 // Passes on only Response.Data values to the wrapped collector.
-class AbstractDetailViewStateProviderCommonFeedInlinedFilterIsInstanceClosure1x2<T>(
-    internal val collector: FlowCollector<Any?>
+class AbstractDetailViewStateProviderCommonFeedInlinedFilterIsInstanceClosure1x2(
+    internal val collector: FlowCollector<Any>
 ) : FlowCollector<Any?> {
 
     /**

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 internal class AbstractDetailViewStateProviderStartSignsUpdateJobClosure1x1x1(
     private val networkStateManager: NetworkStateManager,
-    private val provider: AbstractDetailViewStateProvider
+    private val provider: AbstractDetailViewStateProvider<*, *, *, *>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {

@@ -56,7 +56,7 @@ class DetailDuelViewStateProvider(
 
     override val streamProvider =
         object :
-            AbstractDetailViewStateProvider.StreamProvider<DuelKey, DetailBaseModel, DuelDetailCommonModel, StreamInfo>() {
+            AbstractDetailViewStateProvider.StreamProvider<DuelKey, DetailBaseModel, DuelDetailCommonModel, StreamInfo> {
             override val dataKey = DuelKey(eventId)
             override val base = repositoryProvider.detailRepository.duelBase
             override val common = repositoryProvider.detailRepository.duelCommon

@@ -11,6 +11,7 @@ import eu.ralravik.multiplatform.repository.NoDuelKey
 import eu.ralravik.multiplatform.repository.RepositoryProvider
 import eu.ralravik.multiplatform.repository.model.DetailBaseModel
 import eu.ralravik.multiplatform.repository.model.NoDuelDetailCommonModel
+import eu.ralravik.multiplatform.repository.model.lstv.StreamInfo
 import eu.ralravik.multiplatform.ui.networkState.NetworkStateManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -27,7 +28,7 @@ open class DetailNoDuelViewStateProvider(
     ) -> StateManager<State, ViewEvent> = { viewModelScope, refreshBaseData, refreshCommonData, refreshSigns ->
         DetailStateManager(saveStateWrapper, viewModelScope, refreshBaseData, refreshCommonData, refreshSigns)
     }
-) : AbstractDetailViewStateProvider(saveStateWrapper),
+) : AbstractDetailViewStateProvider<NoDuelKey, DetailBaseModel, NoDuelDetailCommonModel, StreamInfo>(saveStateWrapper),
     ViewStateProvider<DetailNoDuelViewStateProvider.DetailNoDuelViewState, ViewEvent> {
 
     // The participant ID is read as non-null, so it must be present in the saved state; stageId
@@ -49,7 +50,7 @@ open class DetailNoDuelViewStateProvider(
         ::refreshSigns
     )
 
-    override val streamProvider = object : StreamProvider<NoDuelKey> {
+    override val streamProvider = object : StreamProvider<NoDuelKey, DetailBaseModel, NoDuelDetailCommonModel, StreamInfo> {
         override val dataKey = NoDuelKey(eventId, eventParticipantId, stageId)
         override val base = repositoryProvider.detailRepository.noDuelBase
         override val common = repositoryProvider.detailRepository.noDuelCommon

@@ -20,8 +20,8 @@ class DrawObjectFactoryProvider(
         return DrawModelObjectFactory(
             ParticipantImageResolver(
                 sportId = forKey.sportId,
-                resolver = configResolver
-            ).getDefaultImage()
+                configResolver = configResolver
+            ).defaultImage
         )
 
     }

@@ -13,6 +13,6 @@ class TopScorersObjectFactoryProvider(private val configResolver: Resolver): Obj
      * key's sport.
      */
     override fun get(forKey: TopScorersKey): TopScorersObjectFactory {
-        return TopScorersObjectFactory(ParticipantImageResolver(forKey.sportId, configResolver).getDefaultImage())
+        return TopScorersObjectFactory(ParticipantImageResolver(forKey.sportId, configResolver).defaultImage)
     }
 }

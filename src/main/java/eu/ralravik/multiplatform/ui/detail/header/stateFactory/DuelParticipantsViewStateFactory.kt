@@ -28,16 +28,16 @@ class DuelParticipantsViewStateFactory(
         // Each side is found with first, which throws NoSuchElementException if the event has no
         // HOME or no AWAY participant.
         return DuelParticipantsViewState(
-            name = getName(baseModel.eventParticipants.first { it.side == TeamSide.HOME }),
-            nameAway = getName(baseModel.eventParticipants.first { it.side == TeamSide.AWAY }),
-            style = getStyle(commonModel.winner == TeamSide.HOME),
-            styleAway = getStyle(commonModel.winner == TeamSide.AWAY),
-            isFavorite = getIsFavorite(baseModel.sportId, baseModel.eventParticipants.first { it.side == TeamSide.HOME }),
-            isFavoriteAway = getIsFavorite(baseModel.sportId, baseModel.eventParticipants.first { it.side == TeamSide.AWAY }),
-            rank = getTeamInfo(baseModel, commonModel).first,
-            rankAway = getTeamInfo(baseModel, commonModel).second,
-            imagesModel = getLogoModel(baseModel.sportId, baseModel.eventParticipants.first { it.side == TeamSide.HOME }),
-            imagesModelAway = getLogoModel(baseModel.sportId, baseModel.eventParticipants.first { it.side == TeamSide.AWAY }),
+            homeName = getName(baseModel.eventParticipants.first { it.side == TeamSide.HOME }),
+            awayName = getName(baseModel.eventParticipants.first { it.side == TeamSide.AWAY }),
+            homeStyle = getStyle(commonModel.winner == TeamSide.HOME),
+            awayStyle = getStyle(commonModel.winner == TeamSide.AWAY),
+            homeIsFavorite = getIsFavorite(baseModel.sportId, baseModel.eventParticipants.first { it.side == TeamSide.HOME }),
+            awayIsFavorite = getIsFavorite(baseModel.sportId, baseModel.eventParticipants.first { it.side == TeamSide.AWAY }),
+            homeInfo = getTeamInfo(baseModel, commonModel).first,
+            awayInfo = getTeamInfo(baseModel, commonModel).second,
+            homeImageModel = getLogoModel(baseModel.sportId, baseModel.eventParticipants.first { it.side == TeamSide.HOME }),
+            awayImageModel = getLogoModel(baseModel.sportId, baseModel.eventParticipants.first { it.side == TeamSide.AWAY }),
         )
     }
 
@@ -74,8 +74,8 @@ class DuelParticipantsViewStateFactory(
                 ParticipantLogoModel.Participant(p.id, p.types)
             },
             ImagesModel.Builder(participant.participants.associate { p->
-                p.id to p.image.second.toMap()
-            }).build()
+                p.id to p.image.second.toMutableMap()
+            }.toMutableMap()).build()
         )
 
     /**

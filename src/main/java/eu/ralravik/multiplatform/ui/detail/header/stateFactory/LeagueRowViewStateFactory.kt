@@ -18,7 +18,7 @@ class LeagueRowViewStateFactory : KoinComponent {
         LeagueRowViewState(
             regularText = getRegularText(model.league.namePrefix),
             boldText = getLeagueNameWithRound(model.league.name, model.league.round),
-            countryFlag = resolveFlagFor(resources.drawable, model.league.headerFlagId),
+            countryFlag = resources.drawable.resolveFlagFor(model.league.headerFlagId),
         )
 
     /**

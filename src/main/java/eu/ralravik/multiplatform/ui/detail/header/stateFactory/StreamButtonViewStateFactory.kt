@@ -61,13 +61,13 @@ class StreamButtonViewStateFactory(
         val audioModel = AudioCommentsStreamButtonModelImpl(
             currentTime
         )
-        audioModel.model = AudioCommentsModel(
-            audioComments = model.audioComments?.defaultUrl?.let { it.isNotEmpty() } ?: false,
-            audioEnabled = isAudioEnabled,
-            live = model.eventStageTypeId == EventStageType.Live.id,
-            finished = model.eventStageTypeId == EventStageType.Finished.id,
-            startTime = DateTimeUtils.getMillisFromSeconds(model.startTime)
-        )
+        audioModel.setModel(AudioCommentsModel(
+            hasAudioComment = model.audioComments?.defaultUrl?.let { it.isNotEmpty() } ?: false,
+            isPlaying = isAudioEnabled,
+            isLive = model.eventStageTypeId == EventStageType.Live.id,
+            isFinished = model.eventStageTypeId == EventStageType.Finished.id,
+            eventStartTimeInMillis = DateTimeUtils.getMillisFromSeconds(model.startTime)
+        ))
         return createStreamButtonState(audioModel, StreamButtonType.AUDIO)
     }
 

@@ -34,7 +34,7 @@ class FieldUIFiller(
             .setLinesCount(formationLines.size)
             .build()
         for (formationLine in formationLines) {
-            val players = formationLine.getPlayers()
+            val players = formationLine.players
             var yPosition = 0
             try {
                 // A line that does not fit vertically is logged and skipped. The remaining lines
@@ -71,7 +71,7 @@ class FieldUIFiller(
     }
 
     private fun addPlayerView(fieldWrapper: LineupFieldView, player: Player, xPosition: Int, yPosition: Int, width: Int) {
-        fieldWrapper.addPlayerView(player, width, lineupPlayerViewHeight, xPosition, yPosition)
+        fieldWrapper.addPlayerView(player, width, lineupPlayerViewHeight, xPosition.toFloat(), yPosition.toFloat())
     }
 
     /**

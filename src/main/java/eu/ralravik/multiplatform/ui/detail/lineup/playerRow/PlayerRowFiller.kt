@@ -39,7 +39,7 @@ class PlayerRowFiller<T>(
         if (player?.name != null && player.name != "") {
             incidentsView.setVisibility(Visibility.VISIBLE)
             textView.setVisibility(Visibility.VISIBLE)
-            val flagRes = resolveFlagFor(resources.drawable, player.countryId)
+            val flagRes = resources.drawable.resolveFlagFor(player.countryId)
             // A missing flag stays INVISIBLE rather than GONE, so the name keeps its position.
             if(flagRes != UndefinedRes.drawable) {
                 flag.setVisibility(Visibility.VISIBLE)

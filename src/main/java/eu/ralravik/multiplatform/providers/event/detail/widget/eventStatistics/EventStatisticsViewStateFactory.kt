@@ -52,7 +52,7 @@ class EventStatisticsViewStateFactory : ViewStateFactory<EventStatistics, TabsSt
         val tabs = model.tabs.map { it.title }
         // The tab index comes from getActualTab rather than straight from the state, and is used
         // both to pick groups and in the view state.
-        val actualTab = getActualTab(model.tabs, state.actualTab)
+        val actualTab = model.tabs.getActualTab(state.actualTab)
 
         // With no tabs there is nothing to index, so groups stay empty.
         val groups = if (model.tabs.isNotEmpty()) {

@@ -75,10 +75,10 @@ public class EventStatisticsViewStateProvider(
     override fun getViewState(
         networkStateManager: NetworkStateManager,
         refreshLauncher: ((suspend (coroutineScope: CoroutineScope) -> Unit) -> Unit)
-    ): Flow<Response<EventStatisticsViewState>> = createViewState(
+    ): Flow<Response<EventStatisticsViewState>> =
         repositoryProvider.detailDuelWidgetRepository.eventStatistics.signedStream(
-            key = dataKey,
-            refreshFlowLauncher = refreshLauncher,
+            dataKey,
+            refreshLauncher,
             { flow ->
                 flow.addDefaultNetworkInterceptors(
                     networkStateManager,
@@ -98,7 +98,7 @@ public class EventStatisticsViewStateProvider(
                     3
                 )
             }
-        ),
+        ).createViewState(
         stateManager.state,
         statisticsViewStateFactory
     )

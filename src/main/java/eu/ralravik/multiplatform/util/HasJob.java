@@ -1,9 +1,0 @@
-package eu.ralravik.multiplatform.util;
-
-import kotlinx.coroutines.Job;
-
-public interface HasJob {
-
-    Job getJob();
-
-}
