@@ -111,7 +111,7 @@ class DetailDuelViewStateProvider(
                     DetailDuelViewStateProviderStreamInfoFlowClosure(networkStateManager, this),
                     DetailDuelViewStateProviderStreamInfoFlowClosure2(networkStateManager, this),
                 )
-        )
+        ) as Flow<Response<StreamInfo>>
     } else flowOf(Response.Data(StreamInfo("", emptySet(), emptySet(), emptySet(), MetaData.EMPTY), ResponseOrigin.Fetcher))
 
     override fun changeState(event: DetailStateManager.ViewEvent) {
