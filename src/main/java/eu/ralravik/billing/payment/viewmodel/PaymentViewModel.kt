@@ -10,7 +10,7 @@ import eu.ralravik.core.dagger.qualifers.DispatcherIO
 import eu.ralravik.core.dagger.qualifers.DispatcherMain
 import eu.ralravik.javalib.dagger.qualifier.LsIdUser
 import eu.ralravik.javalib.lsid.User
-import kotlinx.coroutines.CoroutineDispatcher
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -18,8 +18,8 @@ import kotlinx.coroutines.withContext
 class PaymentViewModel(
     private val lstvServiceClient: LstvServiceClient,
     @LsIdUser private val user: User,
-    @DispatcherMain private val mainCoroutineContext: CoroutineDispatcher,
-    @DispatcherIO private val ioCoroutineContext: CoroutineDispatcher
+    @DispatcherMain private val mainCoroutineContext: CoroutineContext,
+    @DispatcherIO private val ioCoroutineContext: CoroutineContext
 ) : ViewModel() {
 
     private val paymentData = MutableLiveData<PaymentModel>()
