@@ -7,13 +7,13 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import androidx.appcompat.widget.z_2;
+import androidx.appcompat.widget.AppCompatToggleButton;
 
 /**
  * Toggle button that separates checks made by the user from state set in code. It attaches
  * callbacks only while it is attached to a window and visible.
  */
-abstract class AbstractCallbackToggleButton extends z_2 {
+abstract class AbstractCallbackToggleButton extends AppCompatToggleButton {
 
     private Drawable background;
 

@@ -28,8 +28,8 @@ class ComparisonRowFiller(
 
         // The bar takes the raw values, not the formatted strings, because it compares numbers to
         // size both halves.
-        viewHolder.holder.comparison.setLeftValue(model.valueRawHome)
-        viewHolder.holder.comparison.setRightValue(model.valueRawAway)
+        viewHolder.holder.comparison.leftValue = model.valueRawHome
+        viewHolder.holder.comparison.rightValue = model.valueRawAway
 
         // an already measured bar has to be laid out again to redraw with the new values
         if(viewHolder.holder.comparison.width != 0) {

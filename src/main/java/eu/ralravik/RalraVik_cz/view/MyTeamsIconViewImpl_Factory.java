@@ -8,34 +8,34 @@ import eu.ralravik.RalraVik_cz.utils.settings.Settings;
 import eu.ralravik.core.translate.Translate;
 import eu.ralravik.multiplatform.analytics.Analytics;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the view from the providers. The constructor sets the queue from queueProvider, and
  * member injection then overwrites it with activityTaskQueueProvider.
  */
-public final class MyTeamsIconViewImpl_Factory implements a_2 {
-  private final a_2<Context> contextProvider;
+public final class MyTeamsIconViewImpl_Factory implements Provider {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<AttributeSet> attrsProvider;
+  private final Provider<AttributeSet> attrsProvider;
 
-  private final a_2<Integer> defStyleProvider;
+  private final Provider<Integer> defStyleProvider;
 
-  private final a_2<ActivityTaskQueue> queueProvider;
+  private final Provider<ActivityTaskQueue> queueProvider;
 
-  private final a_2<ActivityTaskQueue> activityTaskQueueProvider;
+  private final Provider<ActivityTaskQueue> activityTaskQueueProvider;
 
-  private final a_2<Translate> translateProvider;
+  private final Provider<Translate> translateProvider;
 
-  private final a_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final a_2<Settings> settingsProvider;
+  private final Provider<Settings> settingsProvider;
 
-  public MyTeamsIconViewImpl_Factory(a_2<Context> contextProvider,
-      a_2<AttributeSet> attrsProvider, a_2<Integer> defStyleProvider,
-      a_2<ActivityTaskQueue> queueProvider,
-      a_2<ActivityTaskQueue> activityTaskQueueProvider, a_2<Translate> translateProvider,
-      a_2<Analytics> analyticsProvider, a_2<Settings> settingsProvider) {
+  public MyTeamsIconViewImpl_Factory(Provider<Context> contextProvider,
+      Provider<AttributeSet> attrsProvider, Provider<Integer> defStyleProvider,
+      Provider<ActivityTaskQueue> queueProvider,
+      Provider<ActivityTaskQueue> activityTaskQueueProvider, Provider<Translate> translateProvider,
+      Provider<Analytics> analyticsProvider, Provider<Settings> settingsProvider) {
     this.contextProvider = contextProvider;
     this.attrsProvider = attrsProvider;
     this.defStyleProvider = defStyleProvider;
@@ -63,11 +63,11 @@ public final class MyTeamsIconViewImpl_Factory implements a_2 {
   /**
    * Stores the providers only. Nothing is resolved until get().
    */
-  public static MyTeamsIconViewImpl_Factory create(a_2<Context> contextProvider,
-      a_2<AttributeSet> attrsProvider, a_2<Integer> defStyleProvider,
-      a_2<ActivityTaskQueue> queueProvider,
-      a_2<ActivityTaskQueue> activityTaskQueueProvider, a_2<Translate> translateProvider,
-      a_2<Analytics> analyticsProvider, a_2<Settings> settingsProvider) {
+  public static MyTeamsIconViewImpl_Factory create(Provider<Context> contextProvider,
+      Provider<AttributeSet> attrsProvider, Provider<Integer> defStyleProvider,
+      Provider<ActivityTaskQueue> queueProvider,
+      Provider<ActivityTaskQueue> activityTaskQueueProvider, Provider<Translate> translateProvider,
+      Provider<Analytics> analyticsProvider, Provider<Settings> settingsProvider) {
     return new MyTeamsIconViewImpl_Factory(contextProvider, attrsProvider, defStyleProvider, queueProvider, activityTaskQueueProvider, translateProvider, analyticsProvider, settingsProvider);
   }
 

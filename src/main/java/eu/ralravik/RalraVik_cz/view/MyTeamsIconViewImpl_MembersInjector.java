@@ -5,35 +5,35 @@ import eu.ralravik.RalraVik_cz.utils.settings.Settings;
 import eu.ralravik.core.translate.Translate;
 import eu.ralravik.multiplatform.analytics.Analytics;
 
-import hg.b_2;
+import dagger.MembersInjector;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the package-private fields of an existing view, one provider call per field on each
  * injection.
  */
-public final class MyTeamsIconViewImpl_MembersInjector implements b_2<MyTeamsIconViewImpl> {
-  private final a_2<ActivityTaskQueue> activityTaskQueueProvider;
+public final class MyTeamsIconViewImpl_MembersInjector implements MembersInjector<MyTeamsIconViewImpl> {
+  private final Provider<ActivityTaskQueue> activityTaskQueueProvider;
 
-  private final a_2<Translate> translateProvider;
+  private final Provider<Translate> translateProvider;
 
-  private final a_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final a_2<Settings> settingsProvider;
+  private final Provider<Settings> settingsProvider;
 
   public MyTeamsIconViewImpl_MembersInjector(
-      a_2<ActivityTaskQueue> activityTaskQueueProvider, a_2<Translate> translateProvider,
-      a_2<Analytics> analyticsProvider, a_2<Settings> settingsProvider) {
+      Provider<ActivityTaskQueue> activityTaskQueueProvider, Provider<Translate> translateProvider,
+      Provider<Analytics> analyticsProvider, Provider<Settings> settingsProvider) {
     this.activityTaskQueueProvider = activityTaskQueueProvider;
     this.translateProvider = translateProvider;
     this.analyticsProvider = analyticsProvider;
     this.settingsProvider = settingsProvider;
   }
 
-  public static b_2<MyTeamsIconViewImpl> create(
-      a_2<ActivityTaskQueue> activityTaskQueueProvider, a_2<Translate> translateProvider,
-      a_2<Analytics> analyticsProvider, a_2<Settings> settingsProvider) {
+  public static MembersInjector<MyTeamsIconViewImpl> create(
+      Provider<ActivityTaskQueue> activityTaskQueueProvider, Provider<Translate> translateProvider,
+      Provider<Analytics> analyticsProvider, Provider<Settings> settingsProvider) {
     return new MyTeamsIconViewImpl_MembersInjector(activityTaskQueueProvider, translateProvider, analyticsProvider, settingsProvider);
   }
 

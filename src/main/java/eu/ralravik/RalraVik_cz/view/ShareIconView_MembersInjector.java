@@ -2,22 +2,22 @@ package eu.ralravik.RalraVik_cz.view;
 
 import eu.ralravik.RalraVik_cz.utils.screenshot.ScreenshotSharer;
 
-import hg.b_2;
+import dagger.MembersInjector;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Injects only screenshotSharer, and setScreenshotSharer can replace it later.
  */
-public final class ShareIconView_MembersInjector implements b_2<ShareIconView> {
-  private final a_2<ScreenshotSharer> screenshotSharerProvider;
+public final class ShareIconView_MembersInjector implements MembersInjector<ShareIconView> {
+  private final Provider<ScreenshotSharer> screenshotSharerProvider;
 
-  public ShareIconView_MembersInjector(a_2<ScreenshotSharer> screenshotSharerProvider) {
+  public ShareIconView_MembersInjector(Provider<ScreenshotSharer> screenshotSharerProvider) {
     this.screenshotSharerProvider = screenshotSharerProvider;
   }
 
-  public static b_2<ShareIconView> create(
-      a_2<ScreenshotSharer> screenshotSharerProvider) {
+  public static MembersInjector<ShareIconView> create(
+      Provider<ScreenshotSharer> screenshotSharerProvider) {
     return new ShareIconView_MembersInjector(screenshotSharerProvider);
   }
 

@@ -1,12 +1,12 @@
 package eu.ralravik.RalraVik_cz.view;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Stateless, so a single shared factory instance serves all callers, while each get() builds a new
  * SpanFactory.
  */
-public final class SpanFactory_Factory implements a_2 {
+public final class SpanFactory_Factory implements Provider {
   @Override
   public SpanFactory get() {
     return newInstance();

@@ -77,7 +77,7 @@ class DialogTypeFactory(private val useSplitScreen: () -> Boolean) {
             ).apply {
                 // The new-feature screen is not hidden in split screen, unlike the other help
                 // screens; its image id comes from HelpScreen at creation time.
-                findViewById<ImageView?>(R.id.help_screen_new_feature_image)?.setImageResource(HelpScreen.newFeatureImageId)
+                findViewById<ImageView?>(R.id.help_screen_new_feature_image)?.setImageResource(HelpScreen.getNewFeatureImageId())
             }
             DialogManager.Types.USER_TERMS_ACCEPT -> return null
         }?.apply {

@@ -4,7 +4,7 @@ import eu.ralravik.RalraVik_cz.ActivityStarter;
 import eu.ralravik.core.config.Config;
 import eu.ralravik.core.logger.Logger;
 
-import hi.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an InfoBoxWebViewPresenter from three providers. Each get() call asks every provider

@@ -27,7 +27,7 @@ class BaseLeagueHeaderCVM<MODEL, BINDING : ViewBinding>(
             val viewHolder = viewHolderFactory(it, item)
             val uiComponent = leagueRowUiComponentFactory(viewHolder, isClickableGetter(item))
             uiComponent.update(modelGetter(item))
-            uiComponent.actionListener = leagueRowClickHeaderAction
+            uiComponent.setActionListener(leagueRowClickHeaderAction)
             // The view is returned only after the model and listener are set, so a click can't
             // reach a half-built row.
             return it.root

@@ -41,7 +41,7 @@ class EventListLeagueHeaderFiller @JvmOverloads constructor(
         // The binding factory is swapped to return this holder, so getView fills the existing
         // binding and inflates nothing; it must run right before getView because each fill
         // replaces it.
-        baseLeagueHeaderCVM.setBindingFactory { _, _ -> holder }
+        baseLeagueHeaderCVM.bindingFactory = { _, _ -> holder }
         baseLeagueHeaderCVM.getView(context, null, null, model)
     }
 }

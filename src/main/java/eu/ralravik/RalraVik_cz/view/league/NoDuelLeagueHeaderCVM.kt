@@ -14,7 +14,7 @@ class NoDuelLeagueHeaderCVM(
     private val baseLeagueHeaderCVM: BaseLeagueHeaderCVM<LeagueEntity, LeagueLayoutWithBottomDelimiterAndArrowBinding> = BaseLeagueHeaderCVMFactory.createForLeagueEntity(useShortName, useStageTime)
     ) : ConvertViewManager<LeagueEntity>{
 
-    override fun getView(context: Context, group: ViewGroup?, view: View?, entity: LeagueEntity): View {
+    override fun getView(context: Context, group: ViewGroup?, view: View?, entity: LeagueEntity): View? {
         return baseLeagueHeaderCVM.getView(context, group, view, entity)
     }
 }

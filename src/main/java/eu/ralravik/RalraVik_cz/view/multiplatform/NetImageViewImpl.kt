@@ -11,7 +11,7 @@ import eu.ralravik.multiplatform.ui.view.NetImageView
 import eu.ralravik.multiplatform.ui.view.image.ImageUrlResolver
 import eu.ralravik.multiplatform.ui.view.image.ImageUrlResolverImpl
 
-import ii.r_2
+import kotlin.Pair
 
 @Suppress("TooManyFunctions")
 class NetImageViewImpl(
@@ -55,12 +55,12 @@ class NetImageViewImpl(
 
     override fun loadFromUrl(url: String) = imageView.loadNetImage(url)
 
-    override fun loadFromUrl(multiResolutionImage: r_2<String, Map<Int, Image>>) {
+    override fun loadFromUrl(multiResolutionImage: Pair<String, Map<Int, Image>>) {
         // The best-fit image is chosen for the current view width; a null path loads nothing.
         tryLoadFromUrl(imageUrlResolver.getBestFitImage(viewWidth, multiResolutionImage).path)
     }
 
-    override fun loadFromUrl(multiResolutionImage: r_2<String, Map<Int, Image>>, iconId: Int) {
+    override fun loadFromUrl(multiResolutionImage: Pair<String, Map<Int, Image>>, iconId: Int) {
         // If the best-fit image has no path, the icon is shown instead.
         tryLoadFromUrl(imageUrlResolver.getBestFitImage(viewWidth, multiResolutionImage).path, iconId)
     }

@@ -16,7 +16,7 @@ class StageTimeFillerUseCase(
      * filler.
      */
     fun createStageTimeModel(eventModel: EventModel) = StageTimeModel(
-        stageType = eventModel.stageType,
+        eventStageTypeId = eventModel.stageType,
         homeResult = eventModel.getHomeResult(EventResultType.CURRENT),
         awayResult = eventModel.getAwayResult(EventResultType.CURRENT),
         timeModel = timeFillerUseCase.createTimeModel(eventModel),

@@ -7,10 +7,10 @@ import android.view.ViewGroup
  */
 class RecyclerViewRowImpl<HOLDER: RecyclerViewHolder, DATA_MODEL>(
     private val holderFactory: RecyclerViewHolderFactory<HOLDER>,
-    filler: RecyclerViewFiller<HOLDER, DATA_MODEL>
+    private val filler: RecyclerViewFiller<HOLDER, DATA_MODEL>
 ) : RecyclerViewRow<HOLDER, DATA_MODEL>  {
 
-    override val filler: RecyclerViewFiller<HOLDER, DATA_MODEL> = filler
+    override fun getFiller(): RecyclerViewFiller<HOLDER, DATA_MODEL> = filler
 
     override fun createViewHolder(parent: ViewGroup): HOLDER {
         return holderFactory.makeHolder(parent)

@@ -3,7 +3,7 @@ package eu.ralravik.RalraVik_cz.view.search;
 import eu.ralravik.RalraVik_cz.view.search.header.HeaderFiller;
 import eu.ralravik.RalraVik_cz.view.search.message.MessageFiller;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class SearchAdapterFactory_Factory implements Provider<SearchAdapterFactory> {
   private final Provider<HeaderFiller> headerFillerProvider;

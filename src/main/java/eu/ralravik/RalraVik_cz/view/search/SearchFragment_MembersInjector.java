@@ -4,9 +4,9 @@ import eu.ralravik.core.Dispatchers;
 import eu.ralravik.core.config.Config;
 import eu.ralravik.multiplatform.navigation.Navigator;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class SearchFragment_MembersInjector implements MembersInjector<SearchFragment> {
   private final Provider<SearchAdapterFactory> searchAdapterFactoryProvider;

@@ -2,13 +2,13 @@ package eu.ralravik.RalraVik_cz.view.search
 
 import eu.ralravik.RalraVik_cz.view.search.resultItem.SearchItem
 import eu.ralravik.network.response.ResponseParser
-import network.NetworkResponse
+import okhttp3.Response
 
 class SearchJsonResponseParser(
     private val javaSearchParserFactory: JavaSearchParserFactory
 ) : ResponseParser<List<SearchItem>> {
 
-    override fun parse(response: NetworkResponse): List<SearchItem> {
+    override fun parse(response: Response): List<SearchItem> {
 
         // Filled by the parser callbacks below, so items come back in the order the parser reports
         // them, with teams, players and competitions interleaved.
@@ -62,7 +62,7 @@ class SearchJsonResponseParser(
 
         // A missing body yields an empty list rather than an error; the body stream is read once
         // and consumed.
-        response.body()?.string()?.also { parser.parse(it) }
+        response.body?.string()?.also { parser.parse(it) }
 
         return searchResultItemModelList
     }

@@ -121,7 +121,7 @@ class SearchPresenter(
         binding.root.viewTreeObserver.addOnGlobalLayoutListener(
                 SearchKeyboardOnGlobalListener(
                         binding = binding,
-                        fragment = fragment
+                        parentFragment = fragment
                 )
         )
 
@@ -155,6 +155,7 @@ class SearchPresenter(
                     submitOneItemList(10)
                     return@observe
                 }
+                else -> {}
             }
             val data = state.dataOrNull()
             // Null data and an empty list are treated alike and both show the single empty-result

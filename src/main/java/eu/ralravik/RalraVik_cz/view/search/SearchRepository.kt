@@ -56,7 +56,7 @@ class SearchRepository(
         configureFilter(userSearchUrlBuilder, filterType)
 
         return flowFetcher.fetch(
-            Request.Builder()
+            Request.Builder<List<SearchItem>>()
                 .url(userSearchUrlBuilder.build())
                 .responseParser(searchJsonResponseParser)
                 .build()
@@ -70,7 +70,7 @@ class SearchRepository(
         configureFilter(topSearchUrlBuilder, filterType)
 
         return flowFetcher.fetch(
-            Request.Builder()
+            Request.Builder<List<SearchItem>>()
                 .url(topSearchUrlBuilder.build())
                 .responseParser(searchJsonResponseParser)
                 .build()

@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.view.search;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class SearchViewModel_Factory implements Provider<SearchViewModel> {
   private final Provider<SearchRepository> searchRepositoryProvider;

@@ -4,7 +4,7 @@ import eu.ralravik.RalraVik_cz.ActivityStarter;
 import eu.ralravik.core.config.Config;
 import eu.ralravik.core.translate.Translate;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for FaqRowFiller that resolves config, translate and activity starter on every get().

@@ -5,7 +5,7 @@ import eu.ralravik.RalraVik_cz.view.SpanFactory;
 import eu.ralravik.core.config.Config;
 import eu.ralravik.core.translate.Translate;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for FaqTextFiller; every get() resolves all four dependencies again and builds a new

@@ -2,12 +2,12 @@ package eu.ralravik.RalraVik_cz.view.settings;
 
 import android.content.Context;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import eu.ralravik.RalraVik_cz.LsFragmentActivity;
 
-import component.ComponentManagerOwner;
-import component.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that injects SettingsActivity fields once, when a context first becomes available.
@@ -35,7 +35,7 @@ abstract class Hilt_SettingsActivity extends LsFragmentActivity {
     // The flag keeps injection to once, even if inject() is reached again.
     if (!injected) {
       injected = true;
-      ((SettingsActivity_GeneratedInjector) ((ComponentManagerOwner) UnsafeCasts.unsafeCast(this)).generatedComponent())
+      ((SettingsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectSettingsActivity((SettingsActivity) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -28,7 +28,7 @@ import eu.ralravik.player.LSTVFeature;
 
 import javax.inject.Inject;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Settings screen: push notification settings, FAQ, TV, developer options, user and network-error

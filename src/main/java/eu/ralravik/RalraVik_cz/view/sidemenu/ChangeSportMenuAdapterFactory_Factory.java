@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.view.sidemenu;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that creates a new ChangeSportMenuAdapterFactory on every get call; the provider itself

@@ -90,7 +90,7 @@ internal class ChangeSportSheetMenuPresenter(private val activity: EventListActi
         // not set twice.
         if (isOpen()) {
             recyclerView.j1(0)
-            behavior?.D0(BottomSheetBehavior.STATE_HIDDEN)
+            behavior?.setState(BottomSheetBehavior.STATE_HIDDEN)
         }
     }
 
@@ -111,7 +111,7 @@ internal class ChangeSportSheetMenuPresenter(private val activity: EventListActi
         // On the first load or after hiding, the sheet is moved to half expanded before the list
         // arrives.
         if (!isOpen()) {
-            behavior?.D0(BottomSheetBehavior.STATE_HALF_EXPANDED)
+            behavior?.setState(BottomSheetBehavior.STATE_HALF_EXPANDED)
         }
         dataAdapter?.submitList(list)
     }
@@ -130,7 +130,7 @@ internal class ChangeSportSheetMenuPresenter(private val activity: EventListActi
             // Behavior is null before the first show. In that case onLoaded sets the half-expanded
             // state.
             if (behavior != null) {
-                behavior.D0(BottomSheetBehavior.STATE_HALF_EXPANDED)
+                behavior.setState(BottomSheetBehavior.STATE_HALF_EXPANDED)
             }
             modalBottomSheetDialog.show()
         } else {

@@ -46,7 +46,7 @@ class LeftMenuAdapterDataProvider(
             )
 
             // Each sport row is followed by a delimiter, including the last one.
-            listForAdapter.add(MenuDelimiterItem)
+            listForAdapter.add(MenuDelimiterItem.INSTANCE)
         }
         return listForAdapter
     }

@@ -3,9 +3,9 @@ package eu.ralravik.RalraVik_cz.view.sidemenu;
 import eu.ralravik.multiplatform.time.CurrentTime;
 import eu.ralravik.multiplatform.time.TimeZoneProvider;
 
-import daggercore.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Calendar;
 

@@ -3,9 +3,9 @@ package eu.ralravik.RalraVik_cz.view.sidemenu;
 import eu.ralravik.core.config.Config;
 import eu.ralravik.core.translate.Translate;
 
-import daggercore.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the config, translate and sport menu adapter factory fields of LeftMenuFragment.

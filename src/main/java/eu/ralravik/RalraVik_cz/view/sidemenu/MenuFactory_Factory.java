@@ -2,7 +2,7 @@ package eu.ralravik.RalraVik_cz.view.sidemenu;
 
 import eu.ralravik.core.translate.Translate;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new MenuFactory with the current Translate on every get call.

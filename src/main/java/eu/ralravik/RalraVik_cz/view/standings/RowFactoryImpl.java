@@ -50,10 +50,10 @@ public class RowFactoryImpl implements RowFactory {
         final TopLeagueRowFiller filler = new TopLeagueRowFiller();
         final ClassBindingFactory<FragmentStandingCountryRowBinding> cbf = new ClassBindingFactory<>(FragmentStandingCountryRowBinding::bind, FragmentStandingCountryRowBinding.class);
 
-        final ConvertViewManagerImpl<RowModel, FragmentStandingCountryRowBinding> cvmi
-                = new ConvertViewManagerImpl<RowModel, FragmentStandingCountryRowBinding>(filler, cbf, viewFactory);
+        final ConvertViewManagerImpl<FragmentStandingCountryRowBinding, RowModel> cvmi
+                = new ConvertViewManagerImpl<FragmentStandingCountryRowBinding, RowModel>(filler, cbf, viewFactory);
         final RowModelTransformer transformer = new RowModelTransformer();
-        return new ModelTransformConvertViewManager<StandingModel, RowModel, FragmentStandingCountryRowBinding>(transformer, cvmi);
+        return new ModelTransformConvertViewManager<StandingModel, RowModel>(transformer, cvmi);
     }
 
     public RowFactoryImpl(

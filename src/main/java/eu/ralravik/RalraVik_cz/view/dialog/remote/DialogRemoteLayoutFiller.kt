@@ -16,7 +16,7 @@ class DialogRemoteLayoutFiller {
 		}
 		when {
 			model.imageName.isNotEmpty() -> {
-				holder.supportImage.imageName = model.imageName
+				holder.supportImage.setImageName(model.imageName)
 			}
 			model.imageUrl.isNotEmpty() -> {
 				holder.supportImage.loadFromUrl(model.imageUrl)

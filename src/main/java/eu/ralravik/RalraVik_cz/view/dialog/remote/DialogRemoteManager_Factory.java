@@ -6,24 +6,24 @@ import eu.ralravik.RalraVik_cz.SimpleDialogFactoryMaker;
 import eu.ralravik.core.config.Config;
 import eu.ralravik.sharedlib.utils.time.TimeFactory;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new DialogRemoteManager on every get() call; it caches nothing, so each
  * call pulls fresh values from all four providers.
  */
-public final class DialogRemoteManager_Factory implements a_2<DialogRemoteManager> {
+public final class DialogRemoteManager_Factory implements Provider<DialogRemoteManager> {
 
-    private final a_2<Context> contextProvider;
-    private final a_2<TimeFactory> timeFactoryProvider;
-    private final a_2<Config> configProvider;
-    private final a_2<SimpleDialogFactoryMaker> dialogMakerProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<TimeFactory> timeFactoryProvider;
+    private final Provider<Config> configProvider;
+    private final Provider<SimpleDialogFactoryMaker> dialogMakerProvider;
 
     public DialogRemoteManager_Factory(
-            a_2<Context> contextProvider
-            , a_2<TimeFactory> timeFactoryProvider
-            , a_2<Config> configProvider
-            , a_2<SimpleDialogFactoryMaker> dialogMakerProvider
+            Provider<Context> contextProvider
+            , Provider<TimeFactory> timeFactoryProvider
+            , Provider<Config> configProvider
+            , Provider<SimpleDialogFactoryMaker> dialogMakerProvider
     ) {
 
         this.contextProvider = contextProvider;
@@ -36,10 +36,10 @@ public final class DialogRemoteManager_Factory implements a_2<DialogRemoteManage
      * Wraps the four providers without resolving them; nothing is fetched until get() runs.
      */
     public static DialogRemoteManager_Factory create(
-            a_2<Context> context
-            , a_2<TimeFactory> timeFactory
-            , a_2<Config> config
-            , a_2<SimpleDialogFactoryMaker> dialogMaker
+            Provider<Context> context
+            , Provider<TimeFactory> timeFactory
+            , Provider<Config> config
+            , Provider<SimpleDialogFactoryMaker> dialogMaker
     ) {
         return new DialogRemoteManager_Factory(context
                 , timeFactory

@@ -18,18 +18,18 @@ class GoalVarAndChanceFiller(
         // Everything is reset first because holders are reused; a recycled row would otherwise
         // keep the previous event's markers.
         holder.homeVarHolder.view?.visibility = View.GONE
-        varAndChanceModel.homeGoalChanceModel.setVarVisible(false)
+        varAndChanceModel.homeGoalChanceModel.isVarVisible = false
         holder.awayVarHolder.view?.visibility = View.GONE
-        varAndChanceModel.awayGoalChanceModel.setVarVisible(false)
+        varAndChanceModel.awayGoalChanceModel.isVarVisible = false
         holder.homeGoalChanceHolder.view?.visibility = View.GONE
         holder.awayGoalChanceHolder.view?.visibility = View.GONE
         // Any non-zero value, including a negative one, shows the marker; only zero hides it.
         if (varAndChanceModel.homeGoalVar != 0) {
-            varAndChanceModel.homeGoalChanceModel.setVarVisible(true)
+            varAndChanceModel.homeGoalChanceModel.isVarVisible = true
             holder.homeVarHolder.view?.visibility = View.VISIBLE
         }
         if (varAndChanceModel.awayGoalVar != 0) {
-            varAndChanceModel.awayGoalChanceModel.setVarVisible(true)
+            varAndChanceModel.awayGoalChanceModel.isVarVisible = true
             holder.awayVarHolder.view?.visibility = View.VISIBLE
 
         }

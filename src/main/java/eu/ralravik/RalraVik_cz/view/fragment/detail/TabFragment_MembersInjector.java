@@ -8,7 +8,7 @@ import eu.ralravik.multiplatform.navigation.Navigator;
 
 import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects the fields of a TabFragment from the providers; each provider is asked once per

@@ -2,7 +2,7 @@ package eu.ralravik.RalraVik_cz.view.search.header;
 
 import eu.ralravik.core.translate.Translate;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for HeaderFiller that resolves its Translate dependency on every get(), so each call

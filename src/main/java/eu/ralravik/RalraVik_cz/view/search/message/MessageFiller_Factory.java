@@ -3,7 +3,7 @@ package eu.ralravik.RalraVik_cz.view.search.message;
 import eu.ralravik.core.config.Config;
 import eu.ralravik.core.translate.Translate;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for MessageFiller; every get() asks both providers again and returns a new instance.

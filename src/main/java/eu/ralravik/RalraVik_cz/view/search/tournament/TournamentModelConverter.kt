@@ -12,7 +12,7 @@ class TournamentModelConverter(private val sportListEntity: SportListEntity) : M
         val sport = sportListEntity.getSport(model.sportId) ?: return null
         return SearchItem.Competition(
             title = model.title,
-            sportName = sport.name,
+            participantTeam = sport.name,
             image = model.image,
             sportId = model.sportId,
             countryId = model.countryId,

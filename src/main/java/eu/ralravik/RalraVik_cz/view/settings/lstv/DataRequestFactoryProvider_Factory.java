@@ -3,15 +3,15 @@ package eu.ralravik.RalraVik_cz.view.settings.lstv;
 import eu.ralravik.RalraVik_cz.lsid.User;
 import eu.ralravik.billing.LstvServiceClient;
 
-import hi.a_2;
+import javax.inject.Provider;
 
-public final class DataRequestFactoryProvider_Factory implements a_2 {
-  private final a_2<LstvServiceClient> lstvServiceClientProvider;
+public final class DataRequestFactoryProvider_Factory implements Provider {
+  private final Provider<LstvServiceClient> lstvServiceClientProvider;
 
-  private final a_2<User> userProvider;
+  private final Provider<User> userProvider;
 
-  public DataRequestFactoryProvider_Factory(a_2<LstvServiceClient> lstvServiceClientProvider,
-      a_2<User> userProvider) {
+  public DataRequestFactoryProvider_Factory(Provider<LstvServiceClient> lstvServiceClientProvider,
+      Provider<User> userProvider) {
     this.lstvServiceClientProvider = lstvServiceClientProvider;
     this.userProvider = userProvider;
   }
@@ -24,7 +24,7 @@ public final class DataRequestFactoryProvider_Factory implements a_2 {
   }
 
   public static DataRequestFactoryProvider_Factory create(
-      a_2<LstvServiceClient> lstvServiceClientProvider, a_2<User> userProvider) {
+      Provider<LstvServiceClient> lstvServiceClientProvider, Provider<User> userProvider) {
     return new DataRequestFactoryProvider_Factory(lstvServiceClientProvider, userProvider);
   }
 

@@ -11,34 +11,34 @@ import eu.ralravik.RalraVik_cz.view.settings.lstv.ui.LsTvStationFiller;
 import eu.ralravik.RalraVik_cz.view.settings.lstv.ui.LstvHeaderFiller;
 import eu.ralravik.core.ui.recyclerView.text.StringResFiller;
 
-import hi.a_2;
+import javax.inject.Provider;
 
-public final class LsTvSettingsAdapter_Factory implements a_2 {
-  private final a_2<LsTvFiller> lsTvFillerProvider;
+public final class LsTvSettingsAdapter_Factory implements Provider {
+  private final Provider<LsTvFiller> lsTvFillerProvider;
 
-  private final a_2<LsTvStationFiller> stationFillerProvider;
+  private final Provider<LsTvStationFiller> stationFillerProvider;
 
-  private final a_2<LsTvSettingsFiller> lsTvSettingsFillerProvider;
+  private final Provider<LsTvSettingsFiller> lsTvSettingsFillerProvider;
 
-  private final a_2<LsTvCardFiller> lsTvCardFillerProvider;
+  private final Provider<LsTvCardFiller> lsTvCardFillerProvider;
 
-  private final a_2<LsTvBundleFiller> lsTvBundleFillerProvider;
+  private final Provider<LsTvBundleFiller> lsTvBundleFillerProvider;
 
-  private final a_2<StringResFiller> stringResFillerProvider;
+  private final Provider<StringResFiller> stringResFillerProvider;
 
-  private final a_2<User> userProvider;
+  private final Provider<User> userProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<LstvHeaderFiller> headerFillerProvider;
+  private final Provider<LstvHeaderFiller> headerFillerProvider;
 
-  public LsTvSettingsAdapter_Factory(a_2<LsTvFiller> lsTvFillerProvider,
-      a_2<LsTvStationFiller> stationFillerProvider,
-      a_2<LsTvSettingsFiller> lsTvSettingsFillerProvider,
-      a_2<LsTvCardFiller> lsTvCardFillerProvider,
-      a_2<LsTvBundleFiller> lsTvBundleFillerProvider,
-      a_2<StringResFiller> stringResFillerProvider, a_2<User> userProvider,
-      a_2<Context> contextProvider, a_2<LstvHeaderFiller> headerFillerProvider) {
+  public LsTvSettingsAdapter_Factory(Provider<LsTvFiller> lsTvFillerProvider,
+      Provider<LsTvStationFiller> stationFillerProvider,
+      Provider<LsTvSettingsFiller> lsTvSettingsFillerProvider,
+      Provider<LsTvCardFiller> lsTvCardFillerProvider,
+      Provider<LsTvBundleFiller> lsTvBundleFillerProvider,
+      Provider<StringResFiller> stringResFillerProvider, Provider<User> userProvider,
+      Provider<Context> contextProvider, Provider<LstvHeaderFiller> headerFillerProvider) {
     this.lsTvFillerProvider = lsTvFillerProvider;
     this.stationFillerProvider = stationFillerProvider;
     this.lsTvSettingsFillerProvider = lsTvSettingsFillerProvider;
@@ -61,13 +61,13 @@ public final class LsTvSettingsAdapter_Factory implements a_2 {
   /**
    * Static entry point that only stores the providers; nothing is resolved until get() is called.
    */
-  public static LsTvSettingsAdapter_Factory create(a_2<LsTvFiller> lsTvFillerProvider,
-      a_2<LsTvStationFiller> stationFillerProvider,
-      a_2<LsTvSettingsFiller> lsTvSettingsFillerProvider,
-      a_2<LsTvCardFiller> lsTvCardFillerProvider,
-      a_2<LsTvBundleFiller> lsTvBundleFillerProvider,
-      a_2<StringResFiller> stringResFillerProvider, a_2<User> userProvider,
-      a_2<Context> contextProvider, a_2<LstvHeaderFiller> headerFillerProvider) {
+  public static LsTvSettingsAdapter_Factory create(Provider<LsTvFiller> lsTvFillerProvider,
+      Provider<LsTvStationFiller> stationFillerProvider,
+      Provider<LsTvSettingsFiller> lsTvSettingsFillerProvider,
+      Provider<LsTvCardFiller> lsTvCardFillerProvider,
+      Provider<LsTvBundleFiller> lsTvBundleFillerProvider,
+      Provider<StringResFiller> stringResFillerProvider, Provider<User> userProvider,
+      Provider<Context> contextProvider, Provider<LstvHeaderFiller> headerFillerProvider) {
     return new LsTvSettingsAdapter_Factory(lsTvFillerProvider, stationFillerProvider, lsTvSettingsFillerProvider, lsTvCardFillerProvider, lsTvBundleFillerProvider, stringResFillerProvider, userProvider, contextProvider, headerFillerProvider);
   }
 

@@ -7,25 +7,25 @@ import eu.ralravik.core.DateFormatter;
 import eu.ralravik.core.Dispatchers;
 import eu.ralravik.core.config.Config;
 
-import hi.a_2;
+import javax.inject.Provider;
 
-public final class LsTvStationsViewModel_Factory implements a_2 {
-  private final a_2<LstvDataHolder> lstvDataHolderProvider;
+public final class LsTvStationsViewModel_Factory implements Provider {
+  private final Provider<LstvDataHolder> lstvDataHolderProvider;
 
-  private final a_2<BundleRepository> bundleRepositoryProvider;
+  private final Provider<BundleRepository> bundleRepositoryProvider;
 
-  private final a_2<Config> configProvider;
+  private final Provider<Config> configProvider;
 
-  private final a_2<DateFormatter> dateFormatterProvider;
+  private final Provider<DateFormatter> dateFormatterProvider;
 
-  private final a_2<GeoIpValidator> geoIpValidatorProvider;
+  private final Provider<GeoIpValidator> geoIpValidatorProvider;
 
-  private final a_2<Dispatchers> dispatchersProvider;
+  private final Provider<Dispatchers> dispatchersProvider;
 
-  public LsTvStationsViewModel_Factory(a_2<LstvDataHolder> lstvDataHolderProvider,
-      a_2<BundleRepository> bundleRepositoryProvider, a_2<Config> configProvider,
-      a_2<DateFormatter> dateFormatterProvider,
-      a_2<GeoIpValidator> geoIpValidatorProvider, a_2<Dispatchers> dispatchersProvider) {
+  public LsTvStationsViewModel_Factory(Provider<LstvDataHolder> lstvDataHolderProvider,
+      Provider<BundleRepository> bundleRepositoryProvider, Provider<Config> configProvider,
+      Provider<DateFormatter> dateFormatterProvider,
+      Provider<GeoIpValidator> geoIpValidatorProvider, Provider<Dispatchers> dispatchersProvider) {
     this.lstvDataHolderProvider = lstvDataHolderProvider;
     this.bundleRepositoryProvider = bundleRepositoryProvider;
     this.configProvider = configProvider;
@@ -45,10 +45,10 @@ public final class LsTvStationsViewModel_Factory implements a_2 {
    * Stores the providers only; no dependency is created until get() runs.
    */
   public static LsTvStationsViewModel_Factory create(
-      a_2<LstvDataHolder> lstvDataHolderProvider,
-      a_2<BundleRepository> bundleRepositoryProvider, a_2<Config> configProvider,
-      a_2<DateFormatter> dateFormatterProvider,
-      a_2<GeoIpValidator> geoIpValidatorProvider, a_2<Dispatchers> dispatchersProvider) {
+      Provider<LstvDataHolder> lstvDataHolderProvider,
+      Provider<BundleRepository> bundleRepositoryProvider, Provider<Config> configProvider,
+      Provider<DateFormatter> dateFormatterProvider,
+      Provider<GeoIpValidator> geoIpValidatorProvider, Provider<Dispatchers> dispatchersProvider) {
     return new LsTvStationsViewModel_Factory(lstvDataHolderProvider, bundleRepositoryProvider, configProvider, dateFormatterProvider, geoIpValidatorProvider, dispatchersProvider);
   }
 

@@ -5,21 +5,21 @@ import eu.ralravik.billing.LstvServiceClient;
 import eu.ralravik.billing.LstvUserErrorNotify;
 import eu.ralravik.core.Dispatchers;
 
-import hi.a_2;
+import javax.inject.Provider;
 
-public final class LstvCardViewModel_Factory implements a_2 {
-  private final a_2<User> userProvider;
+public final class LstvCardViewModel_Factory implements Provider {
+  private final Provider<User> userProvider;
 
-  private final a_2<LstvServiceClient> lstvServiceClientProvider;
+  private final Provider<LstvServiceClient> lstvServiceClientProvider;
 
-  private final a_2<LstvUserErrorNotify> lstvUserErrorNotifyProvider;
+  private final Provider<LstvUserErrorNotify> lstvUserErrorNotifyProvider;
 
-  private final a_2<Dispatchers> dispatchersProvider;
+  private final Provider<Dispatchers> dispatchersProvider;
 
-  public LstvCardViewModel_Factory(a_2<User> userProvider,
-      a_2<LstvServiceClient> lstvServiceClientProvider,
-      a_2<LstvUserErrorNotify> lstvUserErrorNotifyProvider,
-      a_2<Dispatchers> dispatchersProvider) {
+  public LstvCardViewModel_Factory(Provider<User> userProvider,
+      Provider<LstvServiceClient> lstvServiceClientProvider,
+      Provider<LstvUserErrorNotify> lstvUserErrorNotifyProvider,
+      Provider<Dispatchers> dispatchersProvider) {
     this.userProvider = userProvider;
     this.lstvServiceClientProvider = lstvServiceClientProvider;
     this.lstvUserErrorNotifyProvider = lstvUserErrorNotifyProvider;
@@ -32,10 +32,10 @@ public final class LstvCardViewModel_Factory implements a_2 {
     return newInstance(userProvider.get(), lstvServiceClientProvider.get(), lstvUserErrorNotifyProvider.get(), dispatchersProvider.get());
   }
 
-  public static LstvCardViewModel_Factory create(a_2<User> userProvider,
-      a_2<LstvServiceClient> lstvServiceClientProvider,
-      a_2<LstvUserErrorNotify> lstvUserErrorNotifyProvider,
-      a_2<Dispatchers> dispatchersProvider) {
+  public static LstvCardViewModel_Factory create(Provider<User> userProvider,
+      Provider<LstvServiceClient> lstvServiceClientProvider,
+      Provider<LstvUserErrorNotify> lstvUserErrorNotifyProvider,
+      Provider<Dispatchers> dispatchersProvider) {
     return new LstvCardViewModel_Factory(userProvider, lstvServiceClientProvider, lstvUserErrorNotifyProvider, dispatchersProvider);
   }
 

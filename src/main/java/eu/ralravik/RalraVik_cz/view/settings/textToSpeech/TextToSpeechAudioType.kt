@@ -1,7 +1,6 @@
 package eu.ralravik.RalraVik_cz.view.settings.textToSpeech
 
 import androidx.annotation.StringRes
-import common.DialogItemDefaults
 import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.core.translate.Translate
 import eu.ralravik.multiplatform.analytics.AnalyticsProperty
@@ -60,7 +59,7 @@ enum class TextToSpeechAudioType(
                     translate.get(
                         type.displayTextResId
                     ),
-                    DialogItemDefaults.defaultItemData(),
+                    emptyList(),
                     type
                 )
             }

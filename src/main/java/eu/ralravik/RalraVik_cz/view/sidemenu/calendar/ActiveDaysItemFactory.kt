@@ -6,7 +6,7 @@ import eu.ralravik.multiplatform.feed.FeedElement
 import eu.ralravik.multiplatform.feed.ObjectFactory
 import eu.ralravik.multiplatform.feed.RecreateFeedInterceptor
 
-import sequence.ElementSequence
+import kotlin.sequences.Sequence
 
 /**
  * Turns the active-days feed into items, one per CED value.
@@ -18,7 +18,7 @@ class ActiveDaysItemFactory(private val logger: Logger) : ObjectFactory<List<Act
 
     private val feedInterceptor = RecreateFeedInterceptor()
 
-    override fun create(fromFeed: ElementSequence<FeedElement>): List<ActiveDaysItem> {
+    override fun create(fromFeed: Sequence<FeedElement>): List<ActiveDaysItem> {
         val activeDaysElements = mutableListOf<ActiveDaysItem>()
 
         // Values whose text is not an integer are logged and skipped, so one bad value never drops

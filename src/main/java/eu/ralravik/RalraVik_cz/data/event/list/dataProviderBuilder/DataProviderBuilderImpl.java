@@ -48,7 +48,7 @@ public class DataProviderBuilderImpl implements DataProviderBuilder {
      */
     private void addRoundRowToList(EventListDataProviderBuilder dataProviderBuilder, String roundName) {
         if (roundRowConvertViewManager == null) {
-            ConvertViewManagerImpl<String, FragmentEventListRoundLayoutBinding> cvm =
+            ConvertViewManagerImpl<FragmentEventListRoundLayoutBinding, String> cvm =
                     new ConvertViewManagerImpl<>(
                             new RoundRowViewFiller(),
                             new ClassBindingFactory<>(FragmentEventListRoundLayoutBinding::bind, FragmentEventListRoundLayoutBinding.class),
@@ -76,7 +76,7 @@ public class DataProviderBuilderImpl implements DataProviderBuilder {
 
     private void addStandingLinkToList(EventListDataProviderBuilder dataProviderBuilder, LeagueEntity leagueEntity) {
         if (standingLinkConvertViewManager == null) {
-            ConvertViewManagerImpl<String, FragmentEventListTableFooterLayoutBinding> cvm =
+            ConvertViewManagerImpl<FragmentEventListTableFooterLayoutBinding, String> cvm =
                     new ConvertViewManagerImpl<>(
                             new StandingLinkFiller(),
                             new ClassBindingFactory<>(FragmentEventListTableFooterLayoutBinding::bind, FragmentEventListTableFooterLayoutBinding.class),

@@ -2,7 +2,7 @@ package eu.ralravik.RalraVik_cz.view.event.detail.highlight;
 
 import eu.ralravik.RalraVik_cz.view.event.detail.highlight.list.HighlightClickListener;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new HighlightsViewModel on every get, taking a fresh listener from its

@@ -82,7 +82,7 @@ class LiveCommentsViewFiller(
 
     private fun fillIncidentIcon(binding: FragmentEventDetailTabLiveCommentsRowLayoutBinding, model: ICommentModel) {
         // A result of 0 means no drawable matched the name.
-        val incidentIcon = NamedIconResolver.resolve(model.iconName)
+        val incidentIcon = NamedIconResolver.INSTANCE.resolve(model.iconName)
 
         if (model.iconName != null && incidentIcon != 0) {
             binding.commentIcon.setImageResource(incidentIcon)

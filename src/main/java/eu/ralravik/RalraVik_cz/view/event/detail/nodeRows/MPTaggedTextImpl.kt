@@ -14,7 +14,9 @@ class MPTaggedTextImpl(
     private val styleSpanFactory: (style: Int) -> StyleSpan = { style -> StyleSpan(style) },
 ) : TaggedText {
 
-    override var hasClickableLink = false
+    private var hasClickableLink = false
+    override fun getHasClickableLink() = hasClickableLink
+    override fun setHasClickableLink(has: Boolean) { hasClickableLink = has }
 
     private fun appendSpan(text: String, vararg spans: Any) =
         with(spanBuilder) {
@@ -61,6 +63,5 @@ class MPTaggedTextImpl(
         hasClickableLink = false
     }
 
-    override val styledText: CharSequence
-        get() = spanBuilder
+    override fun getStyledText(): CharSequence = spanBuilder
 }

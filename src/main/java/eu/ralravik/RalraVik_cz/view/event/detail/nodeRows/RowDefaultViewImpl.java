@@ -1,5 +1,7 @@
 package eu.ralravik.RalraVik_cz.view.event.detail.nodeRows;
 
+import androidx.annotation.NonNull;
+
 /**
  * Base of the node row views: a shared view object pointed at one holder at a time, filled,
  * then recycled.
@@ -11,6 +13,7 @@ public abstract class RowDefaultViewImpl<HOLDER> {
         this.viewHolder = viewHolder;
     }
 
+    @NonNull
     public HOLDER getViewHolder() {
         return viewHolder;
     }

@@ -48,7 +48,7 @@ class OddsRowViewHolderFiller(
     }
 
     @DrawableRes
-    private fun getArrowDrawableByName(name: String) = NamedIconResolver.resolve("arrow_$name")
+    private fun getArrowDrawableByName(name: String) = NamedIconResolver.INSTANCE.resolve("arrow_$name")
 
     private fun setUpCell(
         view: TextView,

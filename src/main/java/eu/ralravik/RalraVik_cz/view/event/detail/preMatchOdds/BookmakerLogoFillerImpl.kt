@@ -32,7 +32,7 @@ class BookmakerLogoFillerImpl(
         )
         // The model is set before the image so the button holds the bookmaker data its listener
         // acts on.
-        bookmakerLogoButton.model = bookmakerLogoModel
+        bookmakerLogoButton.setModel(bookmakerLogoModel)
         // The image URL is requested at a fixed 80 dp width; the second argument is the file name
         // derived from the same bookmakerId.
         bookmakerLogoButton.setImageDrawable(

@@ -5,14 +5,14 @@ import android.view.View
 import eu.ralravik.RalraVik_cz.view.event.summary.EventSummaryViewFiller
 import eu.ralravik.core.config.OddsDetail
 
-import si.BooleanGetter
+import kotlin.jvm.functions.Function0
 
 /**
  * Shows a row that redirects to the odds tab only when no affiliate bookmaker is shown.
  */
 class ClickToOddsComparsionFillerImpl(
     private val oddsDetailConfig: OddsDetail,
-    private val getShowOddsClickListener: BooleanGetter<out EventSummaryViewFiller.OnOddsRedirectClickListener>,
+    private val getShowOddsClickListener: Function0<out EventSummaryViewFiller.OnOddsRedirectClickListener>,
 ): ClickToOddsComparsionFiller {
     override fun fill(oddsClickRow: View) {
         // All three conditions must hold: affiliate disabled, redirect enabled and comparison

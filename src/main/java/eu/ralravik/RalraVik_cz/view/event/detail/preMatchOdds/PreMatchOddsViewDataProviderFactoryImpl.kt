@@ -21,7 +21,7 @@ import eu.ralravik.multiplatform.analytics.AnalyticsEvent
 import eu.ralravik.sharedlib.data.table.model.Node
 import eu.ralravik.sharedlib.data.table.view.preMatchOdds.PreMatchOddsDataProvider
 import eu.ralravik.sharedlib.data.table.view.preMatchOdds.PreMatchOddsDataProviderImpl
-import si.BooleanGetter
+import kotlin.jvm.functions.Function0
 
 /**
  * Builds one pre-match odds row view and one data provider per factory; every node passed to
@@ -33,7 +33,7 @@ class PreMatchOddsViewDataProviderFactoryImpl(
     oddsFormatterWrapper: OddsFormatterWrapper,
     bookmakerImageUrlResolver: BookmakerImageUrlResolver,
     transOddType0: String,
-    getShowOddsClickListener: BooleanGetter<out EventSummaryViewFiller.OnOddsRedirectClickListener>,
+    getShowOddsClickListener: Function0<out EventSummaryViewFiller.OnOddsRedirectClickListener>,
     getOddsButtonListenerWrapper: GetOddsButtonListenerWrapper
 ) : MenuTabsViewDataProviderFactory<TabListableInterface, PreMatchOddsDataProvider<PreMatchOddsViewImpl>> {
 

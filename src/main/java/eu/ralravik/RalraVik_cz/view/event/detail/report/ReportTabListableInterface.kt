@@ -39,7 +39,7 @@ class ReportTabListableInterface(
     private val netImageViewFactory: (AppCompatImageView) -> NetImageView = { iv -> NetImageViewImpl(iv) },
 ) : TabListableInterface {
 
-    override fun getViewType(): TabListableInterface.ViewType {
+    override val viewType: TabListableInterface.ViewType get() {
         return TabListableInterface.ViewType.REPORT
     }
 
@@ -84,12 +84,12 @@ class ReportTabListableInterface(
     }
 
     private fun getReportTabViewHolder(binding: LayoutReportTabBinding) = ReportTabViewHolder(
-        netImageView = netImageViewFactory(binding.reportImage),
+        reportImage = netImageViewFactory(binding.reportImage),
         reportTitle = binding.reportTitle.toMPTextView(),
         published = binding.published.toMPTextView(),
         photoSource = binding.photoSource.toMPTextView(),
         author = binding.author.toMPTextView(),
-        reportText = MPTaggedTextViewImpl(binding.reportText),
+        content = MPTaggedTextViewImpl(binding.reportText),
         settingsAdjust =  MPTaggedTextViewImpl(binding.settingsAdjust),
     )
 }

@@ -14,7 +14,7 @@ class EmptyTabListableFactory {
      */
     fun createSummaryEmptyBorder(): TabListableInterface {
         return object : TabListableInterface {
-            override fun getViewType(): TabListableInterface.ViewType {
+            override val viewType: TabListableInterface.ViewType get() {
                 return TabListableInterface.ViewType.SUMMARY_TOP_DELIMITER
             }
 

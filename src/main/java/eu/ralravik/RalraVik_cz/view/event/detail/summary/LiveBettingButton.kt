@@ -18,7 +18,7 @@ class LiveBettingButton(
     private val getOddsButtonListenerWrapper: GetOddsButtonListenerWrapper
 ) : TabListableInterface {
 
-    override fun getViewType(): TabListableInterface.ViewType {
+    override val viewType: TabListableInterface.ViewType get() {
         return TabListableInterface.ViewType.SUMMARY_LIVE_BETTING_BUTTON
     }
 
@@ -65,7 +65,7 @@ class LiveBettingButton(
         // the data of the row it was recycled from.
         val liveBettingButton = holder.liveBettingButton
         if (liveBettingButton != null) {
-            liveBettingButton.model = model
+            liveBettingButton.setModel(model)
         }
 
         val finalLiveBettingButton = holder.liveBettingButton

@@ -52,7 +52,7 @@ class MarginView(
         return headerViewToBeReturned!!
     }
 
-    override fun getViewType(): TabListableInterface.ViewType {
+    override val viewType: TabListableInterface.ViewType get() {
         return TabListableInterface.ViewType.SUMMARY_MARGIN_VIEW
     }
 

@@ -46,7 +46,7 @@ class MediaTopItemProvider @JvmOverloads constructor(sport: Sport,
             add(emptyTabListableFactory.createSummaryEmptyBorder())
 
             reportData
-                ?.let { mediaTopItemUseCase.createReportTopItemModel(it, onClick = object : OnClickListener {
+                ?.let { mediaTopItemUseCase.createReportTopItemModel(it, object : OnClickListener {
                     override fun onClick() {
                         // Parameters are cleared first so values from an earlier tracked event
                         // cannot leak into this one.
@@ -60,7 +60,7 @@ class MediaTopItemProvider @JvmOverloads constructor(sport: Sport,
 
                         // No tab switch happens if no communicator is registered for this event
                         // id; the analytics event is still tracked.
-                        EventCommunicatorsHolder.getCommunicators()[eventEntity.id]?.reportTabSelector?.invoke(EventEntity.DetailTabs.REPORT)
+                        EventCommunicatorsHolder.INSTANCE.getCommunicators()[eventEntity.id]?.reportTabSelector?.invoke(EventEntity.DetailTabs.REPORT)
                     }
                 }) }
                 ?.apply { add(getTabListableWrapper(this)) }
@@ -69,11 +69,11 @@ class MediaTopItemProvider @JvmOverloads constructor(sport: Sport,
             eventHighlights
                 ?.getTopHighlights()
                 ?.forEach { top ->
-                    getTabListableWrapper(mediaTopItemUseCase.createHighlightTopItemModel(top, onClick = object : OnClickListener {
+                    getTabListableWrapper(mediaTopItemUseCase.createHighlightTopItemModel(top, object : OnClickListener {
                         override fun onClick() {
                             // The highlight's own url and official flag are passed, with the
                             // summary tab recorded as the click source.
-                            EventCommunicatorsHolder.getCommunicators()[eventEntity.id]?.clickTopHighlight(top.url, AnalyticsEvent.DetailTabId.SUMMARY.name, top.isOfficial)
+                            EventCommunicatorsHolder.INSTANCE.getCommunicators()[eventEntity.id]?.clickTopHighlight(top.url, AnalyticsEvent.DetailTabId.SUMMARY.name, top.isOfficial)
                         }
                     })).apply { add(this) }
                 }

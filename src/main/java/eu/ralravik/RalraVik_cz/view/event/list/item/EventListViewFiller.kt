@@ -39,7 +39,7 @@ class EventListViewFiller @JvmOverloads constructor(
             -1,
             false
         )
-        holder.myTeamsIcon.participant = participantModel
+        holder.myTeamsIcon.setParticipant(participantModel)
         val dependency = DependencyConfig.forSportId(sportId).let(Dependency::getForConfig)
         // Whether the row opens a participant page depends on the sport's filter for this
         // participant type.

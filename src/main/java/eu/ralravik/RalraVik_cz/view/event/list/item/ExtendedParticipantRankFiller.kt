@@ -19,7 +19,7 @@ class ExtendedParticipantRankFiller(
      * The parameter is accepted as a contravariant filler and stored with a fixed type so fill can
      * be called with plain models.
      */
-    private val timeFiller: ViewFiller<TimeModel, eu.ralravik.multiplatform.ui.view.TextView> =
+    private val timeFiller: ViewFiller<in TimeModel, in eu.ralravik.multiplatform.ui.view.TextView> =
         timeFiller
     override fun fillHolder(
         context: Context,

@@ -21,7 +21,7 @@ class EventFragmentCommunicator(
     private val globalNetworkStateViewModel: GlobalNetworkStateViewModel,
     dispatchers: Dispatchers,
     val reportTabSelector: (Tab) -> Unit,
-    private val communicatorsHolder: EventCommunicatorsHolder = EventCommunicatorsHolder,
+    private val communicatorsHolder: EventCommunicatorsHolder = EventCommunicatorsHolder.INSTANCE,
     private val coroutineScope: CoroutineScope = lifecycleOwner.lifecycleScope,
 ) : LifecyclePresenter(lifecycleOwner, dispatchers) {
     private lateinit var launcher: (suspend CoroutineScope.() -> Unit) -> Unit

@@ -34,7 +34,7 @@ internal class EventTabLoadingObserver(
                 reportViewModel.reportStateFlow.collect {
                     // Null states are skipped, so additionalData keeps its last non-null value.
                     it?.let{
-                        tabFragmentAdapter.additionalData = it
+                        tabFragmentAdapter.setAdditionalData(it)
                         savedLoader?.let {
                             // A loader result that arrives before the report is held back and
                             // delivered only after additionalData is set; clearing it means a

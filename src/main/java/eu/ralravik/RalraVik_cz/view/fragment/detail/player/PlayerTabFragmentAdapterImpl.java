@@ -27,7 +27,7 @@ import eu.ralravik.javalib.utils.HashCodeBuilder;
 import eu.ralravik.multiplatform.analytics.AnalyticsEvent;
 import eu.ralravik.sharedlib.data.player.page.career.PlayerCareerRowModel;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -173,7 +173,7 @@ public class PlayerTabFragmentAdapterImpl implements TabFragmentAdapter<Abstract
                                 // It also refreshes right after handleOpenPage, so the tab may
                                 // reload twice.
                                 tabFragment.refreshData();
-                                return UnitValue.VALUE;
+                                return Unit.INSTANCE;
                             }
                     );
                     tabFragment.refreshData();

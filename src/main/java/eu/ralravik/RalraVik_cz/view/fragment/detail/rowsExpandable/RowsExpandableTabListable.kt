@@ -48,7 +48,7 @@ class RowsExpandableTabListable constructor(
         holder.textExpand.text = model.textExpand
         // A fresh adapter is built on every fill, so a recycled row never shows the previous
         // model's rows.
-        val adapter = RecyclerViewAdapter<Any>()
+        val adapter = RecyclerViewAdapter()
 
         adapter.setModelList(model.rows)
         holder.listViewExpand.setAdapter(adapter)

@@ -12,11 +12,11 @@ import eu.ralravik.RalraVik_cz.view.event.summary.EventSummaryViewFiller
 import eu.ralravik.RalraVik_cz.view.showMore.ShowMoreClickedListener
 import eu.ralravik.core.config.Config
 
-import function.BooleanGetter
+import kotlin.jvm.functions.Function0
 
 class DetailTabSettings @JvmOverloads constructor(inflater: LayoutInflater, resources: Resources, context: Context, val position: Int,
                         val drawMatchPointerListener: DrawViewFiller.OnMatchPointerClickedListener, val day: Int,
-                        private val sportIdGetter: BooleanGetter<Int>,
+                        private val sportIdGetter: Function0<Int>,
                         val config: Config,
                         val lifecycleOwner: LifecycleOwner? = null,
                         val h2hShowMoreClickedListener: ShowMoreClickedListener? = null,

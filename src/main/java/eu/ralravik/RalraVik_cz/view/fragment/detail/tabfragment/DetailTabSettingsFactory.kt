@@ -11,7 +11,7 @@ import eu.ralravik.RalraVik_cz.view.event.summary.EventSummaryViewFiller
 import eu.ralravik.RalraVik_cz.view.showMore.ShowMoreClickedListener
 import eu.ralravik.core.config.Config
 
-import function.BooleanGetter
+import kotlin.jvm.functions.Function0
 
 /**
  * Holds the shared dependencies so every row's settings gets the same context, day, sport getter,
@@ -22,7 +22,7 @@ class DetailTabSettingsFactory(
     private val inflater: LayoutInflater,
     private val fakeAdapter: FakeAdapter?,
     private val day: Int,
-    private val sportId: BooleanGetter<Int>,
+    private val sportId: Function0<Int>,
     private val drawMatchPointerListener: DrawViewFiller.OnMatchPointerClickedListener,
     private val config: Config,
     private val lifecycleOwner: LifecycleOwner,

@@ -7,10 +7,10 @@ import eu.ralravik.RalraVik_cz.view.CustomTabhost
 import eu.ralravik.RalraVik_cz.view.DrawViewFiller
 import eu.ralravik.javalib.tabMenu.Tab
 
-import holder.ValueGetter
+import kotlin.Lazy
 
 class DrawMatchPointListener(private val tabHelper: CustomTabhost.TabsHelper, private val listView: ListView,
-    private val finalTab: ValueGetter<out Tab?>)
+    private val finalTab: Lazy<out Tab?>)
     : DrawViewFiller.OnMatchPointerClickedListener {
 
     /**

@@ -38,7 +38,7 @@ public class ScratchConvertViewProvider {
      */
     public ConvertViewManager<PlayersRowModel<Player>> getPlayersRow(PlayerPageNavigator playerPageNavigator) {
         if (convertViewManager == null) {
-            convertViewManager = new ConvertViewManagerImpl<PlayersRowModel<Player>, FragmentEventDetailScratchPlayerRowBinding>(
+            convertViewManager = new ConvertViewManagerImpl<FragmentEventDetailScratchPlayerRowBinding, PlayersRowModel<Player>>(
                     new PlayersRowHolderFiller(playerPageNavigator),
                     new ClassBindingFactory<>(FragmentEventDetailScratchPlayerRowBinding::bind, FragmentEventDetailScratchPlayerRowBinding.class),
                     new InflaterViewFactory(R.layout.fragment_event_detail_scratch_player_row)

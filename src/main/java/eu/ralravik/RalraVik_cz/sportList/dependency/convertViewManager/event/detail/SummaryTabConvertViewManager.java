@@ -40,7 +40,7 @@ public class SummaryTabConvertViewManager {
      */
     public ConvertViewManager<RaceStageModel> getCyclingConvertViewManager() {
         if (cyclingStageConvertView == null) {
-            this.cyclingStageConvertView = new ConvertViewManagerImpl<RaceStageModel, CyclingScoreCardViewHolderImpl>(
+            this.cyclingStageConvertView = new ConvertViewManagerImpl<CyclingScoreCardViewHolderImpl, RaceStageModel>(
                     new RaceStageHolderFiller(new RaceStageClickListenerFiller(new OnClickListenerFactoryImpl())),
                     new ClassViewHolderFactory<>(CyclingScoreCardViewHolderImpl.class),
                     new InflaterViewFactory(R.layout.event_detail_no_duel_row_stage_racing)
@@ -51,7 +51,7 @@ public class SummaryTabConvertViewManager {
 
     public ConvertViewManager<JerseyViewModel> getJerseyConvertViewManager() {
         if (jerseyConvertView == null) {
-            this.jerseyConvertView = new ConvertViewManagerImpl<JerseyViewModel, JerseyViewHolder>(
+            this.jerseyConvertView = new ConvertViewManagerImpl<JerseyViewHolder, JerseyViewModel>(
                     new JerseyHolderFiller(),
                     new ClassViewHolderFactory<>(JerseyViewHolder.class),
                     new InflaterViewFactory(R.layout.event_detail_no_duel_jersey)
@@ -69,7 +69,7 @@ public class SummaryTabConvertViewManager {
         // would mix up entries; a missing key gives null and triggers creation.
         ConvertViewManager<ColumnsStageModel> columnsStageModelConvertViewManager = raceStageConvertView.get(layoutType.ordinal());
         if (columnsStageModelConvertViewManager == null) {
-            columnsStageModelConvertViewManager = new ConvertViewManagerImpl<ColumnsStageModel, ColumnsDetailHolder>(
+            columnsStageModelConvertViewManager = new ConvertViewManagerImpl<ColumnsDetailHolder, ColumnsStageModel>(
                     new ColumnsDetailFiller(layoutType.getColumnsDetailTypes(), new RaceStageClickListenerFiller(new OnClickListenerFactoryImpl())),
                     new ClassViewHolderFactory<>(ColumnsDetailHolder.class),
                     new InflaterViewFactory(
@@ -91,7 +91,7 @@ public class SummaryTabConvertViewManager {
      */
     public ConvertViewManager<ColumnsDetailHeaderModel> getRaceHeaderConvertViewManager() {
         if (raceStageHeaderConvertView == null) {
-            raceStageHeaderConvertView = new ConvertViewManagerImpl<ColumnsDetailHeaderModel, ColumnsDetailHeaderHolder>(
+            raceStageHeaderConvertView = new ConvertViewManagerImpl<ColumnsDetailHeaderHolder, ColumnsDetailHeaderModel>(
                     new ColumnsDetailHeaderFiller(),
                     new ClassViewHolderFactory<>(ColumnsDetailHeaderHolder.class),
                     new InflaterViewFactory(

@@ -2,7 +2,7 @@ package eu.ralravik.RalraVik_cz.view.event.detail.header.duel;
 
 import eu.ralravik.core.translate.Translate;
 
-import hi.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider building a new DRMNotSupportedDialogFactory on every get(), pulling a Translate from

@@ -4,7 +4,7 @@ import eu.ralravik.RalraVik_cz.ActivityStarter;
 import eu.ralravik.RalraVik_cz.lsid.User;
 import eu.ralravik.multiplatform.analytics.Analytics;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new HighlightClickListener on every get, taking analytics, user and

@@ -26,8 +26,8 @@ class MgIconOrDateFiller(private val timeFormatter : TimeFormatter = TimeFormatt
         }else if(model is MgIconOrDateModel.MgIconModel){
             // The callback and event are set before the icon is made visible.
             if(viewHolder.myGamesIcon != null){
-                viewHolder.myGamesIcon.isMyTeamFavoriteCallback = model.isEventInMT
-                viewHolder.myGamesIcon.event = model.myGamesEventEntity
+                viewHolder.myGamesIcon.setIsMyTeamFavoriteCallback(model.isEventInMT)
+                viewHolder.myGamesIcon.setEvent(model.myGamesEventEntity)
                 viewHolder.myGamesIcon.visibility = View.VISIBLE
             }
             if(viewHolder.dateView != null){
