@@ -20,6 +20,11 @@ public class RowModelTransformer implements ModelTransformer<StandingModel, RowM
         return new RowModelImpl(null, country.getCountryName(), country.getCountryId());
     }
 
+    @Override
+    public void recycle() {
+        // Each transform makes its own row model; nothing is kept between rows.
+    }
+
     private static final class RowModelImpl implements RowModel {
         private final String leagueName;
         private final String countryName;

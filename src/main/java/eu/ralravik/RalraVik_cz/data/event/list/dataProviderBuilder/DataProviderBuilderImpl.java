@@ -12,9 +12,11 @@ import eu.ralravik.RalraVik_cz.data.event.list.ShowMoreRow;
 import eu.ralravik.RalraVik_cz.data.event.list.date.DayRowTextProvider;
 import eu.ralravik.RalraVik_cz.databinding.FragmentEventListRoundLayoutBinding;
 import eu.ralravik.RalraVik_cz.databinding.FragmentEventListTableFooterLayoutBinding;
+import eu.ralravik.RalraVik_cz.view.event.list.RoundRowViewModel;
 import eu.ralravik.RalraVik_cz.view.event.list.RoundRowViewModelTransformer;
 import eu.ralravik.RalraVik_cz.view.event.list.item.EventListConvertViewManagerConfigImpl;
 import eu.ralravik.RalraVik_cz.view.event.list.league.StandingLinkFiller;
+import eu.ralravik.RalraVik_cz.view.event.list.league.StandingLinkModel;
 import eu.ralravik.RalraVik_cz.view.event.list.league.StandingLinkModelTransformer;
 import eu.ralravik.RalraVik_cz.view.league.page.RoundRowViewFiller;
 import eu.ralravik.RalraVik_cz.view.util.ClassBindingFactory;
@@ -48,7 +50,7 @@ public class DataProviderBuilderImpl implements DataProviderBuilder {
      */
     private void addRoundRowToList(EventListDataProviderBuilder dataProviderBuilder, String roundName) {
         if (roundRowConvertViewManager == null) {
-            ConvertViewManagerImpl<FragmentEventListRoundLayoutBinding, String> cvm =
+            ConvertViewManagerImpl<FragmentEventListRoundLayoutBinding, RoundRowViewModel> cvm =
                     new ConvertViewManagerImpl<>(
                             new RoundRowViewFiller(),
                             new ClassBindingFactory<>(FragmentEventListRoundLayoutBinding::bind, FragmentEventListRoundLayoutBinding.class),
@@ -76,7 +78,7 @@ public class DataProviderBuilderImpl implements DataProviderBuilder {
 
     private void addStandingLinkToList(EventListDataProviderBuilder dataProviderBuilder, LeagueEntity leagueEntity) {
         if (standingLinkConvertViewManager == null) {
-            ConvertViewManagerImpl<FragmentEventListTableFooterLayoutBinding, String> cvm =
+            ConvertViewManagerImpl<FragmentEventListTableFooterLayoutBinding, StandingLinkModel> cvm =
                     new ConvertViewManagerImpl<>(
                             new StandingLinkFiller(),
                             new ClassBindingFactory<>(FragmentEventListTableFooterLayoutBinding::bind, FragmentEventListTableFooterLayoutBinding.class),
