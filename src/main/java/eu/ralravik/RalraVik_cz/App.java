@@ -151,7 +151,7 @@ public class App extends Hilt_App implements ImageLoaderFactory {
 	public ImageLoader newImageLoader() {
 		// The HTTP client is supplied lazily and is only created when Coil first needs it.
 		return new ImageLoader.Builder(getApplicationContext())
-			.f(() -> coilHttpClientFactory.create())
+			.okHttpClient(() -> coilHttpClientFactory.create())
 			.build();
 	}
 

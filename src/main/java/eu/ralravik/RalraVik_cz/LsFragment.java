@@ -177,7 +177,7 @@ public abstract class LsFragment extends Hilt_LsFragment implements FragmentArgs
         // committed for it. The child fragments are then told about the change so nested
         // LsFragments follow the parent.
         if (!isHidden && !isVisible()) {
-            getFragmentManager().beginTransaction().v(this).h();
+            getFragmentManager().beginTransaction().show(this).commit();
         }
         runChildTask((fragment) -> fragment.onHiddenChanged(hideFragment));
     }
@@ -334,7 +334,7 @@ public abstract class LsFragment extends Hilt_LsFragment implements FragmentArgs
         // Restores the hidden state after recreation by committing a transaction when this
         // fragment, or an LsFragment parent, was hidden.
         if (isHidden || parentFragment != null && parentFragment.isHidden) {
-            getFragmentManager().beginTransaction().m(this).h();
+            getFragmentManager().beginTransaction().hide(this).commit();
         }
     }
 

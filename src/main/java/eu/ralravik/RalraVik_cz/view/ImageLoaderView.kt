@@ -9,7 +9,7 @@ import eu.ralravik.RalraVik_cz.utils.sharedResources.CountryFlagResolverImpl
 import eu.ralravik.core.ui.extensions.dpToPx
 import eu.ralravik.core.ui.extensions.loadNetImage
 import eu.ralravik.multiplatform.repository.model.image.Image
-import u4.g_2
+import coil.util.CoilUtils
 
 /**
  * Resolves an image name to a bundled drawable, a country flag or a network image, in that order.
@@ -43,7 +43,7 @@ open class ImageLoaderView @JvmOverloads constructor(
             if (colorId != 0) {
                 // Called before setting the local resource, as in setFromResources, so both paths
                 // prepare the view the same way.
-                g_2.a(this)
+                CoilUtils.dispose(this)
                 setImageResource(colorId)
                 return true
             }
@@ -60,7 +60,7 @@ open class ImageLoaderView @JvmOverloads constructor(
         }
         // -1 marks a name with no bundled placeholder.
         return if (drawableId != -1) {
-            g_2.a(this)
+            CoilUtils.dispose(this)
             setImageResource(drawableId)
             true
         } else {
