@@ -39,28 +39,28 @@ class RegistrationPresenter(
             }
         }
         inputFormValidator.registerEmailValidation(
-            emailEditText = binding.registrationEmail.inputText,
-            emailLabel = binding.registrationEmail.emailLabel,
+            email = binding.registrationEmail.inputText,
+            inputLayout = binding.registrationEmail.emailLabel,
         )
         inputFormValidator.registerPasswordValidation(
-            passwordEditText = binding.registrationPassword.inputPassword,
-            passwordLabel = binding.registrationPassword.passwordLabel,
+            password = binding.registrationPassword.inputPassword,
+            inputLayout = binding.registrationPassword.passwordLabel,
         )
         // Takes the password label as well as its own so the confirmation can be checked against
         // the first password field.
         inputFormValidator.registerPasswordConfirmValidation(
-            passwordEditText = binding.registrationPasswordConfirm.cnfInputText,
-            passwordLabel = binding.registrationPassword.passwordLabel,
-            passwordConfirmLabel = binding.registrationPasswordConfirm.cnfPasswordLabel,
+            passwordConfirm = binding.registrationPasswordConfirm.cnfInputText,
+            passwordLayout = binding.registrationPassword.passwordLabel,
+            inputLayout = binding.registrationPasswordConfirm.cnfPasswordLabel,
         )
 
         binding.registrationButton.setOnClickListener {
             // Loading is passed through and invoked by the validator, so the spinner appears only
             // for input it accepts.
             verificationButtonValidator.verifyRegistration(
-                emailLabel = binding.registrationEmail.emailLabel,
-                passwordLabel = binding.registrationPassword.passwordLabel,
-                passwordConfirmLabel = binding.registrationPasswordConfirm.cnfPasswordLabel,
+                email = binding.registrationEmail.emailLabel,
+                password = binding.registrationPassword.passwordLabel,
+                passwordConfirm = binding.registrationPasswordConfirm.cnfPasswordLabel,
                 loading = loading,
             )
         }

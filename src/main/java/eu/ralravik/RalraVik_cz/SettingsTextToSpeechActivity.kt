@@ -94,14 +94,14 @@ class SettingsTextToSpeechActivity: SettingsAbstractActivity(), ListViewDialogFr
             analytics = analytics,
             translate = translate
         ).fillSwitchBehavior(
-            switch = binding.textToSpeechSwitch,
+            textToSpeechSwitch = binding.textToSpeechSwitch,
             switchItemViewModel = switchItemViewModel,
             lifecycleOwner = this,
             settings = settings,
             ttsPlayer = ttsPlayer,
-            activityContext = this,
+            context = this,
             dropdown = binding.dropdown,
-            button = binding.voiceTestItem,
+            voiceItem = binding.voiceTestItem,
         )
 
         // The lambda routes through showDialog so the dropdown opens its dialog under the shared
@@ -126,10 +126,10 @@ class SettingsTextToSpeechActivity: SettingsAbstractActivity(), ListViewDialogFr
             ttsTestingSpeakDialog = ttsTestingSpeakDialog,
             translate = translate
         ).fillVoiceItemBehavior(
-            button = binding.voiceTestItem,
+            voiceItem = binding.voiceTestItem,
             ttsPlayer = ttsPlayer,
-            activityContext = this,
-            switch = binding.textToSpeechSwitch
+            context = this,
+            textToSpeechSwitch = binding.textToSpeechSwitch
         )
 
     }

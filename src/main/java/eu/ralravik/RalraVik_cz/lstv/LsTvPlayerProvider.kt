@@ -74,17 +74,17 @@ class LsTvPlayerProvider(
 
         return PlayerViewHolder(
             closeButton = playerTopBinding.closeButton,
-            soundSwitch = playerTopBinding.soundButton,
+            soundCheckbox = playerTopBinding.soundButton,
             settingsButton = playerTopBinding.settingsButton,
-            eventTitle = playerTopBinding.eventTitle,
-            eventText = playerTopBinding.eventText,
-            eventText2 = playerTopBinding.eventText2,
-            eventTextDelimiter = playerTopBinding.eventTextDelimiter,
+            titleText = playerTopBinding.eventTitle,
+            descriptionText = playerTopBinding.eventText,
+            descriptionText2 = playerTopBinding.eventText2,
+            descriptionText2Delimiter = playerTopBinding.eventTextDelimiter,
             playButton = playerMiddleBinding.exoPlay,
             pauseButton = playerMiddleBinding.exoPause,
-            videoRewButton = playerMiddleBinding.exoRew,
-            videoFfwdButton = playerMiddleBinding.exoFfwd,
-            videoLiveButton = playerMiddleBinding.videoLiveButton,
+            seekBackwardButton = playerMiddleBinding.exoRew,
+            seekForwardButton = playerMiddleBinding.exoFfwd,
+            liveButton = playerMiddleBinding.videoLiveButton,
             liveText = playerBottomBinding.liveText,
             liveEdgeDelayTime = playerBottomBinding.liveEdgeDelayTime,
             exoPosition = playerBottomBinding.exoPosition,
@@ -167,18 +167,18 @@ class LsTvPlayerProvider(
         // requested and closing the message finishes the activity.
         if (!deviceWidevineDRMProvisionedProvider.isWidevineAvailable) {
             playerMessageView.showMessage(
-                view = playerView,
+                parentView = playerView,
                 playerInfoData = info,
                 message = translate.get(R.string.PHP_TRANS_LSTV_DRM_NOT_SUPPORTED_TEXT),
-                messageCallback = { fragmentActivity.finish() }
+                closeCallback = { fragmentActivity.finish() }
             )
         } else if (errorMsgData != null && errorMsgData.errorMsg.isNotEmpty()) {
             playerMessageView.showMessage(
-                view = playerView,
+                parentView = playerView,
                 playerInfoData = info,
                 message = errorMsgData.errorMsg,
-                messageCallback = { fragmentActivity.finish() },
-                buttonMsg = errorMsgData.buttonMsg,
+                closeCallback = { fragmentActivity.finish() },
+                buttonText = errorMsgData.buttonMsg,
                 buttonCallback = if (errorMsgData.buttonGoToContactForm) {
                     {
                         activityStarter.openFeedbackForm(fragmentActivity)
@@ -203,10 +203,10 @@ class LsTvPlayerProvider(
             // closes when the message is dismissed.
             if (playDataRequest == null) {
                 playerMessageView.showMessage(
-                    view = playerView,
+                    parentView = playerView,
                     playerInfoData = info,
                     message = translate.get(R.string.PHP_TRANS_LSTV_ERROR_MSG_PLAYBACK_ERROR),
-                    messageCallback = { fragmentActivity.finish() }
+                    closeCallback = { fragmentActivity.finish() }
                 )
             } else {
                 // hold refs
@@ -217,8 +217,8 @@ class LsTvPlayerProvider(
                 vM.setPlayerInfo(info)
                 vM.setPlayerPlaybackData(
                     PlayerPlaybackData(
-                        forwardRewindVisible = !info.isStreamLive,
-                        liveLabelClickable = isChannel
+                        isVod = !info.isStreamLive,
+                        isChannel = isChannel
                     )
                 )
 
