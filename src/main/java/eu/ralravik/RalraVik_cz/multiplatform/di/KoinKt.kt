@@ -25,67 +25,64 @@ private const val AUDIO_COMMENTS_PROJECT_TYPE = 2
  * color, drawable, string and style keys to this app's Android resource ids.
  */
 internal fun initKoinDI(navigator: Navigator, appContext: Context) = initKoin(object : Resources {
-    override val color: Color = object : Color {
+    override fun getColor(): Color = object : Color {
         // Transparent is the literal value 0 rather than a resource id, so it must not be resolved
         // as a color resource.
-        override val transparent: Int = 0
-        override val text_color_primary = R.color.textColorPrimary
-        override val event_info_text = R.color.event_info_text
-        override val event_info_text_live = R.color.event_info_text_live
-        override val event_info_text_non_live = R.color.event_info_text_non_live
-        override val header_text_popular = R.color.header_popular_text
-        override val header_text = R.color.header_text
-        override val header_text_event_list = R.color.header_text_event_list
-        override val header_background = R.color.header
-        override val header_background_popular = R.color.header_popular
+        override fun getTransparent(): Int = 0
+        override fun getText_color_primary() = R.color.textColorPrimary
+        override fun getEvent_info_text() = R.color.event_info_text
+        override fun getEvent_info_text_live() = R.color.event_info_text_live
+        override fun getEvent_info_text_non_live() = R.color.event_info_text_non_live
+        override fun getHeader_text_popular() = R.color.header_popular_text
+        override fun getHeader_text() = R.color.header_text
+        override fun getHeader_text_event_list() = R.color.header_text_event_list
+        override fun getHeader_background() = R.color.header
+        override fun getHeader_background_popular() = R.color.header_popular
         // Several keys share one resource: white stream button text, tennis points text and other
         // players' jersey numbers all use fs_support_5_light.
-        override val stream_button_text_white = R.color.fs_support_5_light
-        override val stream_button_text_grey = R.color.fs_support_3
-        override val lostServiceBg: Int = R.color.red_box_background
-        override val lostServiceText: Int = R.color.red_box_text
-        override val tennisSetBall: Int = R.color.tennis_sb
-        override val tennisMatchBall: Int = R.color.fs_red
-        override val tennisBreakBall: Int = R.color.tennis_bb
-        override val tennisPointsText: Int = R.color.fs_support_5_light
-        override val homeFieldPlayerJerseyNumber: Int = R.color.home_jersey_number
-        override val otherPlayerJerseyNumber: Int = R.color.fs_support_5_light
+        override fun getStream_button_text_white() = R.color.fs_support_5_light
+        override fun getStream_button_text_grey() = R.color.fs_support_3
+        override fun getLostServiceBg(): Int = R.color.red_box_background
+        override fun getLostServiceText(): Int = R.color.red_box_text
+        override fun getTennisSetBall(): Int = R.color.tennis_sb
+        override fun getTennisMatchBall(): Int = R.color.fs_red
+        override fun getTennisBreakBall(): Int = R.color.tennis_bb
+        override fun getTennisPointsText(): Int = R.color.fs_support_5_light
+        override fun getHomeFieldPlayerJerseyNumber(): Int = R.color.home_jersey_number
+        override fun getOtherPlayerJerseyNumber(): Int = R.color.fs_support_5_light
     }
 
-    override val drawable: Drawable = object : Drawable {
+    override fun getDrawable(): Drawable = object : Drawable {
         // Flags, sport icons, incidents and the lineup field are delegated to shared objects
         // rather than listed inline.
-        override val countryFlags: CountryFlags = CountryFlagsRes
-        override val sportIcons: SportIcons = SportIconsRes
-        override val incidents: Incidents = IncidentsRes
-        override val lineupField: LineupField = LineupFieldRes
-        override val event_info_surface = R.drawable.event_detail_event_info
-        override val event_info_surface_live = R.drawable.event_detail_event_info_live
-        override val event_info_surface_non_live = R.drawable.event_detail_event_info_non_live
-        override val stream_button_bg_red = R.drawable.stream_button_bg_red
-        override val stream_button_bg_dark = R.drawable.stream_button_bg_dark
-        override val stream_button_bg_white = R.drawable.fs_support_5_rounded_bg
-        override val icon_tv_play = R.drawable.ic_tv_play
-        override val icon_headphones_white = R.drawable.icon_03_incidents_audio_white
-        override val icon_headphones_black = R.drawable.icon_03_incidents_audio
-        override val icon_pause_white = R.drawable.ic_pause_white
-        override val icon_pause_black = R.drawable.ic_pause_black
-        override val report_image_placeholder = R.drawable.report_placeholder
-        override val report_thumbnail_placeholder = R.drawable.report_thumbnail_placeholder
-        override val media_top_overlay_icon = R.drawable.ic_play_highlight
-        override val leagues_header_hover = R.drawable.event_list_bg_all_leagues_header_hover
-        override val leagues_header_hover_popular = R.drawable.event_list_bg_all_leagues_header_popular_hover
+        override fun getCountryFlags(): CountryFlags = CountryFlagsRes.INSTANCE
+        override fun getSportIcons(): SportIcons = SportIconsRes.INSTANCE
+        override fun getIncidents(): Incidents = IncidentsRes.INSTANCE
+        override fun getLineupField(): LineupField = LineupFieldRes.INSTANCE
+        override fun getEvent_info_surface() = R.drawable.event_detail_event_info
+        override fun getEvent_info_surface_live() = R.drawable.event_detail_event_info_live
+        override fun getEvent_info_surface_non_live() = R.drawable.event_detail_event_info_non_live
+        override fun getStream_button_bg_red() = R.drawable.stream_button_bg_red
+        override fun getStream_button_bg_dark() = R.drawable.stream_button_bg_dark
+        override fun getStream_button_bg_white() = R.drawable.fs_support_5_rounded_bg
+        override fun getIcon_tv_play() = R.drawable.ic_tv_play
+        override fun getIcon_headphones_white() = R.drawable.icon_03_incidents_audio_white
+        override fun getIcon_headphones_black() = R.drawable.icon_03_incidents_audio
+        override fun getIcon_pause_white() = R.drawable.ic_pause_white
+        override fun getIcon_pause_black() = R.drawable.ic_pause_black
+        override fun getReport_image_placeholder() = R.drawable.report_placeholder
+        override fun getReport_thumbnail_placeholder() = R.drawable.report_thumbnail_placeholder
+        override fun getMedia_top_overlay_icon() = R.drawable.ic_play_highlight
+        override fun getLeagues_header_hover() = R.drawable.event_list_bg_all_leagues_header_hover
+        override fun getLeagues_header_hover_popular() = R.drawable.event_list_bg_all_leagues_header_popular_hover
     }
 
     // Holds the application context, not an activity, so the lambda can outlive any screen without
     // leaking it; text follows the app's current locale configuration.
-    override val strings: Strings = object : Strings {
-        // Resolves string resources through the application context
-        override fun asString(id: Int): String = appContext.getString(id)
-    }
+    override fun getStrings(): Strings = AppStrings(appContext)
 
-    override val style: Style = object : Style {
-        override val detail_header_participant_label_winner = R.style.event_list_eventParticipantTextWinner
-        override val detail_header_participant_label = R.style.event_list_eventParticipantText
+    override fun getStyle(): Style = object : Style {
+        override fun getDetail_header_participant_label_winner() = R.style.event_list_eventParticipantTextWinner
+        override fun getDetail_header_participant_label() = R.style.event_list_eventParticipantText
     }
 }, navigator, PlatformConfig(AUDIO_COMMENTS_PROJECT_TYPE))
