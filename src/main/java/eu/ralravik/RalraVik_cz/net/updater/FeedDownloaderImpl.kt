@@ -95,7 +95,7 @@ class FeedDownloaderImpl(
                 else textChunksResponseBodyParser
         )
 
-        builder.extraHash(request.hashExtra)
+        builder.extraHash(request.hashExtra?.hashCode() ?: 0)
 
         if ("PRIORITY_LEVEL_REPEAT_ON_FAIL" == request.priorityLevel()) {
             builder.repeatOnFail(true)
