@@ -6,17 +6,17 @@ import eu.ralravik.multiplatform.time.DayResolver
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-class MyGamesRepositoryImpl(
+class MyGamesRepositoryImpl internal constructor(
     private val currentTime: CurrentTime,
     private val dayResolver: DayResolver
 ) : MyGamesRepository {
 
     private val _count = MutableStateFlow<Int>(0)
-    override val count: StateFlow<Int> = _count
+    override fun getCount(): StateFlow<Int> = _count
     private val _all = MutableStateFlow<List<MyGames.Entry>>(emptyList())
-    override val all: StateFlow<List<MyGames.Entry>> = _all
+    override fun getAll(): StateFlow<List<MyGames.Entry>> = _all
     private val _todayMatchesIds = MutableStateFlow<List<String>>(emptyList())
-    override val todayMatchesIds: StateFlow<List<String>> = _todayMatchesIds
+    override fun getTodayMatchesIds(): StateFlow<List<String>> = _todayMatchesIds
 
     /**
      * Order matters: data is loaded and published once before the callback is registered, then

@@ -11,7 +11,7 @@ class MyLeaguesRepositoryImpl : MyLeaguesRepository {
      * Seeded from the current count so collectors see a real value before the first change.
      */
     private val _count = MutableStateFlow<Int>(MyLeagues.count())
-    override val count: StateFlow<Int> = _count
+    override fun getCount(): StateFlow<Int> = _count
 
     init {
         // Only the count is kept as a flow; all() and isFavorite read MyLeagues directly on each

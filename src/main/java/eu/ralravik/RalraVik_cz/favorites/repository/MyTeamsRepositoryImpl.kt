@@ -9,9 +9,9 @@ class MyTeamsRepositoryImpl : MyTeamsRepository {
     private val myTeamsInstance: MyTeams = MyTeams.getInstance()
 
     private val _count = MutableStateFlow(0)
-    override val count: StateFlow<Int> = _count
+    override fun getCount(): StateFlow<Int> = _count
     private val _ids = MutableStateFlow<Set<String>>(emptySet<String>())
-    override val ids: StateFlow<Set<String>> = _ids
+    override fun getIds(): StateFlow<Set<String>> = _ids
 
     /**
      * Initialize and publish before registering the callback, then postLoad, so later changes

@@ -59,9 +59,9 @@ public class FragmentStackManager {
 
         // Arguments are normalised through StackFragment before the update, so callers may pass
         // the raw list.
-        args = StackFragment.makeArguments(args);
+        Bundle stackArgs = StackFragment.makeArguments(args);
 
-        stackFragment.update(args, transaction);
+        stackFragment.update(stackArgs, transaction);
         updateStackFragment();
     }
 
@@ -253,7 +253,7 @@ public class FragmentStackManager {
 	}
 
 	void updateStackFragment() {
-        AppCompatActivity sport = fragmentDI.getBaseActivity();
+        SportActivity sport = fragmentDI.getBaseActivity();
 		StackFragment stackFragment = getCurrentFragment();
 		boolean hasLayoutView = fragmentDI.hasLayout();
 		// Does nothing without a layout, a stack fragment or an activity, leaving the previous

@@ -172,7 +172,7 @@ public class MainTabsFragment extends Hilt_MainTabsFragment {
 
     @Override
     protected Loader<AbstractLoader.ResponseHolder<ListFragmentPresenterFactory<Bundle, EmptyModel>>> onCreatePresenterLoader() {
-        FragmentModelImpl<Bundle, EmptyModel> model = new FragmentModelImpl<>();
+        FragmentModelImpl<EmptyModel> model = new FragmentModelImpl<>();
         // fragmentNavigator must already be set by onLoad, otherwise the factory captures null.
         return new EmptyLoader<>(
                 this.getContext(),

@@ -7,7 +7,7 @@ import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.event.list.DummyEmptyScreenManager;
 import eu.ralravik.RalraVik_cz.view.event.list.EmptyScreenManager;
 
-import eu.ralravik.RalraVik_cz.mvp.view.list.StickyListAdapter;
+import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
@@ -15,7 +15,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
  * Builds the sticky list view; list view and adapter factory are required, the empty screen
  * manager defaults to a no-op.
  */
-public final class StickyListFragmentViewBuilder<A extends StickyListAdapter, D> {
+public final class StickyListFragmentViewBuilder<A extends StickyListHeadersAdapter, D> {
 
     private StickyListHeadersListView listView;
     private EmptyScreenManager emptyScreenManager;

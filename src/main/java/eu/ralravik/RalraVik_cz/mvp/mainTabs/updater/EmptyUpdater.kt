@@ -8,8 +8,7 @@ import eu.ralravik.javalib.net.Response
  * Updater with no feed: the dummy downloader never fetches, and every lifecycle hook is a no-op.
  */
 class EmptyUpdater : AbstractUpdater<EmptyModel?>(AbstractUpdater.DummyFeedDownloader()) {
-    override val data: EmptyModel
-        get() = EmptyModel()
+    override fun getData(): EmptyModel = EmptyModel()
 
     override fun startImpl() {}
     override fun stopImpl() {}

@@ -59,7 +59,7 @@ import eu.ralravik.sharedlib.config.ConfigResolver;
  * Event list screen for one sport, day and tab, or for a league, stage or TV streams list,
  * depending on the nested argument bundle.
  */
-public class EventListFragment extends Hilt_EventListFragment<EventListEntity, ListFragmentPresenterFactory<Bundle, EventListEntity>> {
+public class EventListFragment extends Hilt_EventListFragment<FragmentView<Bundle, EventListEntity>, ListFragmentPresenterFactory<Bundle, EventListEntity>> {
     public static final String ARG_FRAGMENT_ARGUMENTS = "EventListFragment_ARG_FRAGMENT_ARGUMENTS";
 
     private final FragmentNavigatorManager navigatorManager = new ActivityFragmentNavigatorManager(this);

@@ -54,7 +54,7 @@ public class PresenterLoaderFactory {
     ) {
         // One model instance is passed twice below, so the presenter factory reads from and writes
         // to the same object.
-        final FragmentModelImpl<Bundle, EventListEntity> fragmentModel = new FragmentModelImpl<>();
+        final FragmentModelImpl<EventListEntity> fragmentModel = new FragmentModelImpl<>();
         final ListFragmentPresenterFactory<Bundle, EventListEntity> listPresenterFactory = new ListFragmentPresenterFactory<>(
                 navigator, fragmentModel, fragmentModel, actionBarPresenterFactory);
 

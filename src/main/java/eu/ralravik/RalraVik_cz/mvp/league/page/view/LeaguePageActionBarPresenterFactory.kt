@@ -26,7 +26,7 @@ class LeaguePageActionBarPresenterFactory(
         EventListActivityActionBarPresenterBuilder(
             eventListActivity = activity,
             eventListActivityScreenshotHandler = screenshotHandler,
-            contentView = contentView
+            contentContainer = contentView
         )
     }
 

@@ -144,7 +144,7 @@ public final class LeagueStagesFragment extends Hilt_LeagueStagesFragment {
                 Dependency.getForConfig(DependencyConfig.forSport(Sports.getById(leagueStagesFragmentArguments.getSportId())))
                         .convertViewManagerResolver().forEventListLeagueStage();
 
-        StickyListFragmentViewBuilder<EventListEntity, EventListAdapterFactory, StickyListHeadersListView, EventListAdapter> builder = new StickyListFragmentViewBuilder<>();
+        StickyListFragmentViewBuilder<EventListAdapter, EventListEntity> builder = new StickyListFragmentViewBuilder<>();
         builder.setListView((StickyListHeadersListView) parent.findViewById(R.id.listLeagueStages))
                 .setListAdapterFactory(new EventListAdapterFactory(leagueStagesFragmentArguments.getTournamentTemplateId(), leagueStagesFragmentArguments.getDay(), convertViewManagers));
 

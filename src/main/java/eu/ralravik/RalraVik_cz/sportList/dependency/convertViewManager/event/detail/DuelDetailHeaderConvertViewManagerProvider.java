@@ -39,7 +39,7 @@ import eu.ralravik.multiplatform.ui.widgetFiller.ServiceFiller;
 import eu.ralravik.multiplatform.ui.widgetFiller.TextWithBackgroundFiller;
 import eu.ralravik.sharedlib.utils.time.TimeFactoryImpl;
 
-import getter.BooleanGetter;
+import kotlin.jvm.functions.Function0;
 
 @SuppressWarnings("SameParameterValue")
 public class DuelDetailHeaderConvertViewManagerProvider implements DetailHeaderConvertViewManagerProvider {
@@ -82,7 +82,7 @@ public class DuelDetailHeaderConvertViewManagerProvider implements DetailHeaderC
 
 			// Passed as a getter so the login state is read when the button is filled, not frozen
 			// at construction.
-			BooleanGetter<Boolean> isLoggedInBooleanGetter = this.getIsLoggedInGetter();
+			Function0<Boolean> isLoggedInBooleanGetter = this.getIsLoggedInGetter();
 
 			DuelViewFiller duelViewFiller = new DuelViewFiller(new TextWithBackgroundFiller(),
 					teamInfoModelTransformer,
@@ -124,7 +124,7 @@ public class DuelDetailHeaderConvertViewManagerProvider implements DetailHeaderC
 	 * Each call reads User.getInstance() again, so logging in or out is seen without rebuilding
 	 * the header.
 	 */
-	public BooleanGetter<Boolean> getIsLoggedInGetter() {
+	public Function0<Boolean> getIsLoggedInGetter() {
 		return () -> User.getInstance().loggedIn();
 	}
 

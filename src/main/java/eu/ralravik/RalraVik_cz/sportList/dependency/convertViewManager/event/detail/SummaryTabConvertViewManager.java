@@ -74,7 +74,7 @@ public class SummaryTabConvertViewManager {
                     new ClassViewHolderFactory<>(ColumnsDetailHolder.class),
                     new InflaterViewFactory(
                             R.layout.event_detail_no_duel_row_columns,
-                            R.ViewIds.flColumns,
+                            R.id.flColumns,
                             R.layout.event_detail_no_duel_row_columns_cols
                     )
             );
@@ -96,7 +96,7 @@ public class SummaryTabConvertViewManager {
                     new ClassViewHolderFactory<>(ColumnsDetailHeaderHolder.class),
                     new InflaterViewFactory(
                             R.layout.event_detail_no_duel_row_header_columns,
-                            R.ViewIds.flColumns,
+                            R.id.flColumns,
                             R.layout.event_detail_no_duel_row_header_columns_cols
                     )
             );

@@ -62,9 +62,9 @@ public class WinterSportDetailHeaderConvertViewManagerProvider implements Detail
                     LayoutInflater inflater = LayoutInflater.from(context);
 
                     // place header columns only if the header container is present
-                    ViewGroup columnsHeader = parent.findViewById(R.ViewIds.columnsHeader);
+                    ViewGroup columnsHeader = parent.findViewById(R.id.columnsHeader);
                     if (columnsHeader != null) {
-                        FrameLayout flColumns = columnsHeader.findViewById(R.ViewIds.flColumns);
+                        FrameLayout flColumns = columnsHeader.findViewById(R.id.flColumns);
                         // Attached at once to flColumns, so the header filler below works on views
                         // already in the hierarchy; the header texts are filled a single time, at
                         // creation.
@@ -72,14 +72,14 @@ public class WinterSportDetailHeaderConvertViewManagerProvider implements Detail
                         new ColumnsDetailHeaderFiller().fillHolder(
                                 context,
                                 new ColumnsDetailHeaderHolder(v),
-                                new ColumnsDetailHeaderModel(layoutType.getTextsHeader(Translate.INSTANCE), layoutType.getColumnsDetailTypes())
+                                new ColumnsDetailHeaderModel(java.util.Arrays.asList(layoutType.getTextsHeader(Translate.INSTANCE)), layoutType.getColumnsDetailTypes())
                         );
                     }
 
                     // place stage row columns only if the stage row container is present
-                    ViewGroup layoutStageRow = parent.findViewById(R.ViewIds.layoutStageRow);
+                    ViewGroup layoutStageRow = parent.findViewById(R.id.layoutStageRow);
                     if (layoutStageRow != null) {
-                        FrameLayout flColumns = layoutStageRow.findViewById(R.ViewIds.flColumns);
+                        FrameLayout flColumns = layoutStageRow.findViewById(R.id.flColumns);
                         // Only the empty stage columns are added here; their values are filled
                         // later by the ColumnsDetailFiller inside RaceViewFiller.
                         inflater.inflate(R.layout.event_detail_no_duel_row_columns_cols, flColumns, true);
