@@ -2,7 +2,9 @@ package eu.ralravik.multiplatform.ui.detail.tabLayout
 
 import eu.ralravik.multiplatform.repository.model.entity.FeatureType
 
-// Kotlin form of the decompiled Java enum (it read DetailTabTypeKt's internal members as fields).
+// Kotlin form of the decompiled DetailTabType.java, whose Java could not reach the internal
+// conditions in DetailTabTypeKt.kt nor give Kotlin callers the availabilityCondition property.
+
 /**
  * Tabs of the detail screen, each with a condition deciding from the available feature types
  * whether it is shown.
