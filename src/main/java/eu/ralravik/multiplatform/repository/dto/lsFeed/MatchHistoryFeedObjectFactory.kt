@@ -86,22 +86,23 @@ class MatchHistoryFeedObjectFactory :
         }
     }
 
+    // The feed keys, as the app's EventMatchHistoryParser reads them.
     companion object {
-        const val TAB_NAME = ""
-        const val GROUP_TITLE = ""
-        const val HOME_RESULT = ""
-        const val HOME_RESULT_TI = ""
-        const val AWAY_RESULT = ""
-        const val AWAY_RESULT_TI = ""
-        const val HOME_AHEAD = ""
-        const val AWAY_AHEAD = ""
-        const val SERVING = ""
+        const val TAB_NAME = "HA"
+        const val GROUP_TITLE = "HB"
+        const val HOME_RESULT = "HC"
+        const val HOME_RESULT_TI = "HD"
+        const val AWAY_RESULT = "HE"
+        const val AWAY_RESULT_TI = "HF"
+        const val HOME_AHEAD = "HI"
+        const val AWAY_AHEAD = "HJ"
+        const val SERVING = "HG"
         const val LOST_SERVE = "HH"
-        const val LAST_SCORED = ""
-        const val TIEBREAK_BALL = ""
-        const val GAME_HISTORY = ""
-        const val FIFTEENS_CONTENT_CURRENT_GAME = ""
-        const val SERVING_CURRENT_GAME = ""
+        const val LAST_SCORED = "HK"
+        const val TIEBREAK_BALL = "HM"
+        const val GAME_HISTORY = "HL"
+        const val FIFTEENS_CONTENT_CURRENT_GAME = "HO"
+        const val SERVING_CURRENT_GAME = "HN"
     }
 
     override fun buildModel(
