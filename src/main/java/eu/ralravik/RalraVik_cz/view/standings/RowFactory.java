@@ -7,11 +7,10 @@ import eu.ralravik.javalib.data.standingsList.StandingModel;
 import eu.ralravik.javalib.data.standingsList.rankingsList.RankingModel;
 
 /**
- * View managers of the rows of a sport's standings list: section headers, top leagues, rankings,
- * countries, delimiters and the empty list.
+ * The row views of the standings list: headers, top leagues, countries, rankings, delimiters and
+ * the empty list.
  */
 public interface RowFactory {
-
     ConvertViewManager<StandingCountryModel> getCountryRowConvertView();
 
     ConvertViewManager<Void> getDelimiter();

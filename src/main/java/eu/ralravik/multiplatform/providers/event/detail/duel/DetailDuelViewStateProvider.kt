@@ -56,7 +56,7 @@ class DetailDuelViewStateProvider(
 
     override val streamProvider =
         object :
-            AbstractDetailViewStateProvider.StreamProvider<DuelKey, DetailBaseModel, DuelDetailCommonModel, StreamInfo>() {
+            AbstractDetailViewStateProvider.StreamProvider<DuelKey, DetailBaseModel, DuelDetailCommonModel, StreamInfo> {
             override val dataKey = DuelKey(eventId)
             override val base = repositoryProvider.detailRepository.duelBase
             override val common = repositoryProvider.detailRepository.duelCommon
@@ -111,7 +111,7 @@ class DetailDuelViewStateProvider(
                     DetailDuelViewStateProviderStreamInfoFlowClosure(networkStateManager, this),
                     DetailDuelViewStateProviderStreamInfoFlowClosure2(networkStateManager, this),
                 )
-        )
+        ) as Flow<Response<StreamInfo>>
     } else flowOf(Response.Data(StreamInfo("", emptySet(), emptySet(), emptySet(), MetaData.EMPTY), ResponseOrigin.Fetcher))
 
     override fun changeState(event: DetailStateManager.ViewEvent) {
