@@ -14,7 +14,7 @@ import eu.ralravik.multiplatform.time.TimeZoneProvider
 import eu.ralravik.multiplatform.time.TimeZoneProviderImpl
 
 class DaySectionFiller(
-    private val timeZoneProvider : TimeZoneProvider = TimeZoneProviderImpl.INSTANCE,
+    private val timeZoneProvider : TimeZoneProvider = TimeZoneProviderImpl,
     private val translate : Translate,
     private val expansionHandler : (Boolean) -> Unit
 ) : ViewHolderFiller<SectionHeaderMyFsBinding, DaySectionModel> {
