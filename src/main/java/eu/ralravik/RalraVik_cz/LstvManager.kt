@@ -44,15 +44,15 @@ class LstvManager(create: Boolean = true) {
         getActiveChannels(info).map { it.channelId }.toSet()
 
     private fun getActiveBundles(info: StreamInfo): Set<String> =
-        bundleRepositoryJava.storage.findBundlesFor(getActiveChannelIds(info)).map { it.id }.toSet()
+        bundleRepositoryJava.getStorage().findBundlesFor(getActiveChannelIds(info)).map { it.id }.toSet()
 
     fun getChannel(channelInfo: StreamInfo.ChannelInfo?): Channel =
         if (channelInfo == null) Channel.unknownChannel
-        else bundleRepositoryJava.storage.getChannel(channelInfo.channelId)
+        else bundleRepositoryJava.getStorage().getChannel(channelInfo.channelId)
 
     fun detailGetDefaultBundle(info: StreamInfo?): Bundle =
         if (info == null) Bundle.unknownBundle
-        else bundleRepositoryJava.storage.getBundle(info.defaultBundleId)
+        else bundleRepositoryJava.getStorage().getBundle(info.defaultBundleId)
 
     fun detailGetBundle(info: StreamInfo?): Bundle = getBundleWithChannel(info).first
 
@@ -61,13 +61,13 @@ class LstvManager(create: Boolean = true) {
     fun isAvailableFreeChannel(info: StreamInfo?): Boolean {
         if (info == null) return false
         for (channelInfo in getActiveChannels(info)) {
-            val hasBundle = bundleRepositoryJava.storage
+            val hasBundle = bundleRepositoryJava.getStorage()
                 .findBundlesFor(setOf(channelInfo.channelId))
                 .any {
                     // A channel qualifies through a free bundle either while its stream is still
                     // open for purchase, or when a logged-in user already holds that free bundle,
                     // even after the stream has finished.
-                    it.price == Price.FreePrice && (!channelInfo.streamStatus.isFinished() && channelInfo.streamIsPurchasable || user.loggedIn() && lstvDataHolder.isBundleActive(it.id))
+                    it.price == Price.FreePrice && (!channelInfo.streamStatus.isFinished && channelInfo.streamIsPurchasable || user.loggedIn() && lstvDataHolder.isBundleActive(it.id))
                 }
             if (hasBundle) return true
         }
@@ -87,13 +87,13 @@ class LstvManager(create: Boolean = true) {
         if (defaultBundle == Bundle.unknownBundle) return false
 
         for (channelInfo in activeChannels) {
-            val hasBundle = bundleRepositoryJava.storage
+            val hasBundle = bundleRepositoryJava.getStorage()
                 .findBundlesFor(setOf(channelInfo.channelId))
                 .any { bundle ->
                     bundle == defaultBundle
                             && channelInfo.streamIsPurchasable
                             && channelInfo.streamIsActive
-                            && !channelInfo.streamStatus.isFinished()
+                            && !channelInfo.streamStatus.isFinished
                             && canPlay(lstvStreamInfo)
                 }
             if (hasBundle) return true
@@ -105,7 +105,7 @@ class LstvManager(create: Boolean = true) {
         if (streamInfo == null) false
         else getActiveChannels(streamInfo)
             .any {
-                bundleRepositoryJava.storage
+                bundleRepositoryJava.getStorage()
                         .findBundlesFor(setOf(it.channelId))
                         .any { bundle ->
                             bundle.channels.any { channel ->
@@ -116,13 +116,13 @@ class LstvManager(create: Boolean = true) {
 
     fun isBuyable(lstvStreamInfo: StreamInfo?): Boolean =
         if (lstvStreamInfo == null) false
-        else bundleRepositoryJava.storage.getBundle(lstvStreamInfo.defaultBundleId).buyable
+        else bundleRepositoryJava.getStorage().getBundle(lstvStreamInfo.defaultBundleId).buyable
 
     private fun getLicensedMarkets(lstvStreamInfo: StreamInfo): Set<String> =
-        bundleRepositoryJava.storage.getBundle(lstvStreamInfo.defaultBundleId).licensedMarkets
+        bundleRepositoryJava.getStorage().getBundle(lstvStreamInfo.defaultBundleId).licensedMarkets
 
     private fun getPlayableMarkets(lstvStreamInfo: StreamInfo): Set<String> =
-        bundleRepositoryJava.storage.getBundle(lstvStreamInfo.defaultBundleId).playableMarkets
+        bundleRepositoryJava.getStorage().getBundle(lstvStreamInfo.defaultBundleId).playableMarkets
 
     fun needsAddressVerification(lstvStreamInfo: StreamInfo): Boolean =
         geoIpValidator.addressConfirmationRequired(
@@ -148,15 +148,15 @@ class LstvManager(create: Boolean = true) {
 
         if (user.loggedIn()) {
             for (channelInfo in activeChannels) {
-                for (bundle in bundleRepositoryJava.storage.findBundlesFor(setOf(channelInfo.channelId))) {
+                for (bundle in bundleRepositoryJava.getStorage().findBundlesFor(setOf(channelInfo.channelId))) {
                     if (lstvDataHolder.isBundleActive(bundle.id))
                         return Pair(bundle, channelInfo)
                 }
             }
 
             for (channelInfo in activeChannels) {
-                for (bundle in bundleRepositoryJava.storage.findBundlesFor(setOf(channelInfo.channelId))) {
-                    if (channelInfo.streamIsPurchasable && (bundle.price == Price.FreePrice) && !channelInfo.streamStatus.isFinished())
+                for (bundle in bundleRepositoryJava.getStorage().findBundlesFor(setOf(channelInfo.channelId))) {
+                    if (channelInfo.streamIsPurchasable && (bundle.price == Price.FreePrice) && !channelInfo.streamStatus.isFinished)
                         return Pair(bundle, channelInfo)
                 }
             }
@@ -165,11 +165,11 @@ class LstvManager(create: Boolean = true) {
         // Reached by anonymous users and by logged-in users without a match, so both fall back to
         // the default bundle.
         val activePurchasableChannels = activeChannels.filter {
-            it.streamStatus.isFinished().not() && it.streamIsPurchasable
+            it.streamStatus.isFinished.not() && it.streamIsPurchasable
         }
 
         for (channelInfo in activePurchasableChannels) {
-            for (bundle in bundleRepositoryJava.storage.findBundlesFor(setOf(channelInfo.channelId))) {
+            for (bundle in bundleRepositoryJava.getStorage().findBundlesFor(setOf(channelInfo.channelId))) {
                 if (lstvStreamInfo.defaultBundleId == bundle.id)
                     return Pair(bundle, channelInfo)
             }
@@ -206,7 +206,7 @@ class LstvManager(create: Boolean = true) {
         else {
             // Only the first channel that is scheduled or live is looked for; a finished-only
             // stream passes solely through the user's own access.
-            val isSchedulledorLive = streamInfo.channels.firstOrNull { it.streamStatus.isScheduled() || it.streamStatus.isLive() } != null
+            val isSchedulledorLive = streamInfo.channels.firstOrNull { it.streamStatus.isScheduled || it.streamStatus.isLive } != null
             (canPlay(streamInfo) && isSchedulledorLive) || userHasPlayableChannel(streamInfo)
         }
     }
@@ -221,21 +221,21 @@ class LstvManager(create: Boolean = true) {
         val channel = detailGetChannel(streamInfo)
         val eventChannel = getChannel(channel)
         return TvModel(
-            header = bundle.id,
-            isPlayerVisible = true,
-            isEnabledByUserSubscription = userHasPlayableChannel(streamInfo),
-            isFreeChannelAvailable = isAvailableFreeChannel(streamInfo),
-            noPlayableChannel = eventChannel.isUnassignedStreamChannel,
-            isLoggedIn = user.loggedIn(),
-            isAddressVerified = user.hasContactEmail(),
-            streamIsLive = channel.streamStatus.isLive(),
-            streamIsScheduled = channel.streamStatus.isScheduled(),
-            streamIsFinished = channel.streamStatus.isFinished(),
+            bundleId = bundle.id,
+            isBundleAvailable = true,
+            isBundleActiveForUser = userHasPlayableChannel(streamInfo),
+            isStreamFree = isAvailableFreeChannel(streamInfo),
+            isUnassignedStream = eventChannel.isUnassignedStreamChannel,
+            isUserLoggedIn = user.loggedIn(),
+            isUserEmailFilled = user.hasContactEmail(),
+            isStreamLive = channel.streamStatus.isLive,
+            isStreamScheduled = channel.streamStatus.isScheduled,
+            isStreamFinished = channel.streamStatus.isFinished,
             channelName = eventChannel.name,
-            defaultBundlePrice = bundle.price.format(),
+            price = bundle.price.format(),
             needsAddressVerification = needsAddressVerification(streamInfo),
             canPlay = canPlay(streamInfo),
-            isBuyable = bundle.buyable
+            isBundleBuyable = bundle.buyable
         )
     }
 

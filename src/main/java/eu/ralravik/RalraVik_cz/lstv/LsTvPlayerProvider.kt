@@ -165,7 +165,7 @@ class LsTvPlayerProvider(
     ): Job = playerViewModel.viewModelScope.launch(dispatchers.main) {
         // The DRM check runs first: without Widevine nothing can play, so no play data is
         // requested and closing the message finishes the activity.
-        if (!deviceWidevineDRMProvisionedProvider.isWidevineAvailable) {
+        if (!deviceWidevineDRMProvisionedProvider.isWidevineAvailable()) {
             playerMessageView.showMessage(
                 parentView = playerView,
                 playerInfoData = info,
@@ -192,7 +192,7 @@ class LsTvPlayerProvider(
             // Play data is fetched on the IO dispatcher and awaited here, so the rest of this
             // block resumes on the main dispatcher and may touch views.
             val playDataRequest = async(
-                dispatchers.IO,
+                dispatchers.io,
                 block = LsTvPlayerProviderShowInActivityJobGetRequestClosure1x1(
                     isChannel,
                     info,

@@ -14,7 +14,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class StreamPlayDataProvider(
+class StreamPlayDataProvider(
     private val okHttpDownloader: OkHttpDownloader,
     private val playDataEndpoint: String,
     private val jsonParser: JsonBodyParser<PlayData>,

@@ -19,7 +19,7 @@ class BuyStreamDialogModel @JvmOverloads constructor(
     private val shouldAskForEmail: Boolean,
     private val isLiveStream: Boolean,
     private val currentTime: CurrentTime = ServerTime,
-    private val timeZone: TimeZoneProvider = TimeZoneProviderImpl.INSTANCE
+    private val timeZone: TimeZoneProvider = TimeZoneProviderImpl
 ) {
 
     fun getTitle(): String {
