@@ -26,7 +26,8 @@ class MPTaggedTextAnnotatedString(
     /**
      * A new AnnotatedString is built on each read from everything appended so far.
      */
-    override val styledText: AnnotatedString get() = annotatedStringBuilder.toAnnotatedString()
+    override val styledText: AnnotatedString
+        get() = annotatedStringBuilder.toAnnotatedString()
 
     /**
      * Set once any "url" or "urlb" piece is appended and never reset.

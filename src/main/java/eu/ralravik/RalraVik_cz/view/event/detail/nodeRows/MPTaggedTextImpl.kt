@@ -61,5 +61,6 @@ class MPTaggedTextImpl(
         hasClickableLink = false
     }
 
-    override val styledText: CharSequence get() = spanBuilder
+    override val styledText: CharSequence
+        get() = spanBuilder
 }
