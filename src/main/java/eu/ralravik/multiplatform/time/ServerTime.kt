@@ -10,7 +10,7 @@ object ServerTime : CurrentTime {
     private val callbacks = mutableListOf<() -> Unit>()
 
     override val timeZoneProvider: TimeZoneProvider
-        get() = TimeZoneProviderImpl.INSTANCE
+        get() = TimeZoneProviderImpl
 
     override val currentTimeUTCMillis: Long
         get() = systemTimeNow() + diffToSystemTime.value

@@ -202,8 +202,8 @@ class PlayerControlsFiller(
                     // leftover key from an earlier event would otherwise be sent with this one.
                     analytics.clearEventParameters()
                         .setEventParameter(
-                            AnalyticsEvent.Key.TYPE,
-                            AnalyticsEvent.TvPlayerControlType.SEEK_BACKWARD.name
+                            key = AnalyticsEvent.Key.TYPE,
+                            value = AnalyticsEvent.TvPlayerControlType.SEEK_BACKWARD.name
                         )
                         .trackEvent(AnalyticsEvent.Type.TV_PLAYER)
                 }
@@ -218,8 +218,8 @@ class PlayerControlsFiller(
                     objectRotationAnimator.animateArrows(it, ANIMATION_ANGLE_FROM, ANIMATION_ANGLE_TO, ANIMATION_DURATION_MS)
                     analytics.clearEventParameters()
                         .setEventParameter(
-                            AnalyticsEvent.Key.TYPE,
-                            AnalyticsEvent.TvPlayerControlType.SEEK_FORWARD.name
+                            key = AnalyticsEvent.Key.TYPE,
+                            value = AnalyticsEvent.TvPlayerControlType.SEEK_FORWARD.name
                         )
                         .trackEvent(AnalyticsEvent.Type.TV_PLAYER)
                 }
@@ -233,8 +233,8 @@ class PlayerControlsFiller(
                 if (playerViewModel.seekLive()) {
                     analytics.clearEventParameters()
                         .setEventParameter(
-                            AnalyticsEvent.Key.TYPE,
-                            AnalyticsEvent.TvPlayerControlType.SEEK_LIVE.name
+                            key = AnalyticsEvent.Key.TYPE,
+                            value = AnalyticsEvent.TvPlayerControlType.SEEK_LIVE.name
                         )
                         .trackEvent(AnalyticsEvent.Type.TV_PLAYER)
                 }
@@ -248,8 +248,8 @@ class PlayerControlsFiller(
                 // the state actually changed.
                 analytics.clearEventParameters()
                     .setEventParameter(
-                        AnalyticsEvent.Key.TYPE,
-                        AnalyticsEvent.TvPlayerControlType.PLAY.name
+                        key = AnalyticsEvent.Key.TYPE,
+                        value = AnalyticsEvent.TvPlayerControlType.PLAY.name
                     )
                     .trackEvent(AnalyticsEvent.Type.TV_PLAYER)
             }
@@ -260,8 +260,8 @@ class PlayerControlsFiller(
                 playerViewModel.pause()
                 analytics.clearEventParameters()
                     .setEventParameter(
-                        AnalyticsEvent.Key.TYPE,
-                        AnalyticsEvent.TvPlayerControlType.PAUSE.name
+                        key = AnalyticsEvent.Key.TYPE,
+                        value = AnalyticsEvent.TvPlayerControlType.PAUSE.name
                     )
                     .trackEvent(AnalyticsEvent.Type.TV_PLAYER)
             }

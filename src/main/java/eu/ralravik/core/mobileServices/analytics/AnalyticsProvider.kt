@@ -11,9 +11,7 @@ class AnalyticsProvider {
          */
         @JvmStatic
         var instance : Analytics = object : Analytics {
-            private var trackingEnabled = false
-            override fun getTrackingEnabled() = trackingEnabled
-            override fun setTrackingEnabled(enabled: Boolean) { trackingEnabled = enabled }
+            override var trackingEnabled = false
 
             override fun clearEventParameters(): Analytics = this
             override fun removeEventParameter(key: AnalyticsEvent.Key) {}

@@ -26,14 +26,13 @@ class MPTaggedTextAnnotatedString(
     /**
      * A new AnnotatedString is built on each read from everything appended so far.
      */
-    override fun getStyledText(): AnnotatedString = annotatedStringBuilder.toAnnotatedString()
+    override val styledText: AnnotatedString
+        get() = annotatedStringBuilder.toAnnotatedString()
 
     /**
      * Set once any "url" or "urlb" piece is appended and never reset.
      */
-    private var hasClickableLink = false
-    override fun getHasClickableLink() = hasClickableLink
-    override fun setHasClickableLink(has: Boolean) { hasClickableLink = has }
+    override var hasClickableLink = false
     /**
      * Starts at 1 and grows with each link, so every link span gets a distinct tag such as "URL1",
      * "URL2".

@@ -14,9 +14,7 @@ class MPTaggedTextImpl(
     private val styleSpanFactory: (style: Int) -> StyleSpan = { style -> StyleSpan(style) },
 ) : TaggedText {
 
-    private var hasClickableLink = false
-    override fun getHasClickableLink() = hasClickableLink
-    override fun setHasClickableLink(has: Boolean) { hasClickableLink = has }
+    override var hasClickableLink = false
 
     private fun appendSpan(text: String, vararg spans: Any) =
         with(spanBuilder) {
@@ -63,5 +61,6 @@ class MPTaggedTextImpl(
         hasClickableLink = false
     }
 
-    override fun getStyledText(): CharSequence = spanBuilder
+    override val styledText: CharSequence
+        get() = spanBuilder
 }
