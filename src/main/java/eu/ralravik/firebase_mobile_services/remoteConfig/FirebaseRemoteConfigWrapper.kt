@@ -19,7 +19,7 @@ class FirebaseRemoteConfigWrapper(
     init {
         // Defaults are set before any fetch so getString has values while nothing has been fetched
         // or activated yet.
-        firebaseRemoteConfig.setDefaultsAsync(RemoteConfigWrapper::Companion.get().configDefaults)
+        firebaseRemoteConfig.setDefaultsAsync(RemoteConfigWrapper.configDefaults)
         val setting = FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(3600L).build()
         // Fetches within 3600 seconds of the last one are served from cache instead of the
         // network.
