@@ -113,9 +113,9 @@ class SettingsTextToSpeechActivity: SettingsAbstractActivity(), ListViewDialogFr
             dropdownViewModel = dropdownViewModel,
             lifecycleOwner = this,
             settings = settings,
-            dropDownView = binding.dropdown,
-            listViewDialogFragmentFactory = listViewDialogFragmentFactory,
-            activityContext = this,
+            dropdown = binding.dropdown,
+            dialogFragmentFactory = listViewDialogFragmentFactory,
+            dialogListener = this,
             showDialog = {
                 showDialog(dialogManager1, it)
             },

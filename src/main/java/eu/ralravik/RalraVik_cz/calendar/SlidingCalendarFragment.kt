@@ -79,7 +79,7 @@ class SlidingCalendarFragment : Hilt_SlidingCalendarFragment(), CalendarFragment
     ): View? {
         // The fragment's own onCreateView runs first for its side effects; its result is discarded
         // and the view comes from the behaviour's implementation.
-        super.onCreateView(inflater, container, savedInstanceState)
+        super<Hilt_SlidingCalendarFragment>.onCreateView(inflater, container, savedInstanceState)
 
         return super<CalendarFragmentBehavior>.onCreateView(
             inflater,
@@ -89,7 +89,7 @@ class SlidingCalendarFragment : Hilt_SlidingCalendarFragment(), CalendarFragment
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+        super<Hilt_SlidingCalendarFragment>.onViewCreated(view, savedInstanceState)
         // Both supertypes need the callback, the fragment one first, then the calendar behaviour
         // that builds the layout.
         super<CalendarFragmentBehavior>.onViewCreated(view, savedInstanceState)

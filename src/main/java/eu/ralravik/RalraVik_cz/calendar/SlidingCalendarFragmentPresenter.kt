@@ -65,7 +65,7 @@ class SlidingCalendarFragmentPresenter(
             viewBinding.calendarTabs,
             calendar,
             timeZoneProvider,
-            viewModel.savedSelectedDay
+            viewModel.getSavedSelectedDay()
         )
 
         viewBinding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

@@ -34,13 +34,13 @@ import eu.ralravik.multiplatform.navigation.GoToUrl;
 import eu.ralravik.multiplatform.navigation.Navigator;
 import eu.ralravik.multiplatform.navigation.OpenedFrom;
 
-import common.DialogWithLayout;
-import common.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.BooleanGetter;
+import kotlin.jvm.functions.Function0;
 
 @SuppressLint("InflateParams")
 public class DialogFactory {
@@ -94,7 +94,7 @@ public class DialogFactory {
         return showAnswerDialog(questionText, positive, negative, listener, null);
     }
 
-    public void showPaymentConfirmed(BooleanGetter<Unit> callback, String subsriptionMessage) {
+    public void showPaymentConfirmed(Function0<Unit> callback, String subsriptionMessage) {
         Dialog dialog = new SimpleDialogFactory(
                 activity,
                 Translate.INSTANCE.get(R.string.PHP_TRANS_LSTV_PAYMENT_CONFIRMATION_TITLE),
@@ -113,7 +113,7 @@ public class DialogFactory {
         dialog.show();
     }
 
-    public void showPaymentGatewayUnsuported(BooleanGetter<Unit> callback) {
+    public void showPaymentGatewayUnsuported(Function0<Unit> callback) {
         Dialog dialog = new SimpleDialogFactory(
                 activity,
                 Translate.INSTANCE.get(R.string.PHP_TRANS_LSTV_PAYMENT_GATEWAY_NOT_SUPPORTED),
@@ -145,7 +145,7 @@ public class DialogFactory {
         // otherwise the name is dropped.
         deleteText = String.format(deleteText, tmp);
         SpannableString deleteTextWithLink = this.textLinker.getTextWithLink(deleteText, startDeleteTag, R.color.fs_text_hi_contrast_color, activity);
-        final DialogWithLayout<AlertDialog, ConstraintLayout> d = new SimpleDialogFactory(
+        final Pair<AlertDialog, ConstraintLayout> d = new SimpleDialogFactory(
                 activity,
                 null,
                 deleteTextWithLink,
@@ -224,7 +224,7 @@ public class DialogFactory {
         views.add(delimiterR);
 
 
-        final DialogWithLayout<AlertDialog, ConstraintLayout> dialogConstraint = new SimpleDialogFactory(activity,
+        final Pair<AlertDialog, ConstraintLayout> dialogConstraint = new SimpleDialogFactory(activity,
                 Translate.INSTANCE.get(R.string.PHP_TRANS_USER_NEW_TERMS_TITLE),
                 Translate.INSTANCE.get(R.string.PHP_TRANS_USER_NEW_TERMS_MSG),
                 Translate.INSTANCE.get(R.string.PHP_TRANS_USER_LOGIN),

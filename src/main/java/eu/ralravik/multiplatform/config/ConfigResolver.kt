@@ -11,11 +11,11 @@ object ConfigResolver : Resolver {
      * Never returns null; a missing key yields InvalidConfig, so callers check isValid.
      */
     override fun forSettings(settingsHolder: Settings): Config {
-        return this.configCache[settingsHolder] ?: InvalidConfig
+        return this.configCache[settingsHolder] ?: InvalidConfig.INSTANCE
     }
 
     override fun isValid(config: Config): Boolean {
-        return config != InvalidConfig
+        return config != InvalidConfig.INSTANCE
     }
 
     /**

@@ -4,7 +4,7 @@ import eu.ralravik.multiplatform.resources.Resources
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-internal class TimeBeforeFormatter : KoinComponent {
+class TimeBeforeFormatter : KoinComponent {
 
     private val resources: Resources by inject()
 

@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.components.dropdown;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LifecycleOwner;
 
 import eu.ralravik.RalraVik_cz.utils.settings.Settings;
@@ -24,7 +24,7 @@ public interface TTSDropdownFiller {
             DropdownView dropdownView,
             ListViewDialogFragmentFactory listViewDialogFragmentFactory,
             ListViewDialogFragment.ListViewDialogStateListener<TextToSpeechAudioType> dropdownDialogListener,
-            Function1<? super FragmentActivity, Unit> onActivityAction,
-            FragmentActivity activity
+            Function1<? super DialogFragment, Unit> showDialog,
+            DialogFragment dialogFragment
     );
 }

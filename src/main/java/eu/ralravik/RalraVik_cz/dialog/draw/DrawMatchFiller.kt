@@ -1,5 +1,6 @@
 package eu.ralravik.RalraVik_cz.dialog.draw
 
+import android.content.Context
 import eu.ralravik.RalraVik_cz.Common
 import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.RalraVik_cz.data.draw.EventInfo
@@ -25,7 +26,7 @@ class DrawMatchFiller(
 ) : ViewHolderFiller<DrawEventPickerRowBinding, EventInfo> {
 
     override fun fillHolder(context: Context, holder: DrawEventPickerRowBinding, model: EventInfo) {
-        holder.startTime.text = Common.getH2hDate(model.startTime)
+        holder.startTime.text = Common.getH2hDate(model.startTime.toLong())
         holder.homeParticipant.text = model.homeParticipant.name
         holder.awayParticipant.text = model.awayParticipant.name
         // Both typefaces are reset to regular first because the row view is reused, so a bold name

@@ -38,7 +38,7 @@ class DetailVersionResolver(
      * disable, never add.
      */
     private fun isSportEnabled(sportId: Int) = supportedSports.contains(sportId)
-        && !config.features.disabledSportIdsNewDetail.contains(sportId)
+        && !config.features.getDisabledSportIdsNewDetail().contains(sportId)
 
     /**
      * Debug mode forces the new detail for every sport; otherwise sports outside the list fall

@@ -3,14 +3,14 @@ package eu.ralravik.RalraVik_cz.fragment.detail;
 import eu.ralravik.core.config.Config;
 import eu.ralravik.javalib.utils.debug.mode.DebugMode;
 
-import hi.a_2;
+import javax.inject.Provider;
 
-public final class DetailVersionResolver_Factory implements a_2 {
+public final class DetailVersionResolver_Factory implements Provider {
 
-    private final a_2<DebugMode> debugModeProvider;
-    private final a_2<Config> configProvider;
+    private final Provider<DebugMode> debugModeProvider;
+    private final Provider<Config> configProvider;
 
-    public DetailVersionResolver_Factory(a_2<DebugMode> debugModeProvider, a_2<Config> configProvider) {
+    public DetailVersionResolver_Factory(Provider<DebugMode> debugModeProvider, Provider<Config> configProvider) {
         this.debugModeProvider = debugModeProvider;
         this.configProvider = configProvider;
     }
@@ -19,7 +19,7 @@ public final class DetailVersionResolver_Factory implements a_2 {
      * Static entry point kept next to the constructor so wiring code does not depend on the
      * constructor signature.
      */
-    public static DetailVersionResolver_Factory create(a_2<DebugMode> debugModeProvider, a_2<Config> configProvider) {
+    public static DetailVersionResolver_Factory create(Provider<DebugMode> debugModeProvider, Provider<Config> configProvider) {
         return new DetailVersionResolver_Factory(debugModeProvider, configProvider);
     }
 

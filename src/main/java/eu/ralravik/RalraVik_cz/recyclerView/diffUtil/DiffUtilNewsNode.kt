@@ -11,7 +11,7 @@ internal class DiffUtilNewsNode : DiffUtil.ItemCallback<Node>() {
      * sides counts as equal.
      */
     override fun areContentsTheSame(oldItem: Node, newItem: Node): Boolean =
-            oldItem.getProperty<String>(PropertyType.ID) == newItem.getProperty(PropertyType.ID)
+            oldItem.getProperty(PropertyType.ID) == newItem.getProperty(PropertyType.ID)
 
     override fun areItemsTheSame(oldItem: Node, newItem: Node): Boolean =
             oldItem.type == newItem.type

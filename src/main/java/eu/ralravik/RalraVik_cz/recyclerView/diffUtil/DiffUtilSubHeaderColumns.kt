@@ -13,8 +13,8 @@ class DiffUtilSubHeaderColumns : DiffUtil.ItemCallback<EventListSubHeaderStageIn
     }
 
     override fun areContentsTheSame(oldItem: EventListSubHeaderStageInfoColumnsModel, newItem: EventListSubHeaderStageInfoColumnsModel): Boolean {
-        val oldColumnsModel = oldItem.getColumnsModel()
-        val newColumnsModel = newItem.getColumnsModel()
+        val oldColumnsModel = oldItem.columnsModel
+        val newColumnsModel = newItem.columnsModel
 
         return when {
             // Reference or structural equality, including both null, short-circuits to unchanged.
@@ -25,9 +25,9 @@ class DiffUtilSubHeaderColumns : DiffUtil.ItemCallback<EventListSubHeaderStageIn
             else -> {
                 // Only odds visibility, rank placement and column text decide whether the header
                 // redraws.
-                oldColumnsModel.getShowOdds() == newColumnsModel.getShowOdds() &&
-                        oldColumnsModel.isRankAfterParticipant() == newColumnsModel.isRankAfterParticipant() &&
-                        oldColumnsModel.getColumnsText() == newColumnsModel.getColumnsText()
+                oldColumnsModel.showOdds == newColumnsModel.showOdds &&
+                        oldColumnsModel.isRankAfterParticipant == newColumnsModel.isRankAfterParticipant &&
+                        oldColumnsModel.columnsText == newColumnsModel.columnsText
 
             }
         }

@@ -21,7 +21,7 @@ class ViewFillerNodeCompat<VIEW, HOLDER, VIEW_IMPL: RowDefaultViewImpl<HOLDER>>(
         // The shared view impl is pointed at this holder, filled, then recycled, so each fill must
         // finish before the next holder is set.
         viewImpl.setViewHolder(viewHolder.holder)
-        nodeViewFiller.fill(model, viewImpl)
+        nodeViewFiller.fill(model, viewImpl as VIEW)
         viewImpl.recycle()
     }
 

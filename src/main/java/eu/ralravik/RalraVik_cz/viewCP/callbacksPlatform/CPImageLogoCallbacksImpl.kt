@@ -32,7 +32,7 @@ class CPImageLogoCallbacksImpl(
         // as the load key, so the same image name keys the same load even if the base URL changes.
         imageView.loadNetImage(
             config.network.urls.imageUrl + urlImageName,
-            key = urlImageName
+            contentDescription = urlImageName
         )
     }
 

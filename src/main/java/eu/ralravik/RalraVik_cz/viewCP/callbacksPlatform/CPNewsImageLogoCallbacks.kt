@@ -1,7 +1,7 @@
 package eu.ralravik.RalraVik_cz.viewCP.callbacksPlatform
 
 import android.widget.ImageView
-import eu.ralravik.core.ui.extensions.getDpToPx
+import eu.ralravik.core.ui.extensions.dpToPx
 import eu.ralravik.sharedlib.data.table.view.news.ParticipantKind
 import eu.ralravik.sharedlib.viewCP.basePlatform.CPImageView
 import eu.ralravik.sharedlib.viewCP.callbacksPlatform.CPImageLogoCallbacks
@@ -27,11 +27,11 @@ class CPNewsImageLogoCallbacks(
         // participants get 5 dp on every side and no clipping.
         if (participantKind.isPlayer) {
             with(cpImageViewPlatform.view) {
-                setPadding(0, getDpToPx(2), 0, 0)
+                setPadding(0, 2.dpToPx, 0, 0)
                 clipToOutline = true
             }
         } else {
-            val padding = getDpToPx(5)
+            val padding = 5.dpToPx
             with(cpImageViewPlatform.view) {
                 setPadding(padding, padding, padding, padding)
                 clipToOutline = false

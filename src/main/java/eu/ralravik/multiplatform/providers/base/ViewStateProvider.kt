@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Exposes a view-state flow and accepts view events that change the state behind it.
  */
-interface ViewStateProvider<VIEW_STATE, VIEW_EVENT> {
+interface ViewStateProvider<out VIEW_STATE, in VIEW_EVENT> {
     /**
      * tag for network manager
      */

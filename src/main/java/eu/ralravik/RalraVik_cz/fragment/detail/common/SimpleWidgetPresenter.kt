@@ -41,12 +41,10 @@ class SimpleWidgetPresenter<MODEL, STATE>(
         override fun createDataList(viewState: ViewState<MODEL, STATE>): List<AdapterItem<*>> {
             // Wrapping the factory means an empty data list gets a placeholder item added by
             // whenEmptyAddFakeEmptyItem, so the list is never shown as nothing.
-            return whenEmptyAddFakeEmptyItem(
-                wrapped.createDataList(viewState)
-            )
+            return wrapped.createDataList(viewState).whenEmptyAddFakeEmptyItem()
         }
 
-        override fun createAdapter(): ListAdapter<AdapterItem<Any>, out RecyclerView.ViewHolder> {
+        override fun createAdapter(): ListAdapter<AdapterItem<Any>, RecyclerView.ViewHolder> {
             return wrapped.createAdapter()
         }
     }
@@ -57,7 +55,7 @@ class SimpleWidgetPresenter<MODEL, STATE>(
         onRefresh(networkStateManager, dataScope)
     }
 
-    override fun getViewState(networkStateManager: NetworkStateManager): Flow<ViewState<MODEL, STATE>?> {
+    override fun getViewState(networkStateManager: NetworkStateManager): Flow<ViewState<MODEL, STATE>> {
         // The view model asks for coroutines through this callback, which launches each block in
         // dataScope so that data loading shares the presenter's lifetime.
         return vm.getViewState(networkStateManager) {

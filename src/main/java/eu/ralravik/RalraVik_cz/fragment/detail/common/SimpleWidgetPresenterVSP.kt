@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * The same as SimpleWidgetPresenter, but state comes from a ViewStateProvider as Response values
  * rather than from a view model.
  */
-class SimpleWidgetPresenterVSP<VIEW_STATE>(
+class SimpleWidgetPresenterVSP<VIEW_STATE : Any>(
     private val viewStateProvider: ViewStateProvider<Response<VIEW_STATE>, *>,
     private val onRefresh: (NetworkStateManager, CoroutineScope) -> Unit,
     adapterFactory: AdapterFactoryVSP<VIEW_STATE>,
@@ -41,12 +41,10 @@ class SimpleWidgetPresenterVSP<VIEW_STATE>(
         override fun createDataList(viewState: VIEW_STATE): List<AdapterItem<*>> {
             // An empty list from the wrapped factory gets a placeholder item added here; a
             // non-empty list is returned by the same call.
-            return whenEmptyAddFakeEmptyItem(
-                wrapped.createDataList(viewState)
-            )
+            return wrapped.createDataList(viewState).whenEmptyAddFakeEmptyItem()
         }
 
-        override fun createAdapter(): ListAdapter<AdapterItem<Any>, out RecyclerView.ViewHolder> {
+        override fun createAdapter(): ListAdapter<AdapterItem<Any>, RecyclerView.ViewHolder> {
             return wrapped.createAdapter()
         }
     }

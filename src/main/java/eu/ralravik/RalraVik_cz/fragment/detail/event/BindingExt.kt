@@ -21,13 +21,13 @@ fun LeagueLayoutWithBottomDelimiterAndArrowBinding.leagueRowViewHolder(
     }
 
     return LeagueRowViewHolder(
-        topView = root.toMPView(),
-        countryFlagView = countryFlag.toMPImageView(),
-        countryNameView = countryName.toMPTextView(),
-        leagueNameView = leagueName.toMPTextView(),
-        leagueColonView = colon.toMPTextView(),
+        root = root.toMPView(),
+        countryFlag = countryFlag.toMPImageView(),
+        prefixName = countryName.toMPTextView(),
+        leagueName = leagueName.toMPTextView(),
+        colon = colon.toMPTextView(),
         arrow = arrow.toMPImageView(),
-        leagueOutrightBadgeView = sportIcon.toMPImageView(),
+        sportIcon = sportIcon.toMPImageView(),
     )
 }
 
@@ -36,11 +36,11 @@ fun LeagueLayoutWithBottomDelimiterAndArrowBinding.leagueRowViewHolder(
  */
 fun LeagueHeaderEventListLayoutBinding.leagueRowViewHolder(): LeagueRowViewHolder =
     LeagueRowViewHolder(
-        topView = root.toMPView(),
-        countryFlagView = countryFlag.toMPImageView(),
-        countryNameView = countryName.toMPTextView(),
-        leagueNameView = leagueName.toMPTextView(),
-        leagueColonView = null,
+        root = root.toMPView(),
+        countryFlag = countryFlag.toMPImageView(),
+        prefixName = countryName.toMPTextView(),
+        leagueName = leagueName.toMPTextView(),
+        colon = null,
         arrow = null,
-        leagueOutrightBadgeView = null,
+        sportIcon = null,
     )

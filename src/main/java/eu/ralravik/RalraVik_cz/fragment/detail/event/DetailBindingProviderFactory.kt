@@ -23,20 +23,20 @@ class DetailBindingProviderFactory(
      * header will fail.
      */
     fun createForDuel() = DetailWithTabsBindingProvider(
-        binding = LayoutDetailWithTabsBinding.bind(view),
-        headerId = R.layout.event_detail_duel_header,
+        layoutDetailWithTabsBinding = LayoutDetailWithTabsBinding.bind(view),
+        headerLayoutResId = R.layout.event_detail_duel_header,
         headerBindingFactory = EventDetailDuelHeaderBinding::bind,
     )
 
     fun createForNoDuelWithColumns() = DetailWithTabsBindingProvider(
-        binding = LayoutDetailWithTabsBinding.bind(view),
-        headerId = R.layout.event_detail_no_duel_header_columns,
+        layoutDetailWithTabsBinding = LayoutDetailWithTabsBinding.bind(view),
+        headerLayoutResId = R.layout.event_detail_no_duel_header_columns,
         headerBindingFactory = EventDetailNoDuelHeaderColumnsBinding::bind,
     )
 
     fun createForNoDuelWithGolfResults() = DetailWithTabsBindingProvider(
-        binding = LayoutDetailWithTabsBinding.bind(view),
-        headerId = R.layout.event_detail_no_duel_header_golf,
+        layoutDetailWithTabsBinding = LayoutDetailWithTabsBinding.bind(view),
+        headerLayoutResId = R.layout.event_detail_no_duel_header_golf,
         headerBindingFactory = EventDetailNoDuelHeaderGolfBinding::bind,
     )
 
@@ -45,8 +45,8 @@ class DetailBindingProviderFactory(
      * providers.
      */
     fun createForNoDuelWithStageResults() = DetailWithTabsBindingProvider(
-        binding = LayoutDetailWithTabsBinding.bind(view),
-        headerId = R.layout.event_detail_no_duel_header_stage_results,
+        layoutDetailWithTabsBinding = LayoutDetailWithTabsBinding.bind(view),
+        headerLayoutResId = R.layout.event_detail_no_duel_header_stage_results,
         headerBindingFactory = EventDetailNoDuelHeaderStageResultsBinding::bind,
     )
 }

@@ -8,7 +8,7 @@ import eu.ralravik.core.ui.presenter.LifecyclePresenter
  * Base for header presenters that receive a view state through update rather than collecting it
  * themselves.
  */
-abstract class DetailHeaderComponentLifecyclePresenter<VIEW_STATE>(
+abstract class DetailHeaderComponentLifecyclePresenter<in VIEW_STATE>(
     lifecycleOwner: LifecycleOwner,
     dispatchers: Dispatchers
 ) : LifecyclePresenter(lifecycleOwner, dispatchers) {

@@ -21,7 +21,7 @@ import eu.ralravik.multiplatform.ui.header.LeagueRowModel
  * Wires the detail header, tab layout and action bar to the detail view state and forwards user
  * actions to navigation and the view model.
  */
-class DetailHeaderPresenter<BASE_MODEL : DetailBaseModel, CommonModel>(
+class DetailHeaderPresenter<BASE_MODEL : DetailBaseModel, CommonModel : Any>(
     private val actionBarManager: DetailActionBarPresenter.DetailActionBarManager<DetailBaseModel, CommonModel>,
     private val dependencyResolver: DependencyResolver,
     private val tabLayoutUIComponent: TabLayoutUIComponent<DetailTabType>,
@@ -40,7 +40,7 @@ class DetailHeaderPresenter<BASE_MODEL : DetailBaseModel, CommonModel>(
                         sportId = leagueRowModel.sportId,
                         tournamentTemplateId = leagueRowModel.tournamentTemplateId,
                         tournamentId = leagueRowModel.tournamentId,
-                        stageId = leagueRowModel.tournamentStageId
+                        tournamentStageId = leagueRowModel.tournamentStageId
                     )
                 )
             }
@@ -85,7 +85,7 @@ class DetailHeaderPresenter<BASE_MODEL : DetailBaseModel, CommonModel>(
         actionBarManager.updateActionBar(viewState.baseModel, viewState.commonModel, dependencyResolver)
         tabLayoutUIComponent.update(
             TabLayoutUIComponent.TabLayoutState(
-                actualTabId = getTabId(viewState.state.actualTab),
+                activeItemId = getTabId(viewState.state.actualTab),
                 availableTabs = extractAvailableTabs(viewState.commonModel as CommonModel)
             )
         )

@@ -4,7 +4,7 @@ import eu.ralravik.core.ui.detail.DetailWithTabsBindingProvider;
 import eu.ralravik.core.ui.detail.tabLayout.TabLayoutUIComponent;
 import eu.ralravik.multiplatform.ui.detail.tabLayout.DetailTabType;
 
-import i4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.List;
 
@@ -17,6 +17,6 @@ public interface DetailHeaderPresenterFactory<VIEW_STATE> {
     List<DetailHeaderComponentLifecyclePresenter<VIEW_STATE>> createHeaderPresenters(
         VIEW_STATE viewState,
         TabLayoutUIComponent<DetailTabType> tabLayout,
-        DetailWithTabsBindingProvider<? extends a_2> viewBindingProvider
+        DetailWithTabsBindingProvider<? extends ViewBinding> viewBindingProvider
     );
 }

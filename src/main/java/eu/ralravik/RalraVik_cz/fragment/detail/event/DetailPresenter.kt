@@ -43,19 +43,19 @@ class DetailPresenter<BASE_MODEL : DetailBaseModel, COMMON_MODEL : Any>(
 
         TabLayoutUIComponent(
             analytics = analytics,
-            analyticsConstant = AnalyticsEvent.Type.SCN_TAB_DETAIL,
+            analyticsEventType = AnalyticsEvent.Type.SCN_TAB_DETAIL,
             viewHolder = TabLayoutUIComponent.ViewHolder(
-                viewPager = detailBindingProvider.layoutDetailWithTabsBinding.tabContent,
-                tabLayout = detailBindingProvider.layoutDetailWithTabsBinding.tabs
+                content = detailBindingProvider.layoutDetailWithTabsBinding.tabContent,
+                tabs = detailBindingProvider.layoutDetailWithTabsBinding.tabs
             ),
-            fragmentAdapterFactory = {
+            tabFragmentAdapterFactory = {
                 tabFragmentAdapterFactory(
                     it,
                     detailBaseModel,
                     detailTabProvider
                 )
             },
-            detailTabProvider = detailTabProvider,
+            tabProvider = detailTabProvider,
         )
     }
 ) : ParentFragmentController,

@@ -4,16 +4,16 @@ import eu.ralravik.multiplatform.repository.dataStream.Response;
 import eu.ralravik.multiplatform.ui.detail.tabLayout.DetailTabType;
 import eu.ralravik.multiplatform.ui.networkState.NetworkStateManager;
 
-import ii.b0_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.f_2;
 
-import li.d_2;
+import kotlin.coroutines.Continuation;
 
-import nl.j0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import si.l_2;
-import si.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Generic detail view model.
@@ -26,20 +26,20 @@ public interface DetailViewModel<BASE_MODEL, COMMON_MODEL> {
      */
     f_2<Response<COMMON_MODEL>> commonDataFlow(
         NetworkStateManager networkStateManager,
-        l_2<? super p_2<? super j0_2, ? super d_2<? super b0_2>, ?>, b0_2> newsInclude
+        Function1<? super Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?>, Unit> newsInclude
     );
 
-    Object getBaseData(NetworkStateManager networkStateManager, d_2<? super BASE_MODEL> continuation);
+    Object getBaseData(NetworkStateManager networkStateManager, Continuation<? super BASE_MODEL> continuation);
 
     /**
      * The suspend-style refresh methods return through the continuation; Object is the coroutine
      * return convention.
      */
-    Object refreshBaseData(NetworkStateManager networkStateManager, d_2<? super b0_2> continuation);
+    Object refreshBaseData(NetworkStateManager networkStateManager, Continuation<? super Unit> continuation);
 
-    Object refreshCommonData(NetworkStateManager networkStateManager, d_2<? super b0_2> continuation);
+    Object refreshCommonData(NetworkStateManager networkStateManager, Continuation<? super Unit> continuation);
 
-    Object refreshSigns(d_2<? super b0_2> continuation);
+    Object refreshSigns(Continuation<? super Unit> continuation);
 
     DetailTabType getActualTab();
 

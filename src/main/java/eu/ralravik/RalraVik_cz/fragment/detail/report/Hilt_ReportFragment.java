@@ -10,9 +10,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import eu.ralravik.RalraVik_cz.view.fragment.detail.TabFragment;
 
-import components.ComponentManagerOwner;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Keeps a component-aware context for this fragment and injects it once on attach.
@@ -48,7 +48,7 @@ public abstract class Hilt_ReportFragment extends TabFragment {
     // a no-op.
     if (!injected) {
       injected = true;
-      ((ReportFragment_GeneratedInjector) ((ComponentManagerOwner) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectReportFragment((ReportFragment) UnsafeCasts.unsafeCast(this));
+      ((ReportFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectReportFragment((ReportFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

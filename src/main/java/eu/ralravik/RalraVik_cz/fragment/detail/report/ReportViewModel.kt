@@ -42,7 +42,7 @@ class ReportViewModel(
         _reportStateFlow.value =
             getReportData(
                 networkStateManager,
-                reportRepository.getReportStream().stream(
+                reportRepository.reportStream.stream(
                     RepositoryRequest.Fresh(ReportKey(eid))
                 ),
                 retrieveWithLoader,
@@ -95,7 +95,7 @@ class ReportViewModel(
         eid: String,
         model: GlobalNetworkStateViewModel
     ) {
-        val responseStream = reportRepository.getReportStream().stream(
+        val responseStream = reportRepository.reportStream.stream(
             RepositoryRequest.Cached(
                 ReportKey(eid),
                 false

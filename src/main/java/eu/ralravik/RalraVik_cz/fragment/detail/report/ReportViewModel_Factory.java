@@ -2,7 +2,7 @@ package eu.ralravik.RalraVik_cz.fragment.detail.report;
 
 import eu.ralravik.multiplatform.repository.RepositoryProvider;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new ReportViewModel on each get(), resolving the repository from its provider at that

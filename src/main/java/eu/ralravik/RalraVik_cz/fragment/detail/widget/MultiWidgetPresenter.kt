@@ -61,7 +61,7 @@ class MultiWidgetPresenter<TYPE>(
     override fun onStart() {
         super.onStart()
 
-        getDataScope().launch {
+        dataScope.launch {
             withContext(dispatchers.main) {
                 // Runs on the main dispatcher; every emitted set re-walks all presenters,
                 // activating those whose key is in the set and deactivating the rest.

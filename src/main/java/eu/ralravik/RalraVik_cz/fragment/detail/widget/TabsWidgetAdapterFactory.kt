@@ -36,15 +36,15 @@ class TabsWidgetAdapterFactory<TYPE>(
         AdapterItem(
             viewType = VIEW_TYPE_TABS_VIEW_TYPE,
             model = TabsModel(
-                menuItems = list
+                tabs = list
                     .map { tab ->
                         tabProvider.resolveId(tab) to TabModel(
-                            type = tab.toString(),
-                            title = tabProvider.resolveName(tab)
+                            id = tab.toString(),
+                            name = tabProvider.resolveName(tab)
                         )
                     }
                     .toMap(linkedMapOf()),
-                selectedMenuItemId = tabProvider.resolveId(selectedTab)
+                actualTabId = tabProvider.resolveId(selectedTab)
             )
         )
 

@@ -33,7 +33,7 @@ class WidgetPresenterSwitcher<TYPE : Any>(private val widgetPresenterProvider: W
         val presenter = lastActivePresenter
         presenter?.let {detach(it) }
         // adapters not used by the new presenter show only the placeholder item
-        widgetPresenterProvider.allAdapters.filter { it != newPresenter.getAdapter() }
+        widgetPresenterProvider.getAllAdapters().filter { it != newPresenter.getAdapter() }
             .forEach { it.submitList(listOf(FakeItemAdapterComponent.FAKE_ITEM)) }
 
         // attach new one

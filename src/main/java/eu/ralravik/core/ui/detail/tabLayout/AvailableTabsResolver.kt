@@ -5,7 +5,7 @@ import eu.ralravik.multiplatform.repository.model.entity.FeatureType
 import eu.ralravik.multiplatform.ui.detail.tabLayout.DetailTabType
 import eu.ralravik.multiplatform.ui.detail.tabLayout.AvailableTabsResolver as MPAvailableTabsResolver
 
-internal class AvailableTabsResolver(
+class AvailableTabsResolver(
     private val config: Config,
     additionalTabsForSport: () -> Set<DetailTabType> = { emptySet() },
     MPAvailableTabsResolverFactory: (Set<DetailTabType>) -> MPAvailableTabsResolver = { platformTabs ->

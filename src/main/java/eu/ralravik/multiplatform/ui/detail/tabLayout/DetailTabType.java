@@ -45,7 +45,7 @@ public enum DetailTabType {
         this.availabilityCondition = (Function1<Set<? extends FeatureType>, Boolean>) (Function1) newsSource;
     }
 
-    public final Function1<Set<? extends FeatureType>, Boolean> getAvailabilityCondition$multiplatform_release() {
+    public final Function1<Set<? extends FeatureType>, Boolean> getAvailabilityCondition() {
         return this.availabilityCondition;
     }
 }

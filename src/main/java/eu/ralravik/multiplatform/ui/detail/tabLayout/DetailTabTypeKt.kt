@@ -1,3 +1,5 @@
+@file:JvmName("DetailTabTypeKt")
+
 package eu.ralravik.multiplatform.ui.detail.tabLayout
 
 import eu.ralravik.multiplatform.repository.model.entity.FeatureType
@@ -5,6 +7,7 @@ import eu.ralravik.multiplatform.repository.model.entity.FeatureType
 /**
  * Used for tabs shown whatever features are present, including an empty set.
  */
+@JvmField
 internal val alwaysAvailable: (Set<FeatureType>) -> Boolean = { _ -> true }
 
 /**

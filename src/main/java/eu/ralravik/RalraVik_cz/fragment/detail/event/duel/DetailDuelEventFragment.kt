@@ -127,9 +127,9 @@ class DetailDuelEventFragment : Fragment(), ParentFragmentController, FragmentAr
         composeView.setContent {
             DetailDuelScreenRoot(
                 networkStateManager = networkStateManager,
-                root = detailWithTabsViewRoot,
-                resolver = ConfigResolver.forSettings(Settings.getForDuel(detailDuelViewModel.sportId ?: 0)),
-                component = component
+                rootView = detailWithTabsViewRoot,
+                sportConfig = ConfigResolver.forSettings(Settings.getForDuel(detailDuelViewModel.sportId ?: 0)),
+                tabs = component
             )
         }
     }
@@ -185,7 +185,7 @@ class DetailDuelEventFragment : Fragment(), ParentFragmentController, FragmentAr
             analytics = analytics,
             sportId = detailDuelViewModel.sportId,
             actionBarManager = actionBarMgr,
-            headerPresenterFactory = DetailDuelHeaderPresenterFactory(
+            detailHeaderPresenterFactory = DetailDuelHeaderPresenterFactory(
                 actionBarMgr,
                 detailDuelViewModel,
                 config,
@@ -196,7 +196,7 @@ class DetailDuelEventFragment : Fragment(), ParentFragmentController, FragmentAr
                 dispatchers,
                 navigator,
                 lstvManager,
-                buttonActionsFactory = HeaderButtonActionsFactory(
+                headerButtonActionsFactory = HeaderButtonActionsFactory(
                     BuyButtonClickListener(lstvManager, analytics, timeFactory),
                     LsTvPlayerStarter(lstvManager, activityStarter, GeoIpErrorMessage(translate), translate),
                     requireActivity(),
@@ -208,20 +208,20 @@ class DetailDuelEventFragment : Fragment(), ParentFragmentController, FragmentAr
                 audioCommentsManager,
                 currentTime
             ),
-            detailContentPresenter = networkStateManager,
+            networkStateManager = networkStateManager,
             detailViewModel = detailDuelViewModel,
             lifecycleOwner = viewLifecycleOwner,
             dispatchers = dispatchers,
-            baseTabsAdapterFactory = { tabIds, detailBaseModel, detailTabProvider ->
+            tabFragmentAdapterFactory = { tabIds, detailBaseModel, detailTabProvider ->
                 TabFragmentAdapter(
                     this@DetailDuelEventFragment,
-                    tabIds = tabIds,
-                    fragmentFactory = DetailDuelEventTabFragmentFactory(detailBaseModel),
-                    detailTabProvider = detailTabProvider
+                    availableTabIds = tabIds,
+                    tabFragmentFactory = DetailDuelEventTabFragmentFactory(detailBaseModel),
+                    tabProvider = detailTabProvider
                 )
             },
             detailBindingProvider = detailBindingProvider,
-            onFragmentComplete = {
+            showHelpScreen = {
                 val myTeamsRepository = favoritesRepository.myTeamsRepository
                 val sport = Sports.getById(it)
                 if (myTeamsRepository.enabled(sport, PARTICIPANTS)) {
@@ -236,7 +236,7 @@ class DetailDuelEventFragment : Fragment(), ParentFragmentController, FragmentAr
         detailBindingProvider.layoutDetailWithTabsBinding.adView.startLoading()
     }
 
-    override fun onSwitchFragmentNotAdded(args: Bundle?) {
+    override fun onSwitchFragmentNotAdded(args: Bundle) {
         super<FragmentArgsComparator>.onSwitchFragmentNotAdded(args)
     }
 

@@ -13,52 +13,52 @@ import eu.ralravik.multiplatform.time.CurrentTime;
 import eu.ralravik.player.feature.audioComments.AudioCommentsManager;
 import eu.ralravik.sharedlib.utils.time.TimeFactory;
 
-import hg.b_2;
+import dagger.MembersInjector;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the non-private fields of DetailDuelEventFragment from providers after the fragment has
  * been constructed, since the fragment is created by the framework and not by the injector.
  */
-public final class DetailDuelEventFragment_MembersInjector implements b_2<DetailDuelEventFragment> {
-  private final a_2<Dispatchers> dispatchersProvider;
+public final class DetailDuelEventFragment_MembersInjector implements MembersInjector<DetailDuelEventFragment> {
+  private final Provider<Dispatchers> dispatchersProvider;
 
-  private final a_2<Config> configProvider;
+  private final Provider<Config> configProvider;
 
-  private final a_2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final a_2<LstvManager> lstvManagerProvider;
+  private final Provider<LstvManager> lstvManagerProvider;
 
-  private final a_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final a_2<TimeFactory> timeFactoryProvider;
+  private final Provider<TimeFactory> timeFactoryProvider;
 
-  private final a_2<ActivityStarter> activityStarterProvider;
+  private final Provider<ActivityStarter> activityStarterProvider;
 
-  private final a_2<Translate> translateProvider;
+  private final Provider<Translate> translateProvider;
 
-  private final a_2<AudioCommentsManager> audioCommentsManagerProvider;
+  private final Provider<AudioCommentsManager> audioCommentsManagerProvider;
 
-  private final a_2<CurrentTime> currentTimeProvider;
+  private final Provider<CurrentTime> currentTimeProvider;
 
-  private final a_2<EventListActivityScreenshotHandler> eventListActivityScreenshotHandlerProvider;
+  private final Provider<EventListActivityScreenshotHandler> eventListActivityScreenshotHandlerProvider;
 
-  private final a_2<FavoritesRepository> favoritesRepositoryProvider;
+  private final Provider<FavoritesRepository> favoritesRepositoryProvider;
 
   /**
    * Each provider is kept and only queried in injectMembers, so every injection takes a fresh
    * get() whose scope is set by the binding.
    */
-  public DetailDuelEventFragment_MembersInjector(a_2<Dispatchers> dispatchersProvider,
-      a_2<Config> configProvider, a_2<Navigator> navigatorProvider,
-      a_2<LstvManager> lstvManagerProvider, a_2<Analytics> analyticsProvider,
-      a_2<TimeFactory> timeFactoryProvider, a_2<ActivityStarter> activityStarterProvider,
-      a_2<Translate> translateProvider,
-      a_2<AudioCommentsManager> audioCommentsManagerProvider,
-      a_2<CurrentTime> currentTimeProvider,
-      a_2<EventListActivityScreenshotHandler> eventListActivityScreenshotHandlerProvider,
-      a_2<FavoritesRepository> favoritesRepositoryProvider) {
+  public DetailDuelEventFragment_MembersInjector(Provider<Dispatchers> dispatchersProvider,
+      Provider<Config> configProvider, Provider<Navigator> navigatorProvider,
+      Provider<LstvManager> lstvManagerProvider, Provider<Analytics> analyticsProvider,
+      Provider<TimeFactory> timeFactoryProvider, Provider<ActivityStarter> activityStarterProvider,
+      Provider<Translate> translateProvider,
+      Provider<AudioCommentsManager> audioCommentsManagerProvider,
+      Provider<CurrentTime> currentTimeProvider,
+      Provider<EventListActivityScreenshotHandler> eventListActivityScreenshotHandlerProvider,
+      Provider<FavoritesRepository> favoritesRepositoryProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.configProvider = configProvider;
     this.navigatorProvider = navigatorProvider;
@@ -73,15 +73,15 @@ public final class DetailDuelEventFragment_MembersInjector implements b_2<Detail
     this.favoritesRepositoryProvider = favoritesRepositoryProvider;
   }
 
-  public static b_2<DetailDuelEventFragment> create(
-      a_2<Dispatchers> dispatchersProvider, a_2<Config> configProvider,
-      a_2<Navigator> navigatorProvider, a_2<LstvManager> lstvManagerProvider,
-      a_2<Analytics> analyticsProvider, a_2<TimeFactory> timeFactoryProvider,
-      a_2<ActivityStarter> activityStarterProvider, a_2<Translate> translateProvider,
-      a_2<AudioCommentsManager> audioCommentsManagerProvider,
-      a_2<CurrentTime> currentTimeProvider,
-      a_2<EventListActivityScreenshotHandler> eventListActivityScreenshotHandlerProvider,
-      a_2<FavoritesRepository> favoritesRepositoryProvider) {
+  public static MembersInjector<DetailDuelEventFragment> create(
+      Provider<Dispatchers> dispatchersProvider, Provider<Config> configProvider,
+      Provider<Navigator> navigatorProvider, Provider<LstvManager> lstvManagerProvider,
+      Provider<Analytics> analyticsProvider, Provider<TimeFactory> timeFactoryProvider,
+      Provider<ActivityStarter> activityStarterProvider, Provider<Translate> translateProvider,
+      Provider<AudioCommentsManager> audioCommentsManagerProvider,
+      Provider<CurrentTime> currentTimeProvider,
+      Provider<EventListActivityScreenshotHandler> eventListActivityScreenshotHandlerProvider,
+      Provider<FavoritesRepository> favoritesRepositoryProvider) {
     return new DetailDuelEventFragment_MembersInjector(dispatchersProvider, configProvider, navigatorProvider, lstvManagerProvider, analyticsProvider, timeFactoryProvider, activityStarterProvider, translateProvider, audioCommentsManagerProvider, currentTimeProvider, eventListActivityScreenshotHandlerProvider, favoritesRepositoryProvider);
   }
 

@@ -108,7 +108,7 @@ fun WidgetContent(
                         if (showSkeleton) {
                             // A missing sport config falls back to InvalidConfig, so the skeleton
                             // still renders.
-                            TabContentSkeleton(sportConfig ?: InvalidConfig)
+                            TabContentSkeleton(sportConfig ?: InvalidConfig.INSTANCE)
                         } else {
                             CircularProgressIndicator(
                                 modifier = Modifier

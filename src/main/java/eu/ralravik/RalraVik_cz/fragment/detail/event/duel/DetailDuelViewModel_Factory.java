@@ -5,25 +5,25 @@ import androidx.lifecycle.SavedStateHandle;
 import eu.ralravik.core.config.Config;
 import eu.ralravik.multiplatform.repository.RepositoryProvider;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds DetailDuelViewModel from its three dependencies; the SavedStateHandle has to come from
  * the owning view model scope.
  */
-public final class DetailDuelViewModel_Factory implements a_2 {
+public final class DetailDuelViewModel_Factory implements Provider {
 
-    private final a_2<SavedStateHandle> saveStateProvider;
-    private final a_2<RepositoryProvider> repositoryProvider;
-    private final a_2<Config> configProvider;
+    private final Provider<SavedStateHandle> saveStateProvider;
+    private final Provider<RepositoryProvider> repositoryProvider;
+    private final Provider<Config> configProvider;
 
-    public DetailDuelViewModel_Factory(a_2<SavedStateHandle> saveStateProvider, a_2<RepositoryProvider> repositoryProvider, a_2<Config> configProvider) {
+    public DetailDuelViewModel_Factory(Provider<SavedStateHandle> saveStateProvider, Provider<RepositoryProvider> repositoryProvider, Provider<Config> configProvider) {
         this.saveStateProvider = saveStateProvider;
         this.repositoryProvider = repositoryProvider;
         this.configProvider = configProvider;
     }
 
-    public static DetailDuelViewModel_Factory create(a_2<SavedStateHandle> saveStateProvider, a_2<RepositoryProvider> repositoryProvider, a_2<Config> configProvider) {
+    public static DetailDuelViewModel_Factory create(Provider<SavedStateHandle> saveStateProvider, Provider<RepositoryProvider> repositoryProvider, Provider<Config> configProvider) {
         return new DetailDuelViewModel_Factory(saveStateProvider, repositoryProvider, configProvider);
     }
 

@@ -16,8 +16,8 @@ class DuelAvailableTabsExtractor(
     detailBaseModel: DetailBaseModel,
     config: Config,
     private val tabsResolver: AvailableTabsResolver = AvailableTabsResolver(
-        commonConfig = config,
-        sportDefaultTabs = {
+        config = config,
+        additionalTabsForSport = {
             Sports.getById(detailBaseModel.sportId).additionalDetailTabs
         }
     )
@@ -27,6 +27,6 @@ class DuelAvailableTabsExtractor(
     // config and the sport's default tabs.
     override fun extractAvailableTabs(commonModel: DuelDetailCommonModel): List<DetailTabType> =
         tabsResolver.getAvailableTabs(
-            availableFeatures = commonModel.features
+            features = commonModel.features
         )
 }

@@ -92,7 +92,7 @@ class HeaderButtonActionsFactory(
                 .setEventParameter(AnalyticsEvent.Key.EVENT_ID, eventDescription.id)
                 .setEventParameter(
                     AnalyticsEvent.Key.TIME_DIFF_SEC,
-                    (currentTime.getCurrentTimeUTCMillis() / 1000).toInt() - eventDescription.startTime,
+                    (currentTime.currentTimeUTCMillis / 1000).toInt() - eventDescription.startTime,
                 ).trackEvent(AnalyticsEvent.Type.TV_PLAY_EVENT)
         }
     }

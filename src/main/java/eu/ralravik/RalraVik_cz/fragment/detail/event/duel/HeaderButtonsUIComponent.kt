@@ -48,7 +48,7 @@ class HeaderButtonsUIComponent(
 
         val eventDescription = HeaderButtonsAction.EventDescription(
             sportId = data.baseModel.sportId,
-            eventId = data.baseModel.eventId,
+            id = data.baseModel.eventId,
 
             homeName = data.baseModel.homeEventParticipant?.name.orEmpty(),
             awayName = data.baseModel.awayEventParticipant?.name.orEmpty(),
@@ -69,15 +69,15 @@ class HeaderButtonsUIComponent(
         // A new model and callback object are built per update, so the callbacks capture this
         // update's data and eventDescription.
         val audioCommentsButtonModel = AudioCommentsStreamButtonModelImpl(currentTime).apply {
-            model = AudioCommentsModel(
-                isAvailable = data.duelDetailCommonModel.audioComments?.defaultUrl.isNullOrEmpty().not(),
-                isNowPLaying = data.audioIsPlaying,
+            setModel(AudioCommentsModel(
+                hasAudioComment = data.duelDetailCommonModel.audioComments?.defaultUrl.isNullOrEmpty().not(),
+                isPlaying = data.audioIsPlaying,
                 isLive = data.duelDetailCommonModel.eventStageTypeId == EventStageType.Live.id,
-                isEnded = data.duelDetailCommonModel.eventStageTypeId == EventStageType.Finished.id,
-                eventStartTime = DateTimeUtils.getMillisFromSeconds(
+                isFinished = data.duelDetailCommonModel.eventStageTypeId == EventStageType.Finished.id,
+                eventStartTimeInMillis = DateTimeUtils.getMillisFromSeconds(
                     data.duelDetailCommonModel.startTime
                 )
-            )
+            ))
             audioCommentsCallbacks = object : AudioCommentsCallbacks {
                 override fun onClickLoggedInUser() {
                     actions?.audioPlayStreamClick(
@@ -113,7 +113,7 @@ class HeaderButtonsUIComponent(
                 if (tvButtonModel.tvModel.isBundleAvailable && tvButtonModel.tvModel.isUserLoggedIn && tvButtonModel.tvModel.isBundleActiveForUser) {
                     actions?.tvButtonPlayChannelClick(
                         streamInfo = data.streamInfo,
-                        lstvModel = tvButtonModel.tvModel,
+                        tvModel = tvButtonModel.tvModel,
                         eventDescription = eventDescription
                     )
                 } else {
@@ -121,7 +121,7 @@ class HeaderButtonsUIComponent(
                     // component's fragmentActivity.
                     actions?.tvButtonBuyBundleClick(
                         streamInfo = data.streamInfo,
-                        lstvModel = tvButtonModel.tvModel,
+                        tvModel = tvButtonModel.tvModel,
                         eventDescription = eventDescription,
                         activity = fragmentActivity
                     )

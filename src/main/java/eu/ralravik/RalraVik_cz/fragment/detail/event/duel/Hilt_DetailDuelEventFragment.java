@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ng.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import pg.c_2;
-import pg.d_2;
-import pg.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_DetailDuelEventFragment extends Fragment implements c_2 {
+public abstract class Hilt_DetailDuelEventFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -40,7 +40,7 @@ public abstract class Hilt_DetailDuelEventFragment extends Fragment implements c
     ContextWrapper wrapper = componentContext;
     // Catches a retained fragment being re-attached to a different activity, since its injected
     // members would still belong to the old one.
-    d_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The wrapper must exist before inject() runs, because the injected graph is tied to this
     // fragment's context.
     initializeComponentContext();
@@ -108,7 +108,7 @@ public abstract class Hilt_DetailDuelEventFragment extends Fragment implements c
     if (!injected) {
       // The flag is set before injecting, so a re-entrant or repeated attach never injects twice.
       injected = true;
-      ((DetailDuelEventFragment_GeneratedInjector) generatedComponent()).injectDetailDuelEventFragment(((DetailDuelEventFragment) e_2.a(this)));
+      ((DetailDuelEventFragment_GeneratedInjector) generatedComponent()).injectDetailDuelEventFragment(((DetailDuelEventFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -116,6 +116,6 @@ public abstract class Hilt_DetailDuelEventFragment extends Fragment implements c
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt-bound view models such as DetailDuelViewModel can be
     // created for this fragment.
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

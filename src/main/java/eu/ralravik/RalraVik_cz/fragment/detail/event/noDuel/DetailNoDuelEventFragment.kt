@@ -74,7 +74,7 @@ class DetailNoDuelEventFragment : Hilt_DetailNoDuelEventFragment(R.layout.layout
      */
     private lateinit var detailPresenter: DetailPresenter<DetailBaseModel, NoDuelDetailCommonModel>
 
-    override fun onSwitchFragmentNotAdded(extras: Bundle?) = super<FragmentArgsComparator>.onSwitchFragmentNotAdded(extras)
+    override fun onSwitchFragmentNotAdded(extras: Bundle) = super<FragmentArgsComparator>.onSwitchFragmentNotAdded(extras)
 
     /**
      * Matches only when the nested adapter arguments name the event this fragment already shows; a

@@ -7,35 +7,35 @@ import eu.ralravik.core.config.Config;
 import eu.ralravik.multiplatform.analytics.Analytics;
 import eu.ralravik.multiplatform.navigation.Navigator;
 
-import hg.b_2;
+import dagger.MembersInjector;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a DetailNoDuelEventFragment from six providers; each provider is asked once
  * per injectMembers call.
  */
-public final class DetailNoDuelEventFragment_MembersInjector implements b_2<DetailNoDuelEventFragment> {
-  private final a_2<Config> configProvider;
+public final class DetailNoDuelEventFragment_MembersInjector implements MembersInjector<DetailNoDuelEventFragment> {
+  private final Provider<Config> configProvider;
 
-  private final a_2<Dispatchers> dispatchersProvider;
+  private final Provider<Dispatchers> dispatchersProvider;
 
-  private final a_2<MyLeaguesRepository> myLeaguesRepositoryProvider;
+  private final Provider<MyLeaguesRepository> myLeaguesRepositoryProvider;
 
-  private final a_2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final a_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final a_2<EventListActivityScreenshotHandler> eventListActivityScreenshotHandlerProvider;
+  private final Provider<EventListActivityScreenshotHandler> eventListActivityScreenshotHandlerProvider;
 
   /**
    * Providers are stored, not resolved, so nothing is created until injectMembers runs.
    */
-  public DetailNoDuelEventFragment_MembersInjector(a_2<Config> configProvider,
-      a_2<Dispatchers> dispatchersProvider,
-      a_2<MyLeaguesRepository> myLeaguesRepositoryProvider,
-      a_2<Navigator> navigatorProvider, a_2<Analytics> analyticsProvider,
-      a_2<EventListActivityScreenshotHandler> eventListActivityScreenshotHandlerProvider) {
+  public DetailNoDuelEventFragment_MembersInjector(Provider<Config> configProvider,
+      Provider<Dispatchers> dispatchersProvider,
+      Provider<MyLeaguesRepository> myLeaguesRepositoryProvider,
+      Provider<Navigator> navigatorProvider, Provider<Analytics> analyticsProvider,
+      Provider<EventListActivityScreenshotHandler> eventListActivityScreenshotHandlerProvider) {
     this.configProvider = configProvider;
     this.dispatchersProvider = dispatchersProvider;
     this.myLeaguesRepositoryProvider = myLeaguesRepositoryProvider;
@@ -47,11 +47,11 @@ public final class DetailNoDuelEventFragment_MembersInjector implements b_2<Deta
   /**
    * Static factory that only forwards its arguments to the constructor.
    */
-  public static b_2<DetailNoDuelEventFragment> create(a_2<Config> configProvider,
-      a_2<Dispatchers> dispatchersProvider,
-      a_2<MyLeaguesRepository> myLeaguesRepositoryProvider,
-      a_2<Navigator> navigatorProvider, a_2<Analytics> analyticsProvider,
-      a_2<EventListActivityScreenshotHandler> eventListActivityScreenshotHandlerProvider) {
+  public static MembersInjector<DetailNoDuelEventFragment> create(Provider<Config> configProvider,
+      Provider<Dispatchers> dispatchersProvider,
+      Provider<MyLeaguesRepository> myLeaguesRepositoryProvider,
+      Provider<Navigator> navigatorProvider, Provider<Analytics> analyticsProvider,
+      Provider<EventListActivityScreenshotHandler> eventListActivityScreenshotHandlerProvider) {
     return new DetailNoDuelEventFragment_MembersInjector(configProvider, dispatchersProvider, myLeaguesRepositoryProvider, navigatorProvider, analyticsProvider, eventListActivityScreenshotHandlerProvider);
   }
 

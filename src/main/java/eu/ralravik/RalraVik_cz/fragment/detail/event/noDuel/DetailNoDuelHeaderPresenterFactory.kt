@@ -131,7 +131,7 @@ class DetailNoDuelHeaderPresenterFactory(
             createBindingAndWidgetPresenter(sportConfig, detailBindingProvider)
 
         val tabPresenter =
-            DetailHeaderPresenter<DetailNoDuelViewStateProvider.DetailNoDuelViewState>(
+            DetailHeaderPresenter(
                 actionBarManager,
                 dependencyResolverFactory(viewState.baseModel.sportId),
                 tabLayoutUIComponent,

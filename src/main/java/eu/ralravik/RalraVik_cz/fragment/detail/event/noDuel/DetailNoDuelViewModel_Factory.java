@@ -4,19 +4,19 @@ import androidx.lifecycle.SavedStateHandle;
 
 import eu.ralravik.multiplatform.repository.RepositoryProvider;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a DetailNoDuelViewModel from a saved state handle and a repository provider, resolved on
  * each get().
  */
-public final class DetailNoDuelViewModel_Factory implements a_2<DetailNoDuelViewModel> {
-  private final a_2<SavedStateHandle> saveStateProvider;
+public final class DetailNoDuelViewModel_Factory implements Provider<DetailNoDuelViewModel> {
+  private final Provider<SavedStateHandle> saveStateProvider;
 
-  private final a_2<RepositoryProvider> repositoryProvider;
+  private final Provider<RepositoryProvider> repositoryProvider;
 
-  public DetailNoDuelViewModel_Factory(a_2<SavedStateHandle> saveStateProvider,
-      a_2<RepositoryProvider> repositoryProvider) {
+  public DetailNoDuelViewModel_Factory(Provider<SavedStateHandle> saveStateProvider,
+      Provider<RepositoryProvider> repositoryProvider) {
     this.saveStateProvider = saveStateProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -27,8 +27,8 @@ public final class DetailNoDuelViewModel_Factory implements a_2<DetailNoDuelView
     return newInstance(saveStateProvider.get(), repositoryProvider.get());
   }
 
-  public static DetailNoDuelViewModel_Factory create(a_2<SavedStateHandle> saveStateProvider,
-      a_2<RepositoryProvider> repositoryProvider) {
+  public static DetailNoDuelViewModel_Factory create(Provider<SavedStateHandle> saveStateProvider,
+      Provider<RepositoryProvider> repositoryProvider) {
     return new DetailNoDuelViewModel_Factory(saveStateProvider, repositoryProvider);
   }
 

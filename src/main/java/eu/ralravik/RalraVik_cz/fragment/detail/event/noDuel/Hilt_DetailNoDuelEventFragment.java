@@ -11,18 +11,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ng.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import pg.b_2;
-import pg.c_2;
-import pg.d_2;
-import pg.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for DetailNoDuelEventFragment that wraps its context and injects its fields on first
  * attach.
  */
-public abstract class Hilt_DetailNoDuelEventFragment extends Fragment implements c_2 {
+public abstract class Hilt_DetailNoDuelEventFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -62,7 +62,7 @@ public abstract class Hilt_DetailNoDuelEventFragment extends Fragment implements
     ContextWrapper contextWrapper = componentContext;
     // The fragment must not be reattached to a different activity, because the wrapped context and
     // injected fields belong to the first one.
-    d_2.d(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
         || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -109,7 +109,7 @@ public abstract class Hilt_DetailNoDuelEventFragment extends Fragment implements
     return componentManager;
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return fragmentComponentManager();
   }
 
@@ -120,7 +120,7 @@ public abstract class Hilt_DetailNoDuelEventFragment extends Fragment implements
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((DetailNoDuelEventFragment_GeneratedInjector) generatedComponent()).injectDetailNoDuelEventFragment((DetailNoDuelEventFragment) e_2.a(this));
+      ((DetailNoDuelEventFragment_GeneratedInjector) generatedComponent()).injectDetailNoDuelEventFragment((DetailNoDuelEventFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -130,6 +130,6 @@ public abstract class Hilt_DetailNoDuelEventFragment extends Fragment implements
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -21,7 +21,7 @@ class DetailNetworkStateManager(
      */
     private val mutex = Mutex()
     val hasRegisteredLoadingFlow: Flow<Boolean>
-        get() = loadingRegisteredState.isAnyRegistered()
+        get() = loadingRegisteredState.isAnyRegistered
 
     /**
      * Loading locks go only to the local state, never to the global manager.

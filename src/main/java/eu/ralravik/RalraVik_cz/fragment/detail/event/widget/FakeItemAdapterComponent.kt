@@ -33,7 +33,7 @@ object FakeItemAdapterComponent : AdapterComponent<AdapterItem.EMPTY_MODEL, Recy
 
     override val onClickListener: ((Any) -> Unit)? = null
     override val filler: RecyclerViewFiller<AdapterItem.EMPTY_MODEL, RecyclerView.ViewHolder> =
-        object : RecyclerViewFiller<AdapterItem.EMPTY_MODEL, RecyclerView.ViewHolder>() {
+        object : RecyclerViewFiller<AdapterItem.EMPTY_MODEL, RecyclerView.ViewHolder> {
             override fun fill(model: AdapterItem.EMPTY_MODEL, viewHolder: RecyclerView.ViewHolder) {
             }
         }

@@ -92,7 +92,7 @@ class RecyclerPresenter(
 
     // The block receives the list with the fake adapter already first and may append its own
     // adapters after it.
-    fun configureAdapter(block: (MutableList<RecyclerView.Adapter<RecyclerView.ViewHolder>>) -> Unit) {
+    fun configureAdapter(block: MutableList<RecyclerView.Adapter<RecyclerView.ViewHolder>>.() -> Unit) {
             val adapters = mutableListOf<RecyclerView.Adapter<RecyclerView.ViewHolder>>()
             val adapter = adapterBuilder() // adds a single fake item adapter ahead of the configured ones
                 .add(FAKE_ITEM_VIEW_TYPE, emptyFiller, vhFactory, DiffUtilSameStaticLayout())

@@ -22,7 +22,7 @@ class LoadingAdapterFactory(private val builderFactory: () -> Adapter.Builder = 
         // Registers the loading row under its view type beside the fake item component.
         builder.addComponent(VIEW_TYPE_LOADING, LoadingComponent)
         builder.addFakeItemComponent()
-        return builder.build<Any>()
+        return builder.build()
     }
 
     // The list is always the single fake item, whatever the view state.

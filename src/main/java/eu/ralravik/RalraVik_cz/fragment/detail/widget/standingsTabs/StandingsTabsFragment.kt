@@ -113,12 +113,12 @@ class StandingsTabsFragment : Hilt_StandingsTabsFragment() {
             tableType: TabType,
         ): TablePresenter {
             return TablePresenter(
-                vm = tableViewModel,
+                viewModel = tableViewModel,
                 networkStateManager = manager,
                 lifecycleOwner = this@StandingsTabsFragment,
                 dispatchers = dispatchers,
                 tableType = tableType,
-                factory = factory
+                adapterFactory = factory
             )
         }
 
@@ -154,17 +154,17 @@ class StandingsTabsFragment : Hilt_StandingsTabsFragment() {
         )
 
         val tabPresenter = TabsWidgetPresenter(
-            widgetViewModel = standingsTabsViewModel,
+            tabsViewModel = standingsTabsViewModel,
             tabProvider = tabProvider,
-            presenterProvider = provider,
+            widgetPresenterProvider = provider,
             networkStateManager = manager,
             lifecycleOwner = this,
             dispatchers = dispatchers,
-            adapterFactory = TabsWidgetAdapterFactory(
+            tabsWidgetAdapterFactory = TabsWidgetAdapterFactory(
                 analytics = analytics,
-                screen = AnalyticsEvent.Type.SCN_TAB_DETAIL_STANDINGS,
+                analyticsEventType = AnalyticsEvent.Type.SCN_TAB_DETAIL_STANDINGS,
                 tabProvider = tabProvider,
-                viewModel = standingsTabsViewModel
+                tabsViewModel = standingsTabsViewModel
             )
         )
         // Every view model's networkStateLockTag is passed here, so that any tab's loading state
@@ -187,7 +187,7 @@ class StandingsTabsFragment : Hilt_StandingsTabsFragment() {
 
         // The adapters come from every tab presenter at once, so the recycler's adapter holds all
         // of them. This call has to happen before the presenters are attached to the lifecycle.
-        presenter.configureAdapter { addAll(tabPresenter.allAdapters) }
+        presenter.configureAdapter { addAll(tabPresenter.getAllAdapters()) }
 
         // RecyclerPresenter is attached before tabPresenter, so the recycler and its adapters are
         // in place when tab presenters start emitting.
@@ -206,7 +206,7 @@ class StandingsTabsFragment : Hilt_StandingsTabsFragment() {
     ): DrawPresenter {
         val adapterActions = DrawActions(
             sportId = drawViewModel.sportId,
-            eventId = drawViewModel.eventId,
+            actualEventId = drawViewModel.eventId,
             stateManager = drawViewModel.stateManager,
             navigator = navigator,
             translate = translate,
@@ -216,36 +216,36 @@ class StandingsTabsFragment : Hilt_StandingsTabsFragment() {
         // Clicking a match inside the draw dialog goes to adapterActions.onEventClick, which is
         // the same DrawActions instance the draw adapters use.
         val drawMatchAdapterFactory = DrawMatchAdapterFactory(
-            listenerRegister = typefaceProvider,
-            onItemClickListener = adapterActions::onEventClick,
+            typefaceProvider = typefaceProvider,
+            onEventClick = adapterActions::onEventClick,
         )
 
         val drawMatchDialogFactory = DrawMatchDialog(
             context = requireContext(),
-            layoutInflater = LayoutInflater.from(requireContext()),
-            matchAdapterFactory = drawMatchAdapterFactory,
+            inflater = LayoutInflater.from(requireContext()),
+            adapterFactory = drawMatchAdapterFactory,
             translate = translate,
         )
 
         val adapterFactory = DrawAdapterFactory(
             analytics = analytics,
             actions = adapterActions,
-            hasHeaderRow = true,
-            listenerRegister = typefaceProvider,
+            hasTopScorers = true,
+            typefaceProvider = typefaceProvider,
             drawMatchDialog = drawMatchDialogFactory,
-            sportId = Sports.getById(drawViewModel.sportId)
+            sport = Sports.getById(drawViewModel.sportId)
         )
 
         // parentFragment is passed as the fragment manager argument. It can be null when this
         // fragment has no parent.
         return DrawPresenter(
-            vm = drawViewModel,
+            viewModel = drawViewModel,
             networkStateManager = manager,
             lifecycleOwner = this@StandingsTabsFragment,
             dispatchers = dispatchers,
             recyclerView = recycler,
-            factory = adapterFactory,
-            fragmentManager = parentFragment,
+            adapterFactory = adapterFactory,
+            parentFragment = parentFragment,
         )
     }
 
@@ -255,13 +255,13 @@ class StandingsTabsFragment : Hilt_StandingsTabsFragment() {
      */
     private fun createTopScorersPresenter(manager: DetailNetworkStateManager): TopScorersPresenter {
         return TopScorersPresenter(
-            vm = topScorersViewModel,
+            viewModel = topScorersViewModel,
             networkStateManager = manager,
             lifecycleOwner = this,
             dispatchers = dispatchers,
-            factory = TopScorersAdapterFactory(
+            adapterFactory = TopScorersAdapterFactory(
                 eventId = topScorersViewModel.eventId,
-                adapterActions = TopScorersActions(topScorersViewModel.sportId, navigator)
+                actions = TopScorersActions(topScorersViewModel.sportId, navigator)
             )
         )
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import eu.ralravik.multiplatform.repository.RepositoryProvider;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a new StandingsTabsViewModel per get(), resolving both providers at that call.

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.flowOf
  * The factory parameter lets a different state manager be supplied; by default a
  * DetailStateManager is created that shares the save-state wrapper.
  */
-class DetailDuelViewStateProvider(
+open class DetailDuelViewStateProvider(
     saveStateWrapper: SaveStateWrapper,
     private val repositoryProvider: RepositoryProvider,
     private val isLstvEnabled: () -> Boolean,

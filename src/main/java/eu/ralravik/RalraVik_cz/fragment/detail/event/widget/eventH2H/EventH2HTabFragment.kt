@@ -74,15 +74,15 @@ class EventH2HTabFragment : Hilt_EventH2HTabFragment() {
         }
 
         val presenter = SimpleWidgetPresenter(
-            viewModel = eventH2HViewModel,
-            refresh = refresh,
+            vm = eventH2HViewModel,
+            onRefresh = refresh,
             adapterFactory = EventH2HAdapterFactory(
                 Sports.getById(eventH2HViewModel.sportId),
                 eventH2HViewModel.eventId,
                 analytics,
                 EventH2HActions(
                     stateManager = eventH2HViewModel.stateManager,
-                    eventId = eventH2HViewModel.eventId,
+                    actualEventId = eventH2HViewModel.eventId,
                     navigator = navigator,
                     translate = translate,
                     sharedToast = sharedToast

@@ -6,31 +6,31 @@ import eu.ralravik.core.translate.Translate;
 import eu.ralravik.multiplatform.analytics.Analytics;
 import eu.ralravik.multiplatform.navigation.Navigator;
 
-import hg.b_2;
+import dagger.MembersInjector;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of an EventH2HTabFragment from five providers; each provider is asked once per
  * injectMembers call.
  */
-public final class EventH2HTabFragment_MembersInjector implements b_2<EventH2HTabFragment> {
-  private final a_2<Dispatchers> dispatchersProvider;
+public final class EventH2HTabFragment_MembersInjector implements MembersInjector<EventH2HTabFragment> {
+  private final Provider<Dispatchers> dispatchersProvider;
 
-  private final a_2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final a_2<Translate> translateProvider;
+  private final Provider<Translate> translateProvider;
 
-  private final a_2<SharedToast> sharedToastProvider;
+  private final Provider<SharedToast> sharedToastProvider;
 
-  private final a_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   /**
    * Only keeps the providers; no dependency is resolved until injection.
    */
-  public EventH2HTabFragment_MembersInjector(a_2<Dispatchers> dispatchersProvider,
-      a_2<Navigator> navigatorProvider, a_2<Translate> translateProvider,
-      a_2<SharedToast> sharedToastProvider, a_2<Analytics> analyticsProvider) {
+  public EventH2HTabFragment_MembersInjector(Provider<Dispatchers> dispatchersProvider,
+      Provider<Navigator> navigatorProvider, Provider<Translate> translateProvider,
+      Provider<SharedToast> sharedToastProvider, Provider<Analytics> analyticsProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.navigatorProvider = navigatorProvider;
     this.translateProvider = translateProvider;
@@ -38,10 +38,10 @@ public final class EventH2HTabFragment_MembersInjector implements b_2<EventH2HTa
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static b_2<EventH2HTabFragment> create(
-      a_2<Dispatchers> dispatchersProvider, a_2<Navigator> navigatorProvider,
-      a_2<Translate> translateProvider, a_2<SharedToast> sharedToastProvider,
-      a_2<Analytics> analyticsProvider) {
+  public static MembersInjector<EventH2HTabFragment> create(
+      Provider<Dispatchers> dispatchersProvider, Provider<Navigator> navigatorProvider,
+      Provider<Translate> translateProvider, Provider<SharedToast> sharedToastProvider,
+      Provider<Analytics> analyticsProvider) {
     return new EventH2HTabFragment_MembersInjector(dispatchersProvider, navigatorProvider, translateProvider, sharedToastProvider, analyticsProvider);
   }
 

@@ -35,7 +35,7 @@ class EventH2HViewModel(
         : this(repositoryProvider, saveState, { vmScope, refresh ->
             EventH2HStateManager(
                 saveState = saveState,
-                scope = vmScope,
+                viewModelScope = vmScope,
                 refresh = refresh
             )
         })

@@ -4,19 +4,19 @@ import androidx.lifecycle.SavedStateHandle;
 
 import eu.ralravik.multiplatform.repository.RepositoryProvider;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an EventH2HViewModel from a repository provider and a saved state handle, resolved on
  * each get().
  */
-public final class EventH2HViewModel_Factory implements a_2<EventH2HViewModel> {
-  private final a_2<RepositoryProvider> repositoryProvider;
+public final class EventH2HViewModel_Factory implements Provider<EventH2HViewModel> {
+  private final Provider<RepositoryProvider> repositoryProvider;
 
-  private final a_2<SavedStateHandle> saveStateProvider;
+  private final Provider<SavedStateHandle> saveStateProvider;
 
-  public EventH2HViewModel_Factory(a_2<RepositoryProvider> repositoryProvider,
-      a_2<SavedStateHandle> saveStateProvider) {
+  public EventH2HViewModel_Factory(Provider<RepositoryProvider> repositoryProvider,
+      Provider<SavedStateHandle> saveStateProvider) {
     this.repositoryProvider = repositoryProvider;
     this.saveStateProvider = saveStateProvider;
   }
@@ -27,8 +27,8 @@ public final class EventH2HViewModel_Factory implements a_2<EventH2HViewModel> {
     return newInstance(repositoryProvider.get(), saveStateProvider.get());
   }
 
-  public static EventH2HViewModel_Factory create(a_2<RepositoryProvider> repositoryProvider,
-      a_2<SavedStateHandle> saveStateProvider) {
+  public static EventH2HViewModel_Factory create(Provider<RepositoryProvider> repositoryProvider,
+      Provider<SavedStateHandle> saveStateProvider) {
     return new EventH2HViewModel_Factory(repositoryProvider, saveStateProvider);
   }
 

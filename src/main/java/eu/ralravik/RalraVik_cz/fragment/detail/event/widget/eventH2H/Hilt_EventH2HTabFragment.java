@@ -11,17 +11,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ng.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import pg.b_2;
-import pg.c_2;
-import pg.d_2;
-import pg.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for EventH2HTabFragment that wraps its context and injects its fields on first attach.
  */
-public abstract class Hilt_EventH2HTabFragment extends Fragment implements c_2 {
+public abstract class Hilt_EventH2HTabFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -60,7 +60,7 @@ public abstract class Hilt_EventH2HTabFragment extends Fragment implements c_2 {
     ContextWrapper contextWrapper = componentContext;
     // Reattaching to another activity fails this check, since the wrapper and injected fields are
     // bound to the first one.
-    d_2.d(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
         || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -100,7 +100,7 @@ public abstract class Hilt_EventH2HTabFragment extends Fragment implements c_2 {
     return componentManager;
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return fragmentComponentManager();
   }
 
@@ -110,7 +110,7 @@ public abstract class Hilt_EventH2HTabFragment extends Fragment implements c_2 {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((EventH2HTabFragment_GeneratedInjector) generatedComponent()).injectEventH2HTabFragment((EventH2HTabFragment) e_2.a(this));
+      ((EventH2HTabFragment_GeneratedInjector) generatedComponent()).injectEventH2HTabFragment((EventH2HTabFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -119,6 +119,6 @@ public abstract class Hilt_EventH2HTabFragment extends Fragment implements c_2 {
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -107,8 +107,8 @@ private fun EventHighlightContent(model: EventHighlightModel) {
             // Without a participant image the time stays alone at the start of the row.
             model.participantImage?.let {
                 NetImage(
-                    size = Dimens.highlightIconSize,
-                    image = it,
+                    imageWidth = Dimens.highlightIconSize,
+                    imageVariants = it,
                     placeholderResolver = placeholderResolver,
                     modifier = Modifier
                         .size(Dimens.highlightIconSize)
@@ -127,8 +127,8 @@ private fun EventHighlightContent(model: EventHighlightModel) {
             // row.
             model.incidentResource?.let {
                 IncidentImage(
-                    resource = it,
-                    color = colorResource(R.color.incident_stroke)
+                    incidentResource = it,
+                    strokeColor = colorResource(R.color.incident_stroke)
                 )
             }
             // A missing title is skipped entirely, while the subtitle below always renders, empty
@@ -163,8 +163,8 @@ private fun EventHighlightImage(image: Pair<String, Map<Int, Image>>) {
         // Clipping comes before the background, so the fill colour behind a loading or missing
         // image follows the rounded corners.
         NetImage(
-            size = Dimens.highlightImageWidth,
-            image = image,
+            imageWidth = Dimens.highlightImageWidth,
+            imageVariants = image,
             placeholderResolver = placeholderResolver,
             modifier = Modifier
                 .width(Dimens.highlightImageWidth)

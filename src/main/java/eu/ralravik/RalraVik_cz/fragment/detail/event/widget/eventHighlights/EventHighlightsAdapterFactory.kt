@@ -4,6 +4,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
+import eu.ralravik.RalraVik_cz.fragment.detail.common.EmptyStateManager
 import eu.ralravik.RalraVik_cz.fragment.detail.common.components.DetailHeader
 import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.AdapterFactory
 import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.ViewState
@@ -25,7 +26,7 @@ internal class EventHighlightsAdapterFactory(
     private val actions: EventHighlightsActions,
     private val incidentIconResolver: IncidentIconResolver,
     private val builderFactory: () -> Adapter.Builder = { Adapter.Builder() },
-) : AdapterFactory {
+) : AdapterFactory<Pair<EventHighlights, DetailBaseModel>, EmptyStateManager.State> {
 
     // Returns null when no participant of any event participant group has the highlight's
     // participantId, or when that participant has no image; the caller passes the null on as the
@@ -57,41 +58,41 @@ internal class EventHighlightsAdapterFactory(
         // of that type have no filler or view holder.
         builderFactory().also { builder ->
             builder.add(
-                type = VIEW_TYPE_TOP_HIGHLIGHT,
+                viewType = VIEW_TYPE_TOP_HIGHLIGHT,
                 filler = ComposeRecyclerViewFiller<TopMediaModel> { item ->
                     {
-                        TopMedia(media = item, onClick = { actions.onClick(item.url, true) })
+                        TopMedia(model = item, onClick = { actions.onClick(item.url, true) })
                     }
                 },
-                createViewHolder = {
+                viewHolderFactory = {
                     ComposeViewHolder(ComposeView(it.context))
                 },
-                differ = DiffUtilSameItem(),
+                diffCallback = DiffUtilSameItem(),
             )
             builder.add(
-                type = VIEW_TYPE_HIGHLIGHT,
+                viewType = VIEW_TYPE_HIGHLIGHT,
                 filler = ComposeRecyclerViewFiller<EventHighlightModel> { item ->
                     {
-                        EventHighlight(item = item, onClick = { actions.onClick(item.highlight.url, true) })
+                        EventHighlight(model = item, onClick = { actions.onClick(item.highlight.url, true) })
                     }
                 },
-                createViewHolder = {
+                viewHolderFactory = {
                     ComposeViewHolder(ComposeView(it.context))
                 },
-                differ = DiffUtilSameItem(),
+                diffCallback = DiffUtilSameItem(),
 
                 )
             builder.add(
-                type = VIEW_TYPE_HEADER,
+                viewType = VIEW_TYPE_HEADER,
                 filler = ComposeRecyclerViewFiller<String> { item ->
                     {
                         DetailHeader(item)
                     }
                 },
-                createViewHolder = {
+                viewHolderFactory = {
                     ComposeViewHolder(ComposeView(it.context))
                 },
-                differ = DiffUtilSameItem()
+                diffCallback = DiffUtilSameItem()
             )
             // This uses the literal 12 rather than VERTICAL_MARGIN; changing the constant alone
             // does not change the margin height.
@@ -102,10 +103,10 @@ internal class EventHighlightsAdapterFactory(
         }
     }
 
-    override fun createDataList(viewState: ViewState): List<AdapterItem<Any>> {
+    override fun createDataList(viewState: ViewState<Pair<EventHighlights, DetailBaseModel>, EmptyStateManager.State>): List<AdapterItem<Any>> {
         // Anything other than a ready Pair of highlights and detail base, including loading, error
         // or a differently typed payload, yields an empty list rather than throwing.
-        val response = (viewState.response.dataOrNull<Pair<EventHighlights, DetailBaseModel>>() ?: return listOf())
+        val response = (viewState.response.dataOrNull() ?: return listOf())
         val highlights = response.first
 
         val list = mutableListOf<AdapterItem<Any>>()
@@ -118,7 +119,7 @@ internal class EventHighlightsAdapterFactory(
                     list.add(
                         AdapterItem(
                             VIEW_TYPE_TOP_HIGHLIGHT,
-                            TopMediaModel(item.url, item.title, item.subTitle, item.image, enableAds = true)
+                            TopMediaModel(item.url, item.title, item.subTitle, item.image, showHighlightPlayImage = true)
                         )
                     )
                 }
@@ -129,7 +130,7 @@ internal class EventHighlightsAdapterFactory(
                     list.add(
                         AdapterItem(
                             VIEW_TYPE_HIGHLIGHT,
-                            EventHighlightModel(item, image = getParticipantImage(item, response.second), iconId = iconId)
+                            EventHighlightModel(item, participantImage = getParticipantImage(item, response.second), incidentResource = iconId)
                         )
                     )
                     // Every highlight and every header is followed by a delimiter row, so the last

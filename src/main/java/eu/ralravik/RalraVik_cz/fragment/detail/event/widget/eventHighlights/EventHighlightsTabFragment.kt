@@ -76,14 +76,14 @@ class EventHighlightsTabFragment : Hilt_EventHighlightsTabFragment() {
         val incidentIconResolver = ConfigResolver.forSettings(Settings.getDefault(sportId)).incidentIconResolver
 
         val adapterFactory = EventHighlightsAdapterFactory(
-            imageUrlBuilder = config.network.urls.imageUrl,
+            imageUrl = config.network.urls.imageUrl,
             actions = EventHighlightsActions(false, navigator, analytics),
-            iconResolver = incidentIconResolver,
+            incidentIconResolver = incidentIconResolver,
         )
 
         val widgetPresenter = SimpleWidgetPresenter(
-            viewModel = eventHighlightsViewModel,
-            refreshCall = { nsm, scope ->
+            vm = eventHighlightsViewModel,
+            onRefresh = { nsm, scope ->
                 eventHighlightsViewModel.stateManager
                     .changeState(EmptyStateManager.ViewEvent.Refresh(nsm, scope))
             },
@@ -96,18 +96,18 @@ class EventHighlightsTabFragment : Hilt_EventHighlightsTabFragment() {
         // A null controller is passed when the parent fragment is absent or not a
         // ParentFragmentController.
         val recyclerPresenter = RecyclerPresenter(
-            networkTagsList = listOf(eventHighlightsViewModel.networkStateLockTag),
+            networkStateLockTags = listOf(eventHighlightsViewModel.networkStateLockTag),
             networkStateManager = networkStateManager,
             lifecycleOwner = this,
             dispatchers = dispatchers,
-            controller = parentFragment as? ParentFragmentController,
-            stickyHeaderContainer = composeView,
+            parentFragmentController = parentFragment as? ParentFragmentController,
+            composeView = composeView,
             recyclerView = recycler,
         )
 
         // The recycler holds a single adapter, the one built by the widget presenter.
-        recyclerPresenter.configureAdapter { adapters ->
-            adapters.add(widgetPresenter.getAdapter(null))
+        recyclerPresenter.configureAdapter {
+            add(widgetPresenter.getAdapter(null))
         }
 
         // Both presenters attach to this fragment's lifecycle after the adapter is configured, so

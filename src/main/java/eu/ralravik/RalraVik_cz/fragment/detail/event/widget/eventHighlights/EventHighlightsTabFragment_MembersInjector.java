@@ -7,7 +7,7 @@ import eu.ralravik.multiplatform.navigation.Navigator;
 
 import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Copies one value from each provider into the fragment's fields; the fragment must expose config,

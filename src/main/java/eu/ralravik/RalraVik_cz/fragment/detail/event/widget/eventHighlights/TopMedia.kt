@@ -110,8 +110,8 @@ fun TopMedia(model: TopMediaModel, onClick: () -> Unit) {
                 // order inside matters, as later children draw above earlier ones.
                 Box(contentAlignment = Alignment.Center) {
                     NetImage(
-                        width = Dimens.topMediaImageWidth,
-                        image = model.image,
+                        imageWidth = Dimens.topMediaImageWidth,
+                        imageVariants = model.image,
                         placeholderResolver = placeholderResolver,
                         modifier = Modifier
                             .width(Dimens.topMediaImageWidth)
@@ -149,9 +149,9 @@ private fun TopMediaTextInfo(model: TopMediaModel) {
             // the image height and renders empty.
             model.title?.let {
                 LsText(
-                    label = it,
+                    text = it,
                     fontSize = Dimens.textS,
-                    fontFamily = Font.LsBold,
+                    fontFamily = Font.lsBold,
                     color = colorResource(id = R.color.news_item_title_text),
                     lineHeight = Dimens.lineHeightM
                 )
@@ -160,10 +160,10 @@ private fun TopMediaTextInfo(model: TopMediaModel) {
             model.subTitle?.let {
                 LsText(
                     modifier = Modifier.padding(top = dimensionResource(id = R.dimen.spacing_s)),
-                    label = it,
+                    text = it,
                     color = colorResource(id = R.color.news_time_medium),
                     fontSize = Dimens.textXs,
-                    fontFamily = Font.LsRegular,
+                    fontFamily = Font.lsRegular,
                     lineHeight = Dimens.lineHeightXs
                 )
             }

@@ -74,9 +74,9 @@ class EventLineupsViewModel(
             .stream(request = RepositoryRequest.Fresh(key = DuelKey(eventId)))
             .addDefaultNetworkInterceptors(
                 networkStateManager = networkStateManager,
-                registeredState = RegisteredState.StateLock(
+                stateLock = RegisteredState.StateLock(
                     tag = networkStateLockTag,
-                    stateKey = LINEUP_NETWORK_STATE_KEY
+                    key = LINEUP_NETWORK_STATE_KEY
                 )
             ).getDataOrNull()
     }
@@ -93,21 +93,21 @@ class EventLineupsViewModel(
             repositoryProvider.detailDuelWidgetRepository.lineups.signedStream(
                 key = DuelKey(eventId),
                 refreshLauncher = refreshLauncher,
-                networkStateInterceptor = {
+                interceptDataFlow = {
                     it.addDefaultNetworkInterceptors(
                         networkStateManager = networkStateManager,
-                        registeredState = RegisteredState.StateLock(
+                        stateLock = RegisteredState.StateLock(
                             tag = networkStateLockTag,
-                            stateKey = LINEUP_NETWORK_STATE_KEY
+                            key = LINEUP_NETWORK_STATE_KEY
                         )
                     )
                 },
-                signingNetworkStatesInterceptor = {
+                interceptSignsFlow = {
                     it.errorInterceptor(
                         networkStateManager = networkStateManager,
-                        registeredState = RegisteredState.StateLock(
+                        stateLock = RegisteredState.StateLock(
                             tag = networkStateLockTag,
-                            stateKey = SIGNS_NETWORK_STATE_KEY
+                            key = SIGNS_NETWORK_STATE_KEY
                         ),
                         retryCount = 3
                     )

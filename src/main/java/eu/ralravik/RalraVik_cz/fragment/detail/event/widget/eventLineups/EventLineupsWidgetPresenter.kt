@@ -70,16 +70,16 @@ class EventLineupsWidgetPresenter(
             // An empty list is replaced by a placeholder item so each section still renders
             // something instead of collapsing to nothing.
             lineupFieldAdapter.submitList(
-                whenEmptyAddFakeEmptyItem(lineupFieldData)
+                lineupFieldData.whenEmptyAddFakeEmptyItem()
             )
             lineupListAdapter.submitList(
-                whenEmptyAddFakeEmptyItem(lineupListData)
+                lineupListData.whenEmptyAddFakeEmptyItem()
             )
             coachesAdapter.submitList(
-                whenEmptyAddFakeEmptyItem(coachesData)
+                coachesData.whenEmptyAddFakeEmptyItem()
             )
             scratchesAdapter.submitList(
-                whenEmptyAddFakeEmptyItem(scratchesData)
+                scratchesData.whenEmptyAddFakeEmptyItem()
             )
         }
     }

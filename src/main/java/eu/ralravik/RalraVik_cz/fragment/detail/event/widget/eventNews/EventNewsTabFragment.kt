@@ -62,13 +62,13 @@ class EventNewsTabFragment: Hilt_EventNewsTabFragment() {
         )
         val presenter = SimpleWidgetPresenter(
             eventNewsViewModel,
-            onRetry = { stateManager, coroutineScope ->
+            onRefresh = { stateManager, coroutineScope ->
                 eventNewsViewModel.stateManager.changeState(
                     EventNewsStateManager.ViewEvent.Refresh(stateManager, coroutineScope)
                 )
             },
             adapterFactory = EventNewsAdapterFactory(
-                itemFiller = ComposeRecyclerViewFiller<EventNews.EventNewsItem> { item ->
+                rowFiller = ComposeRecyclerViewFiller<EventNews.EventNewsItem> { item ->
                     {
                         EventNewsItem(
                             item,
@@ -92,12 +92,12 @@ class EventNewsTabFragment: Hilt_EventNewsTabFragment() {
             dispatchers = dispatchers,
             parentFragmentController = parentFragment as? ParentFragmentController,
             composeView = composeView,
-            recycler = recycler,
+            recyclerView = recycler,
         ).apply {
             // The adapter from presenter is added before attachToLifecycle, so the recycler
             // already has its content when lifecycle callbacks begin.
             configureAdapter {
-                it.add(presenter.getAdapter(null))
+                add(presenter.getAdapter(null))
             }
             attachToLifecycle()
         }

@@ -2,9 +2,9 @@ package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventNews;
 
 import eu.ralravik.core.Dispatchers;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's fields from providers, each fetched once per call of injectMembers.

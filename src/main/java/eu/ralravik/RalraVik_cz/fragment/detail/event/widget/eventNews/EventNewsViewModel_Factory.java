@@ -5,14 +5,14 @@ import androidx.lifecycle.SavedStateHandle;
 import eu.ralravik.multiplatform.repository.RepositoryProvider;
 import eu.ralravik.multiplatform.ui.networkState.NetworkStateManager;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import base.NetworkRequest;
+import kotlin.Unit;
 
-import async.Fetcher;
+import kotlin.coroutines.Continuation;
 
-import functions.NewsSource;
-import functions.StateCombiner;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Provider that builds a new EventNewsViewModel on each get(), pulling all three dependencies at
@@ -27,11 +27,11 @@ public final class EventNewsViewModel_Factory implements Provider<EventNewsViewM
    * Supplies the factory that turns a state combiner of network state, request fetcher and extra
    * state into an EventNewsStateManager.
    */
-  private final Provider<NewsSource<StateCombiner<NetworkStateManager, Fetcher<NetworkRequest>, Object>, EventNewsStateManager>> stateManagerFactoryProvider;
+  private final Provider<Function1<Function2<NetworkStateManager, Continuation<Unit>, Object>, EventNewsStateManager>> stateManagerFactoryProvider;
 
   public EventNewsViewModel_Factory(Provider<RepositoryProvider> repositoryProvider,
       Provider<SavedStateHandle> saveStateProvider,
-      Provider<NewsSource<StateCombiner<NetworkStateManager, Fetcher<NetworkRequest>, Object>, EventNewsStateManager>> stateManagerFactoryProvider) {
+      Provider<Function1<Function2<NetworkStateManager, Continuation<Unit>, Object>, EventNewsStateManager>> stateManagerFactoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.saveStateProvider = saveStateProvider;
     this.stateManagerFactoryProvider = stateManagerFactoryProvider;
@@ -46,7 +46,7 @@ public final class EventNewsViewModel_Factory implements Provider<EventNewsViewM
 
   public static EventNewsViewModel_Factory create(Provider<RepositoryProvider> repositoryProvider,
       Provider<SavedStateHandle> saveStateProvider,
-      Provider<NewsSource<StateCombiner<NetworkStateManager, Fetcher<NetworkRequest>, Object>, EventNewsStateManager>> stateManagerFactoryProvider) {
+      Provider<Function1<Function2<NetworkStateManager, Continuation<Unit>, Object>, EventNewsStateManager>> stateManagerFactoryProvider) {
     return new EventNewsViewModel_Factory(repositoryProvider, saveStateProvider, stateManagerFactoryProvider);
   }
 
@@ -55,7 +55,7 @@ public final class EventNewsViewModel_Factory implements Provider<EventNewsViewM
    */
   public static EventNewsViewModel newInstance(RepositoryProvider repositoryProvider,
       SavedStateHandle saveState,
-      NewsSource<StateCombiner<NetworkStateManager, Fetcher<NetworkRequest>, Object>, EventNewsStateManager> stateManagerFactory) {
+      Function1<Function2<NetworkStateManager, Continuation<Unit>, Object>, EventNewsStateManager> stateManagerFactory) {
     return new EventNewsViewModel(repositoryProvider, saveState, stateManagerFactory);
   }
 }

@@ -7,7 +7,7 @@ import eu.ralravik.multiplatform.analytics.AnalyticsEvent
 import eu.ralravik.multiplatform.navigation.GoToUrl
 import eu.ralravik.multiplatform.navigation.Navigator
 
-internal class EventOddsActions(private val stateManager: EventOddsStateManager,
+class EventOddsActions(private val stateManager: EventOddsStateManager,
                        private val navigator: Navigator,
                        private val analytics: Analytics,
                        private val bookmakerUriFactory: BookmakerUriFactory = BookmakerUriFactory()
@@ -29,8 +29,8 @@ internal class EventOddsActions(private val stateManager: EventOddsStateManager,
         // consistent.
         val uri = bookmakerUriFactory.create(
                 bookmakerId = bookmakerId,
-                sport = sportId,
-                origin = BookmakerClickOrigin.ANDROID_ODDS_COMPARISON
+                sportId = sportId,
+                from = BookmakerClickOrigin.ANDROID_ODDS_COMPARISON
         ).toString()
         navigator.navigateWithinAppTo(GoToUrl(uri, true))
     }

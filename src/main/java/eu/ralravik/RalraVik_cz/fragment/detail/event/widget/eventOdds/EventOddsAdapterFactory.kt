@@ -38,15 +38,15 @@ class EventOddsAdapterFactory(
     override fun createAdapter(): ListAdapter<AdapterItem<Any>, RecyclerView.ViewHolder> {
         return builderFactory().apply {
             addComponent(VIEW_TYPE_TAB_MENU, Tabs(
-                onTabClick = { actions.onTabSelected(it) },
+                onTabSelect = { actions.onTabSelected(it) },
                 analytics = analytics,
-                analyticsSource = AnalyticsEvent.Type.SCN_TAB_DETAIL_ODDS,
+                analyticsType = AnalyticsEvent.Type.SCN_TAB_DETAIL_ODDS,
             ))
 
             addComponent(VIEW_TYPE_ODDS_TAB_MENU, SecondTabs(
-                onTabClick = { actions.onSecondTabSelected(it) },
+                onTabSelect = { actions.onSecondTabSelected(it) },
                 analytics = analytics,
-                analyticsSource = AnalyticsEvent.Type.SCN_TAB_DETAIL_ODDS,
+                analyticsType = AnalyticsEvent.Type.SCN_TAB_DETAIL_ODDS,
             ))
 
             add(

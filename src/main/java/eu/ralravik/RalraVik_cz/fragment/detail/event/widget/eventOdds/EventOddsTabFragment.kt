@@ -59,14 +59,14 @@ class EventOddsTabFragment : Hilt_EventOddsTabFragment() {
         val adapterFactory = EventOddsAdapterFactory(sportId, eventOddsActions, config, analytics)
 
         val eventOddsPresenter = SimpleWidgetPresenter(
-            viewModel = eventOddsViewModel,
+            vm = eventOddsViewModel,
             adapterFactory = adapterFactory,
             networkStateManager = networkStateManager,
-            initRefreshLauncher = { networkState, scope ->
+            onRefresh = { networkState, scope ->
                 eventOddsViewModel.stateManager.changeState(EventOddsStateManager.ViewEvent.Refresh(networkState, scope))
             },
 
-            lifeCycleOwner = this,
+            lifecycleOwner = this,
             dispatchers = dispatchers,
         )
 

@@ -5,9 +5,9 @@ import eu.ralravik.core.config.Config;
 import eu.ralravik.multiplatform.analytics.Analytics;
 import eu.ralravik.multiplatform.navigation.Navigator;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets dispatchers, navigator, config and analytics on the fragment from providers, in that order.

@@ -57,7 +57,7 @@ class EventOddsViewModel(
      */
     internal val eventId = saveState.get<String>(ARG_EVENT_ID) ?: throw RuntimeException("Event id must be set!!!")
     internal val sportId = saveState.get<Int>(ARG_SPORT_ID) ?: throw RuntimeException("Sport id must be set!!!")
-    private val dataKey = DuelKey(duelId = eventId)
+    private val dataKey = DuelKey(eventId = eventId)
     /**
      * Includes the event id so locks for different events stay separate.
      */
@@ -69,7 +69,7 @@ class EventOddsViewModel(
      */
     private suspend fun refreshEventOdds(networkStateManager: NetworkStateManager) {
         val request = RepositoryRequest.Fresh(dataKey)
-        repositoryProvider.getDetailDuelWidgetRepository().getEventOdds()
+        repositoryProvider.detailDuelWidgetRepository.eventOdds
             .stream(request)
             .addDefaultNetworkInterceptors(
                 networkStateManager,
@@ -87,12 +87,12 @@ class EventOddsViewModel(
         // Emits again whenever either the data or the tab state changes, after both have emitted
         // once.
         return combine(
-            repositoryProvider.getDetailDuelWidgetRepository().getEventOdds().stream(request)
+            repositoryProvider.detailDuelWidgetRepository.eventOdds.stream(request)
                 .addDefaultNetworkInterceptors(
                     networkStateManager,
                     RegisteredState.StateLock(networkStateLockTag, EVENT_ODDS_NETWORK_STATE_KEY),
                 ),
-            stateManager.getState()
+            stateManager.state
         ) { response, state ->
             getViewState(response, state)
         }
@@ -108,10 +108,10 @@ class EventOddsViewModel(
         var actualSecondTab = state.actualSecondTab
         if (response is Response.Data) {
             response.dataOrNull()?.let {
-                actualTab = getActualTab(it.tabs, actualTab)
+                actualTab = it.tabs.getActualTab(actualTab)
                 // The second tab is resolved among the children of the already resolved first tab,
                 // so this order is required.
-                actualSecondTab = getActualTab(it.tabs[actualTab].children, actualSecondTab)
+                actualSecondTab = it.tabs[actualTab].children.getActualTab(actualSecondTab)
             }
         }
         return ViewState(response, state.copy(actualTab = actualTab, actualSecondTab = actualSecondTab))

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import eu.ralravik.multiplatform.repository.RepositoryProvider;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new EventOddsViewModel on each get(), pulling both dependencies at that

@@ -11,17 +11,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.Checks;
-import components.ComponentManager;
-import components.ComponentManagerOwner;
-import components.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that creates the fragment's component and injects its fields when it is attached.
  */
-public abstract class Hilt_EventOddsTabFragment extends Fragment implements ComponentManagerOwner {
+public abstract class Hilt_EventOddsTabFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -57,7 +57,7 @@ public abstract class Hilt_EventOddsTabFragment extends Fragment implements Comp
     ContextWrapper wrapper = componentContext;
     // A second attach must reach the same activity; a fragment kept across activities would hold a
     // component from the old one.
-    Checks.check(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.check(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -91,7 +91,7 @@ public abstract class Hilt_EventOddsTabFragment extends Fragment implements Comp
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createFactory(
+    return DefaultViewModelFactories.createFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -117,7 +117,7 @@ public abstract class Hilt_EventOddsTabFragment extends Fragment implements Comp
     return componentManager;
   }
 
-  public ComponentManager componentManager() {
+  public GeneratedComponentManager componentManager() {
     return ensureComponentManager();
   }
 

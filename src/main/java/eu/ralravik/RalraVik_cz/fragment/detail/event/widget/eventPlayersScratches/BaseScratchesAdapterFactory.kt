@@ -56,7 +56,7 @@ class BaseScratchesAdapterFactory(
             // Each view type used by addItemsToList must be registered here, or its items have no
             // component to render them.
             addComponent(SCRATCH_PLAYER_ROW, ScratchPlayerRowComponent(sport, playerClick))
-            addComponent(SECTION_HEADER_ROW, header)
+            addComponent(SECTION_HEADER_ROW, header as AdapterComponent<Any, androidx.recyclerview.widget.RecyclerView.ViewHolder>)
             addComponent(DIVIDER, VerticalDelimiter())
             addFakeItemComponent()
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import eu.ralravik.multiplatform.repository.RepositoryProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an EventPlayersScratchesViewModel from two providers, fetching a fresh value from each on

@@ -24,7 +24,7 @@ class PlayersScratchesAdapterFactory(
         sport,
         eventLineupsActions::onPlayerClick,
         DetailHeader(),
-        headerFactoryByString = { title: String -> Header(title) }
+        headerComponentModelFactory = { title: String -> Header(title) }
     ),
 ) : AdapterFactory<ScratchModel, Unit> {
 
@@ -55,7 +55,7 @@ class PlayersScratchesAdapterFactory(
     // The base factory's adapter is generic over a narrower item type, so it is cast to the type
     // AdapterFactory requires; the cast is unchecked because of type erasure.
     @Suppress("UNCHECKED_CAST")
-    override fun createAdapter(): ListAdapter<AdapterItem<Any?>, RecyclerView.ViewHolder> =
-        baseScratchesAdapterFactory.createAdapter() as ListAdapter<AdapterItem<Any?>, RecyclerView.ViewHolder>
+    override fun createAdapter(): ListAdapter<AdapterItem<Any>, RecyclerView.ViewHolder> =
+        baseScratchesAdapterFactory.createAdapter() as ListAdapter<AdapterItem<Any>, RecyclerView.ViewHolder>
 
 }

@@ -30,7 +30,7 @@ class EventReportViewModel: ViewModel(),
         // receives a payload and refreshLauncher is never called.
         return flowOf(
             ViewState(
-                data = Response.NoNewData(ResponseOrigin.Fetcher),
+                response = Response.NoNewData(ResponseOrigin.Fetcher),
                 state = EmptyStateManager.State()
             )
         )

@@ -79,7 +79,7 @@ class EventStatisticsTabFragment(
         val eventStatisticsActions = EventStatisticsActions(eventStatisticsViewModel)
         val adapterFactory = EventStatisticsAdapterFactory(
             analytics = analytics,
-            eventStatisticsActions = eventStatisticsActions,
+            actions = eventStatisticsActions,
         )
         val widgetPresenter = SimpleWidgetPresenterVSP(
             eventStatisticsViewModel,
@@ -103,7 +103,7 @@ class EventStatisticsTabFragment(
         ).apply {
             // The adapter is registered before attachToLifecycle so the recycler already has the
             // statistics adapter when lifecycle callbacks start.
-            configureAdapter { it.add(widgetPresenter.getAdapter(null)) }
+            configureAdapter { add(widgetPresenter.getAdapter(null)) }
             attachToLifecycle()
         }
         widgetPresenter.attachToLifecycle()

@@ -3,9 +3,9 @@ package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventStatistics;
 import eu.ralravik.core.Dispatchers;
 import eu.ralravik.multiplatform.analytics.Analytics;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the dispatchers and analytics fields of EventStatisticsTabFragment after it is created.

@@ -11,18 +11,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodel.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import component.ComponentManager;
-import component.ComponentManagerOwner;
-import component.Preconditions;
-import component.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that sets up the dependency component, a wrapped context and one-time field injection
  * for EventStatisticsTabFragment.
  */
-public abstract class Hilt_EventStatisticsTabFragment extends Fragment implements ComponentManagerOwner {
+public abstract class Hilt_EventStatisticsTabFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -68,7 +68,7 @@ public abstract class Hilt_EventStatisticsTabFragment extends Fragment implement
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.createFactory(/*fragment=*/this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.createFactory(/*fragment=*/this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -123,7 +123,7 @@ public abstract class Hilt_EventStatisticsTabFragment extends Fragment implement
     return new FragmentComponentManager(this);
   }
 
-  public ComponentManager componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 

@@ -46,10 +46,9 @@ class DuelDetailCommonViewModel(
     private suspend fun refreshCommonModel(networkStateManager: NetworkStateManager) {
         // A manual refresh always forces a Fresh request and only waits for the first data through
         // the same interceptors and lock as the stream, so errors land in the same state slot.
-        addDefaultNetworkInterceptors(
-            repositoryProvider.detailRepository.duelCommon.stream(
+        repositoryProvider.detailRepository.duelCommon.stream(
                 RepositoryRequest.Fresh(dataKey)
-            ),
+            ).addDefaultNetworkInterceptors(
             networkStateManager,
             RegisteredState.StateLock(networkStateLockTag, DUEL_COMMON_STATE_KEY)
         ).getDataOrNull()
@@ -65,8 +64,7 @@ class DuelDetailCommonViewModel(
             dataKey,
             refreshLauncher,
             { repositoryResponseFlow ->
-                addDefaultNetworkInterceptors(
-                    repositoryResponseFlow,
+                repositoryResponseFlow.addDefaultNetworkInterceptors(
                     networkStateManager,
                     RegisteredState.StateLock(networkStateLockTag, DUEL_COMMON_STATE_KEY)
                 )

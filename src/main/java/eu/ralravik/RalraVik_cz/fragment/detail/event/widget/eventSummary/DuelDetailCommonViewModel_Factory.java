@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import eu.ralravik.multiplatform.repository.RepositoryProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a DuelDetailCommonViewModel from the repository and saved-state providers.

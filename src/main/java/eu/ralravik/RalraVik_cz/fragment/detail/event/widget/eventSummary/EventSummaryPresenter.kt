@@ -151,7 +151,7 @@ class EventSummaryPresenter(
     }
 
     // Passes the call to the multi-widget presenter, which holds one adapter per type.
-    override fun getAdapter(type: AdapterType): RecyclerView.Adapter<in RecyclerView.ViewHolder> {
+    override fun getAdapter(type: AdapterType?): RecyclerView.Adapter<in RecyclerView.ViewHolder> {
         return multiWidgetPresenter.getAdapter(type)
     }
 

@@ -116,7 +116,7 @@ class EventSummaryTabFragment : Hilt_EventSummaryTabFragment() {
         // The title string comes from the translation table, not from Android resources. Both odds
         // factories share this one bet-types factory.
         val betTypesFactory = EventSummaryOddsBetTypesFactory(
-            eventsBetTypeTitle = translate.get(R.string.PHP_TRANS_ODDS_TYPE_0),
+            translated0 = translate.get(R.string.PHP_TRANS_ODDS_TYPE_0),
             sport = sport
         )
         // Takes its sport and event IDs from the pre-match odds view model. The live odds adapter
@@ -139,7 +139,7 @@ class EventSummaryTabFragment : Hilt_EventSummaryTabFragment() {
 
         // hasGoalButton is fixed to true for the summary tab's top-media section.
         val eventHighlightsActions = EventHighlightsActions(
-            hasGoalButton = true,
+            isSummary = true,
             navigator = navigator,
             analytics = analytics,
         )
@@ -152,7 +152,7 @@ class EventSummaryTabFragment : Hilt_EventSummaryTabFragment() {
 
         val eventSummaryScratchesAdapterFactory = EventSummaryScratchesAdapterFactory(
             sport = sport,
-            actions = eventPlayersScratchesActions,
+            eventSummaryScratchesActions = eventPlayersScratchesActions,
             translate = translate
         )
 
@@ -163,7 +163,7 @@ class EventSummaryTabFragment : Hilt_EventSummaryTabFragment() {
         // eventPreviewViewModel contribute no tag, although the summary presenter still reads
         // their state.
         val recyclerPresenter = RecyclerPresenter(
-            networkTags = listOf(
+            networkStateLockTags = listOf(
                 duelDetailCommonViewModel.networkStateLockTag,
                 eventSummaryResultsViewModel.networkStateLockTag,
                 eventSummaryViewModel.networkStateLockTag,
@@ -175,28 +175,28 @@ class EventSummaryTabFragment : Hilt_EventSummaryTabFragment() {
                 eventPlayersScratchViewModel.networkStateLockTag,
             ),
             networkStateManager = networkStateManager,
-            viewLifeCycleOwner = this,
+            lifecycleOwner = this,
             dispatchers = dispatchers,
-            parent = parentFragment as? ParentFragmentController,
-            fallback = composeView,
-            recycler = recycler,
-            nestedScroll = true,
-            resolver = ConfigResolver.forSettings(
+            parentFragmentController = parentFragment as? ParentFragmentController,
+            composeView = composeView,
+            recyclerView = recycler,
+            showingStub = true,
+            config = ConfigResolver.forSettings(
                 eu.ralravik.multiplatform.config.Settings.getForDuel(eventSummaryViewModel.sportId)
             )
         )
 
         val eventSummaryPresenter = EventSummaryPresenter(
-            duelDetailCommonViewModelState = duelDetailCommonViewModel,
-            eventSummaryResultsViewModelState = eventSummaryResultsViewModel,
-            eventSummaryViewModelState = eventSummaryViewModel,
-            preMatchOddsViewModelState = preMatchOddsViewModel,
-            broadcastinfoInfoViewModelState = broadcastInfoViewModel,
-            liveOddsViewModelState = liveOddsViewModel,
-            eventReportViewModelState = eventReportViewModel,
-            topHighlightsViewModelState = eventHighlightsViewModel,
-            eventPlayersScratchesViewModelState = eventPlayersScratchViewModel,
-            eventSummaryPreviewViewModelState = eventPreviewViewModel,
+            duelDetailCommonViewModel = duelDetailCommonViewModel,
+            eventSummaryResultsViewModel = eventSummaryResultsViewModel,
+            eventSummaryViewModel = eventSummaryViewModel,
+            preMatchOddsViewModel = preMatchOddsViewModel,
+            broadcastInfoViewModel = broadcastInfoViewModel,
+            liveOddsViewModel = liveOddsViewModel,
+            eventReportViewModel = eventReportViewModel,
+            eventHighlightsViewModel = eventHighlightsViewModel,
+            eventPlayerScratchesViewModel = eventPlayersScratchViewModel,
+            previewViewModel = eventPreviewViewModel,
             networkStateManager = networkStateManager,
             lifecycleOwner = this,
             dispatchers = dispatchers,
@@ -204,11 +204,11 @@ class EventSummaryTabFragment : Hilt_EventSummaryTabFragment() {
             eventSummaryResultsAdapterFactory = eventSummaryResultsAdapterFactory,
             eventSummaryAdapterFactory = eventSummaryAdapterFactory,
             broadcastInfoAdapterFactory = broadcastInfoAdapterFactory,
-            eventSummaryOddsAdapterFactory = eventSummaryOddsAdapterFactory,
-            eventSummaryLiveOddsAdapterFactory = eventSummaryLiveOddsAdapterFactory,
+            preMatchOddsAdapterFactory = eventSummaryOddsAdapterFactory,
+            liveOddsAdapterFactory = eventSummaryLiveOddsAdapterFactory,
             topMediaAdapterFactory = topMediaAdapterFactory,
             scratchesAdapterFactory = eventSummaryScratchesAdapterFactory,
-            eventSummaryPreviewAdapterFactory = eventSummaryPreviewAdapterFactory
+            previewAdapterFactory = eventSummaryPreviewAdapterFactory
         )
 
         // The adapter must be configured before either presenter attaches to the lifecycle.

@@ -8,9 +8,9 @@ import eu.ralravik.core.translate.Translate;
 import eu.ralravik.multiplatform.analytics.Analytics;
 import eu.ralravik.multiplatform.navigation.Navigator;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the seven injected fields of EventSummaryTabFragment: dispatchers, translate, config,

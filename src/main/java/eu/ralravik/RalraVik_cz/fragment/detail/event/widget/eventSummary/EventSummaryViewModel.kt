@@ -73,15 +73,15 @@ class EventSummaryViewModel(
     ): Flow<ViewState<EventSummary, EventSummaryStateManager.State>> =
         combineWithState(
             repositoryProvider.detailDuelWidgetRepository.eventSummary.signedStream(
-                dataKey = dataKey,
-                refresh = refreshLauncher,
-                dataMiddleware = { flow ->
+                key = dataKey,
+                refreshLauncher = refreshLauncher,
+                interceptDataFlow = { flow ->
                     flow.addDefaultNetworkInterceptors(
                         networkStateManager = networkStateManager,
                         RegisteredState.StateLock(networkStateLockTag, EVENT_SUMMARY_NETWORK_STATE_KEY)
                     )
                 },
-                signMiddleware = { flow ->
+                interceptSignsFlow = { flow ->
                     flow.errorInterceptor(
                         networkStateManager,
                         RegisteredState.StateLock(networkStateLockTag, SIGNS_NETWORK_STATE_KEY),

@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventSummary;
 
-import dimension.CricketHeaderConfig;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * The summary header height, held by a single INSTANCE.
@@ -19,6 +19,6 @@ public final class StyleSummaryHeader {
 
    static {
       // Set once from toDp(24) and never changed afterwards.
-      headerHeight = CricketHeaderConfig.toDp(24);
+      headerHeight = Dp.toDp(24);
    }
 }

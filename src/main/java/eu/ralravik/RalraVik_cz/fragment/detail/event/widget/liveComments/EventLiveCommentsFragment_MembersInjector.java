@@ -4,9 +4,9 @@ import eu.ralravik.core.Dispatchers;
 import eu.ralravik.core.translate.Translate;
 import eu.ralravik.multiplatform.analytics.Analytics;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's dispatchers, translate and analytics fields directly, so those fields must

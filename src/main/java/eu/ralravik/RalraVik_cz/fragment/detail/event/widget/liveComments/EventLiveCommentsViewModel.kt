@@ -99,7 +99,7 @@ class EventLiveCommentsViewModel(
             )
 
         // Joins repository data with the manager's state into one view state flow.
-        return state.combineWithState(stateManager.getState())
+        return state.combineWithState(stateManager.state)
     }
 
 }

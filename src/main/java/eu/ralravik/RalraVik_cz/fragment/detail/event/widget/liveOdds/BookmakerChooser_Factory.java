@@ -2,7 +2,7 @@ package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.liveOdds;
 
 import eu.ralravik.core.config.Config;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new BookmakerChooser on every get() call, reading the Config from its provider each

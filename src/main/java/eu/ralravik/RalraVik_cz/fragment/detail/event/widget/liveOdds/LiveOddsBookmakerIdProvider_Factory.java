@@ -2,7 +2,7 @@ package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.liveOdds;
 
 import eu.ralravik.core.config.Config;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks both providers again, so every LiveOddsBookmakerIdProvider receives whatever

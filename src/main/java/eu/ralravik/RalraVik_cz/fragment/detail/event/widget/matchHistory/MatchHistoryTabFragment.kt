@@ -91,7 +91,7 @@ class MatchHistoryTabFragment : Hilt_MatchHistoryTabFragment() {
             matchHistoryViewModel,
             adapterFactory = adapterFactory,
             networkStateManager,
-            fragment = this,
+            lifecycleOwner = this,
             dispatchers
         )
         // The lock tag list ties this presenter's network state to the match history view model;

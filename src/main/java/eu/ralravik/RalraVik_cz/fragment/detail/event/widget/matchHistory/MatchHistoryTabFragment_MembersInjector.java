@@ -3,9 +3,9 @@ package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.matchHistory;
 import eu.ralravik.core.Dispatchers;
 import eu.ralravik.multiplatform.analytics.Analytics;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the dispatchers and analytics fields directly, so those fields must stay visible within the

@@ -86,18 +86,18 @@ class MatchHistoryViewModel(
     ): Flow<ViewState<MatchHistory, MatchHistoryStateManager.State>> =
         getMatchHistoryStream()
             .signedStream(
-                dataKey = dataKey,
-                refresh = refreshLauncher,
-                interceptor = {
+                key = dataKey,
+                refreshLauncher = refreshLauncher,
+                interceptDataFlow = {
                     it.addDefaultNetworkInterceptors(
                         networkStateManager,
                         RegisteredState.StateLock(networkStateLockTag, EVENT_MATCH_HISTORY_NETWORK_STATE_KEY)
                     )
                 },
-                signInterceptor = {
+                interceptSignsFlow = {
                     it.errorInterceptor(
                         networkStateManager = networkStateManager,
-                        registeredState = RegisteredState.StateLock(networkStateLockTag, SIGNS_NETWORK_STATE_KEY),
+                        stateLock = RegisteredState.StateLock(networkStateLockTag, SIGNS_NETWORK_STATE_KEY),
                         retries = 3
                     )
                 }

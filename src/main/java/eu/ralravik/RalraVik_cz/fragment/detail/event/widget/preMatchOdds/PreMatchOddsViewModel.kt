@@ -68,7 +68,7 @@ class PreMatchOddsViewModel(
     private fun getDuelCommonFlow(networkStateManager: NetworkStateManager) = repositoryProvider
         .detailRepository
         .duelCommon
-        .stream(RepositoryRequest.Cached(duelKey, refreshStaleInBackground = false))
+        .stream(RepositoryRequest.Cached(duelKey, refresh = false))
         .addDefaultNetworkInterceptors(
             networkStateManager,
             RegisteredState.StateLock(networkStateLockTag, DUEL_COMMON_STATE_KEY),
@@ -77,7 +77,7 @@ class PreMatchOddsViewModel(
     private fun getPreMatchOddsFlow(networkStateManager: NetworkStateManager) = repositoryProvider
         .detailDuelWidgetRepository
         .preMatchOdds
-        .stream(RepositoryRequest.Cached(preMatchOddsKey, refreshStaleInBackground = false))
+        .stream(RepositoryRequest.Cached(preMatchOddsKey, refresh = false))
         .addDefaultNetworkInterceptors(
             networkStateManager,
             RegisteredState.StateLock(networkStateLockTag, PRE_MATCH_ODDS_NETWORK_STATE_KEY),

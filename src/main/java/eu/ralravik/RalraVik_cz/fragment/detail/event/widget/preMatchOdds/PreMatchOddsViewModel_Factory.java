@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import eu.ralravik.multiplatform.repository.RepositoryProvider;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new PreMatchOddsViewModel on each get(); the providers are stored, not resolved, so

@@ -35,17 +35,17 @@ class DrawAdapterFactory(
         builder.addComponent(
             VIEW_TYPE_TAB_MENU,
             Tabs(
-                onClick = { tabId: Int -> actions.onRoundTabSelected(tabId) },
+                onTabSelect = { tabId: Int -> actions.onRoundTabSelected(tabId) },
                 analytics = analytics,
-                scnAnalytics = AnalyticsEvent.Type.SCN_TAB_DETAIL_STANDINGS
+                analyticsType = AnalyticsEvent.Type.SCN_TAB_DETAIL_STANDINGS
             )
         )
         builder.addComponent(
             VIEW_TYPE_SECOND_TAB_MENU,
             SecondTabs(
-                onClick = { tabId: Int -> actions.onRoundTabSelected(tabId) },
+                onTabSelect = { tabId: Int -> actions.onRoundTabSelected(tabId) },
                 analytics = analytics,
-                scnAnalytics = AnalyticsEvent.Type.SCN_TAB_DETAIL_STANDINGS
+                analyticsType = AnalyticsEvent.Type.SCN_TAB_DETAIL_STANDINGS
             )
         )
         val drawEventPairFiller = DrawEventPairFiller(

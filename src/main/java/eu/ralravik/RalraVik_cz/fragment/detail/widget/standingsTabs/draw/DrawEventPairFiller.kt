@@ -259,7 +259,7 @@ internal class DrawEventPairFiller(
             binding.groupPrevMatchFirstPointer.visibility = View.INVISIBLE
         } else {
             binding.groupPrevMatchFirstPointer.visibility = View.VISIBLE
-            binding.prevMatchPointerFirst.setOnClickListener { actions.onPreviousClick(prevIndexFirst) }
+            binding.prevMatchPointerFirst.setOnClickListener { actions.onPreviousClick(prevIndexFirst as Pair<Int, Int>) }
         }
 
         val prevIndexSecond = eventPair.previousIndexes.second
@@ -268,7 +268,7 @@ internal class DrawEventPairFiller(
             // index does not make it visible when the second event is missing.
             binding.groupPrevMatchSecondPointer.isVisible = false
         } else {
-            binding.prevMatchPointerSecond.setOnClickListener { actions.onPreviousClick(prevIndexSecond) }
+            binding.prevMatchPointerSecond.setOnClickListener { actions.onPreviousClick(prevIndexSecond as Pair<Int, Int>) }
         }
 
         val nextIndex = eventPair.nextIndex

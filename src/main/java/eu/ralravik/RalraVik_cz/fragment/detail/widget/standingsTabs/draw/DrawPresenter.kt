@@ -66,7 +66,7 @@ internal class DrawPresenter(
     }
 
     override fun getViewState(networkStateManager: NetworkStateManager) =
-        viewModel.getViewState(networkStateManager) { getDataScope().launch(block = it) }
+        viewModel.getViewState(networkStateManager) { dataScope.launch(block = it) }
 
     override fun onDataLoaded(
         eventId: Int,
@@ -80,7 +80,7 @@ internal class DrawPresenter(
                 val round = viewState.response.requireData().rounds[roundTab]
 
                 (currentEvents?.firstEventIndex?.let {
-                    (if (round.isPair()) it / PAIR_DENOMINATOR else it) + 1
+                    (if (round.isPair) it / PAIR_DENOMINATOR else it) + 1
                 })?.let {
                     // Adds the item count of adapters placed before this one, so the position is
                     // absolute within the whole list.
@@ -112,7 +112,7 @@ internal class DrawPresenter(
         viewModel.stateManager.changeState(
             DrawStateManager.ViewEvent.Refresh(
                 networkStateManager,
-                getDataScope()
+                dataScope
             )
         )
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-internal class DrawStateManager(
+class DrawStateManager(
     saveState: SavedStateHandle,
     // launches the given block as a coroutine and returns its job
     private val viewModelScopeLauncher: (suspend CoroutineScope.() -> Unit) -> Job,

@@ -111,7 +111,7 @@ class DrawViewModel(
                     3
                 )
             }
-        ).combine(stateManager.state) { response, state -> getViewState(response, state) }
+        ).combine(stateManager.getState()) { response, state -> getViewState(response, state) }
     }
 
     private fun getViewState(response: Response<DrawModel>, state: DrawStateManager.State) = getDrawModelTabAndCurrentEvents(

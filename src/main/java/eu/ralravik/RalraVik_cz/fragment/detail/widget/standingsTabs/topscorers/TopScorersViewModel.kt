@@ -72,8 +72,8 @@ class TopScorersViewModel(
                 topScorersKey
             )
         ).addDefaultNetworkInterceptors(
-            manager = manager,
-            lock = RegisteredState.StateLock(networkStateLockTag, TOP_SCORERS_NETWORK_STATE_KEY)
+            networkStateManager = manager,
+            stateLock = RegisteredState.StateLock(networkStateLockTag, TOP_SCORERS_NETWORK_STATE_KEY)
         ).getDataOrNull()
     }
 
@@ -83,16 +83,16 @@ class TopScorersViewModel(
     ) = repositoryProvider.standingsWidgetRepository.topScorers.signedStream(
         key = topScorersKey,
         refreshLauncher = refreshLauncher,
-        dataInterceptors = {
+        interceptDataFlow = {
             it.addDefaultNetworkInterceptors(
-                manager = networkStateManager,
-                lock = RegisteredState.StateLock(networkStateLockTag, TOP_SCORERS_NETWORK_STATE_KEY)
+                networkStateManager = networkStateManager,
+                stateLock = RegisteredState.StateLock(networkStateLockTag, TOP_SCORERS_NETWORK_STATE_KEY)
             )
         },
-        signInterceptors = {
+        interceptSignsFlow = {
             it.errorInterceptor(
-                manager = networkStateManager,
-                lock = RegisteredState.StateLock(networkStateLockTag, TOP_SCORERS_SIGNS_NETWORK_STATE_KEY),
+                networkStateManager = networkStateManager,
+                stateLock = RegisteredState.StateLock(networkStateLockTag, TOP_SCORERS_SIGNS_NETWORK_STATE_KEY),
                 maxRetryCount = 3
             )
         }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.Flow
  *
  * @param statisticsViewStateFactory [EventStatistics] to [EventStatisticsViewState] factory.
  */
-public class EventStatisticsViewStateProvider(
+public open class EventStatisticsViewStateProvider(
     saveStateWrapper: SaveStateWrapper,
     private val repositoryProvider: RepositoryProvider,
     private val statisticsViewStateFactory: ViewStateFactory<EventStatistics, TabsStateManager.State, EventStatisticsViewState> = EventStatisticsViewStateFactory(),

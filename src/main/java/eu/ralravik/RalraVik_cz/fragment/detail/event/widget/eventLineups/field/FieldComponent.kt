@@ -60,45 +60,45 @@ class FieldComponent(
     // the same fieldLayout.
     private val bindingToFieldHolder: (ViewBinding) -> BindingToViewHolderConvertor<ViewBinding, FieldViewHolder> =
         fieldLayout.getBindingToHolderConvertor(
-            factory = FieldViewHolderFactory(
+            fieldViewHolderFactory = FieldViewHolderFactory(
                 playerFiller = PlayerFiller(
-                    jerseyResolver = PlayerJerseyResolver(
+                    playerJerseyResolver = PlayerJerseyResolver(
                         config.fieldFeatures.jerseys.first,
                         config.fieldFeatures.jerseys.second,
                         config.fieldFeatures.jerseys.third,
                     ),
-                    incidentsFiller = incidentsFillerFactory(config.incidentIconResolver),
+                    incidentFiller = incidentsFillerFactory(config.incidentIconResolver),
                     playerOnClickFiller = playerOnClickFillerFactory(R.drawable.rounded_bg_ripple),
                 ),
                 viewFactory = viewFactory,
-                playerViewFactory = ViewHolderFactory {
+                viewHolderFactory = ViewHolderFactory {
                     // Binding an existing view rather than inflating lets the field factory supply
                     // player views laid out as player_view_layout.
                     PlayerViewLayoutBinding.bind(it)
                 },
-                bindingConvertor = { binding: PlayerViewLayoutBinding ->
+                bindingToPlayerHolderConvertor = { binding: PlayerViewLayoutBinding ->
                     BindingToPlayerHolderConvertor(binding)
                 },
-                playerView = R.layout.player_view_layout,
+                layoutId = R.layout.player_view_layout,
             ),
         )
 
     // Inflation and conversion both follow fieldLayout, so the binding type passed to the
     // convertor matches the one inflated.
     override val viewHolderFactory: (ViewGroup) -> ViewHolderCompat<FieldViewHolder> = ViewHolderFactoryBindCompatMP(
-        inflate = fieldLayout.bindingInflateRef,
-        convertor = bindingToFieldHolder,
+        bindFunction = fieldLayout.bindingInflateRef,
+        createBindingToViewHolderConvertor = bindingToFieldHolder,
     )
 
     // Sizes are read once here as whole pixels, so later configuration changes need a new
     // component to take effect.
     override val filler: RecyclerViewFiller<Formation, ViewHolderCompat<FieldViewHolder>> = ViewFillerMP(
         FieldUIFiller(
-            builder = PlayerGridBuilder(),
-            defaultPlayerWidth = resources.getDimensionPixelOffset(R.dimen.lineup_player_view_width),
-            singlePlayerWidth = resources.getDimensionPixelOffset(R.dimen.lineup_player_view_width_single),
-            playerHeight = resources.getDimensionPixelOffset(R.dimen.lineup_player_view_height),
-            fieldImage = config.fieldFeatures.fieldImage,
+            playerGridBuilder = PlayerGridBuilder(),
+            lineupPlayerViewWidth = resources.getDimensionPixelOffset(R.dimen.lineup_player_view_width),
+            lineupPlayerViewWidthSingle = resources.getDimensionPixelOffset(R.dimen.lineup_player_view_width_single),
+            lineupPlayerViewHeight = resources.getDimensionPixelOffset(R.dimen.lineup_player_view_height),
+            fieldImageRes = config.fieldFeatures.fieldImage,
         ),
     )
 

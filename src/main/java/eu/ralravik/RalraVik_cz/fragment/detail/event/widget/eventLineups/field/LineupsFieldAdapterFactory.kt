@@ -100,8 +100,8 @@ internal class LineupsFieldAdapterFactory(
                         AdapterItem(
                             TABS_ROW,
                             TabsModel.create(
-                                tabLabels = lineups.formations.mapNotNull { it.name },
-                                actualTabIndex = viewState.state.actualTab,
+                                names = lineups.formations.mapNotNull { it.name },
+                                actualTabId = viewState.state.actualTab,
                             )
                         )
                     )

@@ -8,6 +8,7 @@ import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.AdapterFactory
 import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.ViewState
 import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.addFakeItemComponent
 import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventSummary.EventSummaryHeaderModel
+import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventSummary.EventSummaryStateManager
 import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventSummary.header.EventSummaryHeaderAdapterItem
 import eu.ralravik.core.config.Config
 import eu.ralravik.core.translate.Translate
@@ -16,6 +17,7 @@ import eu.ralravik.core.ui.recyclerView.AdapterItem
 import eu.ralravik.core.ui.recyclerView.ComposeRecyclerViewFiller
 import eu.ralravik.core.ui.recyclerView.ComposeViewHolder
 import eu.ralravik.core.ui.recyclerView.DiffUtilSameItem
+import eu.ralravik.multiplatform.repository.model.DuelDetailCommonModel
 import eu.ralravik.multiplatform.repository.model.broadcast.BroadcastInfo
 
 /**
@@ -26,14 +28,14 @@ class BroadcastInfoAdapterFactory(
     private val translate: Translate,
     private val config: Config,
     private val builderFactory: () -> Adapter.Builder = { Adapter.Builder() }
-) : AdapterFactory {
+) : AdapterFactory<Pair<DuelDetailCommonModel, BroadcastInfo>, EventSummaryStateManager.State> {
     companion object {
         internal const val VIEW_TYPE_HEADER = 1
         internal const val VIEW_TYPE_BROADCAST_ROW = 2
     }
     // Expects the response data to be a Pair whose second element is a BroadcastInfo; null data
     // gives an empty list, and any other type fails the cast.
-    override fun createDataList(viewState: ViewState<*, *>): List<AdapterItem<*>> =
+    override fun createDataList(viewState: ViewState<Pair<DuelDetailCommonModel, BroadcastInfo>, EventSummaryStateManager.State>): List<AdapterItem<*>> =
         (viewState.response.dataOrNull() as Pair<*, *>?)?.let { getBroadcastInfo(it.second as BroadcastInfo) } ?: listOf()
 
     // View type ids passed to the builder must match those used in getBroadcastInfo, or rows have
@@ -43,11 +45,11 @@ class BroadcastInfoAdapterFactory(
             addComponent(VIEW_TYPE_HEADER, EventSummaryHeaderAdapterItem())
             add(
                 viewType = VIEW_TYPE_BROADCAST_ROW,
-                recyclerViewFiller = ComposeRecyclerViewFiller<BroadcastInfo> { item ->
+                filler = ComposeRecyclerViewFiller<BroadcastInfo> { item ->
                     { BroadcastInfoRow(item) }
                 },
-                vhFactory = { ComposeViewHolder(ComposeView(it.context))},
-                differ = DiffUtilSameItem()
+                viewHolderFactory = { ComposeViewHolder(ComposeView(it.context))},
+                diffCallback = DiffUtilSameItem()
             )
             // Registers the fake item component alongside the real rows.
             addFakeItemComponent()
@@ -60,9 +62,9 @@ class BroadcastInfoAdapterFactory(
             add(
                 AdapterItem(
                     viewType = VIEW_TYPE_HEADER,
-                    data = EventSummaryHeaderModel(
-                        title = translate.get(R.string.PHP_TRANS_PORTABLE_DETAIL_LABEL_TV),
-                        extra = config.features.adsNotice.get()
+                    model = EventSummaryHeaderModel(
+                        label = translate.get(R.string.PHP_TRANS_PORTABLE_DETAIL_LABEL_TV),
+                        adsNoticeText = config.features.adsNotice.get()
                     )
                 )
             )
@@ -71,7 +73,7 @@ class BroadcastInfoAdapterFactory(
             add(
                 AdapterItem(
                     viewType = VIEW_TYPE_BROADCAST_ROW,
-                    data = info
+                    model = info
             ))
         }
     }

@@ -16,6 +16,7 @@ import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.core.ui.compose.HighContrastText
 import eu.ralravik.core.ui.compose.LsTheme
 import eu.ralravik.core.ui.compose.res.Dimens
+import eu.ralravik.multiplatform.repository.model.MetaData
 import eu.ralravik.multiplatform.repository.model.broadcast.BroadcastInfo
 
 @Composable
@@ -82,7 +83,8 @@ private fun PreviewItem(){
         BroadcastInfoRow(
             data = BroadcastInfo(
                 channels = "Voyo, Canal+",
-                geoRestrictionInfo = "Blízký východ: Shahid"
+                geoRestrictionInfo = "Blízký východ: Shahid",
+                metaData = MetaData.EMPTY
             )
         )
     }

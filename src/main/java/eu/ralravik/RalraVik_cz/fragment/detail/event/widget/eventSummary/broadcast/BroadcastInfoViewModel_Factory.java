@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import eu.ralravik.core.config.Config;
 import eu.ralravik.multiplatform.repository.RepositoryProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a BroadcastInfoViewModel on each get(); nothing is cached, so every call pulls fresh

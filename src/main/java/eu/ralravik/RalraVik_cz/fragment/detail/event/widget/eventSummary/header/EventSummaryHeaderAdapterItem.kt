@@ -2,9 +2,7 @@ package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventSummary.header
 
 import android.view.ViewGroup
 
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
@@ -16,7 +14,7 @@ import eu.ralravik.core.ui.recyclerView.ComposeViewHolder
 import eu.ralravik.core.ui.recyclerView.DiffUtilSameItem
 import eu.ralravik.core.ui.recyclerView.RecyclerViewFiller
 
-class EventSummaryHeaderAdapterItem : AdapterComponent<EventSummaryHeaderModel, RecyclerView.ViewHolder> {
+class EventSummaryHeaderAdapterItem : AdapterComponent<EventSummaryHeaderModel, ComposeViewHolder> {
 
     /**
      * Clicks on the header are ignored because no listener is set.
@@ -26,16 +24,15 @@ class EventSummaryHeaderAdapterItem : AdapterComponent<EventSummaryHeaderModel, 
      * Each bind builds a new composable lambda around the current item, so the header always shows
      * the latest bound model.
      */
-    override val filler: RecyclerViewFiller<EventSummaryHeaderModel, RecyclerView.ViewHolder> = ComposeRecyclerViewFiller { item: EventSummaryHeaderModel ->
-        @Suppress("LambdaParameterInRestartableEffect")
-        composableLambdaInstance(-985533079, true) { comp: Composer, _: Int ->
-            EventSummaryHeader(item, comp, 0)
+    override val filler: RecyclerViewFiller<EventSummaryHeaderModel, in ComposeViewHolder> = ComposeRecyclerViewFiller { item: EventSummaryHeaderModel ->
+        {
+            EventSummaryHeader(item)
         }
     }
     /**
      * Every holder gets a new ComposeView; the filler sets its content later, at bind time.
      */
-    override val viewHolderFactory: (viewGroup: ViewGroup) -> RecyclerView.ViewHolder = { viewGroup ->
+    override val viewHolderFactory: (viewGroup: ViewGroup) -> ComposeViewHolder = { viewGroup ->
         ComposeViewHolder(ComposeView(viewGroup.context))
     }
     /**

@@ -1,5 +1,6 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventSummary.odds
 
+import eu.ralravik.RalraVik_cz.fragment.detail.common.EmptyStateManager
 import androidx.compose.ui.platform.ComposeView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -37,9 +38,9 @@ class EventSummaryOddsAdapterFactory(
     private val isLiveOdds: Boolean,
     private val actions: EventSummaryOddsActions,
     private val oddsFormatter: OddsFormatter = OddsFormatter(),
-    private val bookmakerImageUrlResolver: BookmakerImageUrlResolver = BookmakerImageUrlResolverFactory.make(),
+    private val bookmakerImageUrlResolver: BookmakerImageUrlResolver = BookmakerImageUrlResolverFactory.INSTANCE.make(),
     private val builderFactory: () -> Adapter.Builder = { Adapter.Builder() }
-) : AdapterFactory {
+) : AdapterFactory<Pair<EventSummaryOdds, DuelDetailCommonModel>, EmptyStateManager.State> {
 
     // Every view type that createDataList emits must be registered here, along with the fake item
     // component.
@@ -66,10 +67,10 @@ class EventSummaryOddsAdapterFactory(
                         val (rowModel, duelDetailModel) = pair
                         EventSummaryOddsRow(
                             model = rowModel,
-                            getFormattedOdd = { value ->
+                            oddsFormatter = { value ->
                                 oddsFormatter.getFormattedOdd(config.odds.oddsFormat, value)
                             },
-                            onOddsClick = getOddsClick(rowModel, duelDetailModel)
+                            onClick = getOddsClick(rowModel, duelDetailModel)
                         )
                     }
                 },
@@ -94,17 +95,17 @@ class EventSummaryOddsAdapterFactory(
                 VIEW_TYPE_MARGIN,
                 VerticalMargin(VERTICAL_MARGIN)
             )
-            addFakeItemComponent(this)
+            addFakeItemComponent()
         }.build()
     }
 
     // Builds items in this order: a header, then each row optionally followed by its live button,
     // then one trailing margin.
-    override fun createDataList(viewState: ViewState): List<AdapterItem<Any>> {
+    override fun createDataList(viewState: ViewState<Pair<EventSummaryOdds, DuelDetailCommonModel>, EmptyStateManager.State>): List<AdapterItem<Any>> {
 
         // Any response other than Data, such as loading or error, produces an empty list, so no
         // header or margin is shown.
-        return if (viewState.response is Response.Data) {
+        return if (viewState.response is Response.Data<*>) {
             val eventOdds = viewState.response.requireData().first
             val list = mutableListOf<AdapterItem<Any>>()
 
@@ -122,7 +123,7 @@ class EventSummaryOddsAdapterFactory(
                         AdapterItem(
                             viewType = VIEW_TYPE_HEADER,
                             model = EventSummaryHeaderModel(
-                                titleText = translate.get(
+                                label = translate.get(
                                     if (isLiveOdds) R.string.PHP_TRANS_LIVE_ODDS else R.string.PHP_TRANS_ODDS
                                 ),
                                 adsNoticeText = config.features.adsNotice.get()
@@ -139,8 +140,8 @@ class EventSummaryOddsAdapterFactory(
                                 odds = betTypes.map {
                                     EventSummaryOdds.OddsCell(
                                         value = "-",
-                                        oddKey = "",
-                                        isWinner = false
+                                        change = "",
+                                        active = false
                                     )
                                 }
                             )
@@ -149,10 +150,10 @@ class EventSummaryOddsAdapterFactory(
                         }
                         val eventSummaryOddsRowModel = EventSummaryOddsRowModel(
                             row = effectiveRowModel,
-                            types = betTypes,
+                            betTypes = betTypes,
                             imageVariants = imageVariants,
-                            oddsWinner = oddsWinner,
-                            isLive = isLiveOdds
+                            winner = oddsWinner,
+                            isLiveOdds = isLiveOdds
                         )
 
                         // The row and the optional live button share one pair instance, so both

@@ -1,5 +1,6 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventSummary.odds
 
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -71,7 +72,7 @@ fun ArrowImage(change: String) {
 fun EventSummaryOddsRow(
     model: EventSummaryOddsRowModel,
     oddsFormatter: (String) -> String,
-    onClick: ((EventSummaryOddsBetType, EventSummaryOddsActions.ViewType) -> Unit)?,
+    onClick: ((EventSummaryOddsBetType?, EventSummaryOddsActions.ViewType) -> Unit)?,
 ) {
     LsTheme {
         // The logo's presence also decides the first cell's start padding in each row of cells.
@@ -151,7 +152,7 @@ private fun EventSummaryOddsCells(
     list: List<Pair<EventSummaryOdds.OddsCell, EventSummaryOddsBetType>>,
     oddsFormatter: (String) -> String,
     winner: Int?,
-    onClick: ((EventSummaryOddsBetType, EventSummaryOddsActions.ViewType) -> Unit)?,
+    onClick: ((EventSummaryOddsBetType?, EventSummaryOddsActions.ViewType) -> Unit)?,
     isLiveOdds: Boolean,
     hasImage: Boolean,
 ) {
@@ -191,7 +192,7 @@ private fun EventSummaryOddsCell(
     cellModifier: Modifier,
     oddsFormatter: (String) -> String,
     winner: Int?,
-    onClick: ((EventSummaryOddsBetType, EventSummaryOddsActions.ViewType) -> Unit)?,
+    onClick: ((EventSummaryOddsBetType?, EventSummaryOddsActions.ViewType) -> Unit)?,
     isLiveOdds: Boolean,
 ) {
     Row(
@@ -302,7 +303,7 @@ private fun OddView(
 
 private fun setOnClick(
     modifier: Modifier,
-    onClick: ((EventSummaryOddsBetType, EventSummaryOddsActions.ViewType) -> Unit)?,
+    onClick: ((EventSummaryOddsBetType?, EventSummaryOddsActions.ViewType) -> Unit)?,
     type: EventSummaryOddsBetType?,
     viewType: EventSummaryOddsActions.ViewType
 ): Modifier = modifier.composed {
@@ -352,9 +353,9 @@ private fun getEventSummaryOddsBetTypeTextColor(isSelected: Boolean) =
 private fun eventSummaryOddsRowModel(isLive: Boolean): EventSummaryOddsRowModel {
     return EventSummaryOddsRowModel(
         EventSummaryOdds.Row(
-            id = 5,
-            key = "test",
-            name = "t",
+            bookmakerId = 5,
+            bookmakerName = "test",
+            bettingType = "t",
             odds = listOf(
                 EventSummaryOdds.OddsCell(
                     value = "1.23",
@@ -455,9 +456,9 @@ fun PreviewPreMatchOdds(
     EventSummaryOddsRow(
         model = EventSummaryOddsRowModel(
             row = EventSummaryOdds.Row(
-                id = 5,
-                key = "test",
-                name = "t",
+                bookmakerId = 5,
+                bookmakerName = "test",
+                bettingType = "t",
                 odds = listOf(
                     EventSummaryOdds.OddsCell(
                         value = "29/10",

@@ -25,19 +25,19 @@ class EventSummaryOddsUrlProvider(
         val uri =
             type?.let {
                 bookmakerUriFactory.create(
-                    position = position,
+                    bookmakerId = position,
                     sportId = sportId,
-                    bookmakerOrigin = bookmakerOrigin,
-                    eventId = eventId,
-                    participantId = participantId,
+                    from = bookmakerOrigin,
+                    match = eventId,
+                    participant = participantId,
                     outcome = type.urlOutcome ?: type.value.toString(),
                     startTime = duelDetailCommonModel.startTime.toString(),
-                    stage = duelDetailCommonModel.eventStageTypeId.toString(),
+                    eventStageType = duelDetailCommonModel.eventStageTypeId.toString(),
                 )
             } ?: bookmakerUriFactory.create(
-                position = position,
+                bookmakerId = position,
                 sportId = sportId,
-                bookmakerOrigin = bookmakerOrigin,
+                from = bookmakerOrigin,
             )
         return uri.toString()
     }

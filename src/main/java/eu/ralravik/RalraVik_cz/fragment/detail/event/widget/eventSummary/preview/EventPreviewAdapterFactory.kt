@@ -49,17 +49,17 @@ class EventPreviewAdapterFactory(
                         // Show-more only forwards to actions.expand(); the expanded flag returns
                         // through the state in createDataList.
                         EventPreviewContent(
-                            data = data,
-                            onShowMoreClick = { actions.expand() },
+                            model = data,
+                            onClick = { actions.expand() },
                         )
                     }
                 },
-                factory = { parent ->
+                viewHolderFactory = { parent ->
                     ComposeView(parent.context).let {
                         ComposeViewHolder(composeView = it)
                     }
                 },
-                itemsSame = DiffUtilSameItem(),
+                diffCallback = DiffUtilSameItem(),
             )
             // Registered after the real components so the adapter can also render the fake item
             // type.
@@ -79,22 +79,22 @@ class EventPreviewAdapterFactory(
             add(
                 AdapterItem(
                     viewType = VIEW_TYPE_HEADER,
-                    data = EventSummaryHeaderModel(
-                        title = translate.get(R.string.PHP_TRANS_MATCH_PREVIEW),
+                    model = EventSummaryHeaderModel(
+                        label = translate.get(R.string.PHP_TRANS_MATCH_PREVIEW),
                     ),
                 )
             )
             add(
                 AdapterItem(
                     viewType = VIEW_TYPE_CONTENT,
-                    data = EventSummaryPreviewContentModel(
+                    model = EventSummaryPreviewContentModel(
                         content = previewData.content.map {
                             // Each paragraph is parsed from tagged text into a styled
                             // AnnotatedString, so the composable receives ready styling.
                             taggedAnnotatedStringFactory(it)
                         },
-                        showMoreLabel = translate.get(R.string.PHP_TRANS_MATCH_PREVIEW_SHOW_MORE),
-                        isExpanded = viewState.state.expanded,
+                        showMoreText = translate.get(R.string.PHP_TRANS_MATCH_PREVIEW_SHOW_MORE),
+                        expanded = viewState.state.expanded,
                     )
                 )
             )

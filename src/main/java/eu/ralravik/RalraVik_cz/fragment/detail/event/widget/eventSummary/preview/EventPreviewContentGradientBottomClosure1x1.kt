@@ -1,15 +1,15 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventSummary.preview
 
-import m1.t_2
-import m1.v_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 
 /**
  * Stateless singleton, so the same instance serves every call and holds no per-call data.
  */
-internal object EventPreviewContentGradientBottomClosure1x1 : Function1<v_2, Unit> {
+internal object EventPreviewContentGradientBottomClosure1x1 : Function1<SemanticsPropertyReceiver, Unit> {
 
-    override fun invoke(receiver: v_2): Unit {
-        t_2.j(receiver, "Gradient bottom")
+    override fun invoke(receiver: SemanticsPropertyReceiver): Unit {
+        receiver.contentDescription = "Gradient bottom"
 
         return
     }

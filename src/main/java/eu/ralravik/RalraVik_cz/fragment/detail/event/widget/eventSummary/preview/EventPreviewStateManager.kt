@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import nl.j0_2
+import kotlinx.coroutines.CoroutineScope
 
 class EventPreviewStateManager(
 	saveState: SavedStateHandle,
-	private val viewModelScope: j0_2,
+	private val viewModelScope: CoroutineScope,
 	private val refresh: suspend NetworkStateManager.() -> Unit,
 ) {
 
@@ -58,7 +58,7 @@ class EventPreviewStateManager(
 	sealed class ViewEvent {
 		data class Refresh(
 			val networkStateManager: NetworkStateManager,
-			val dataScope: j0_2,
+			val dataScope: CoroutineScope,
 		) : EventPreviewStateManager.ViewEvent()
 
 		object Expand : EventPreviewStateManager.ViewEvent()

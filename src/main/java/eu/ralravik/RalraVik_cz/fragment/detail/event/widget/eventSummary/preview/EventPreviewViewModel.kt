@@ -104,7 +104,7 @@ class EventPreviewViewModel(
                         3
                     )
                 }
-            ).combineWithState(stateManager.getState())
+            ).combineWithState(stateManager.state)
     }
 
     override fun getStateManager(): EventPreviewStateManager {

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import eu.ralravik.multiplatform.repository.RepositoryProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new EventPreviewViewModel per get(), drawing fresh values from both providers each

@@ -27,8 +27,8 @@ class EventSummaryScratchesAdapterFactory(
     private val baseScratchesAdapterFactory: BaseScratchesAdapterFactory = BaseScratchesAdapterFactory(
         sport,
         eventSummaryScratchesActions::onPlayerClick,
-        headerAdapterItem = EventSummaryHeaderAdapterItem(),
-        viewStateFactory = { EventSummaryHeaderModel(it) }
+        header = EventSummaryHeaderAdapterItem(),
+        headerComponentModelFactory = { EventSummaryHeaderModel(it) }
     )
 ) : AdapterFactory<ScratchModel, Unit> {
 

@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventSummary.summaryResults;
 
-import unit.DpConverter;
+import androidx.compose.ui.unit.Dp;
 
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.core.ui.compose.res.Dimens;
@@ -30,27 +30,27 @@ final class StyleSummaryResults {
     private static final long textSizeExtraResult = Dimens.INSTANCE.getTextXxs_XSAIIZE();
 
     /**
-     * Every dimension here goes through DpConverter.dp; keep new values in the same unit so they
+     * Every dimension here goes through Dp.dp; keep new values in the same unit so they
      * stay consistent with the rest.
      */
-    private static final float rowHeight = DpConverter.dp(26);
-    private static final float rowHeightExtraResult = DpConverter.dp(24);
+    private static final float rowHeight = Dp.dp(26);
+    private static final float rowHeightExtraResult = Dp.dp(24);
 
-    private static final float serviceIconSize = DpConverter.dp(16);
-    private static final float serviceIconPadding = DpConverter.dp(4);
-    private static final float serviceIconMargin = DpConverter.dp(4);
+    private static final float serviceIconSize = Dp.dp(16);
+    private static final float serviceIconPadding = Dp.dp(4);
+    private static final float serviceIconMargin = Dp.dp(4);
 
-    private static final float resultColumnWidth = DpConverter.dp(24);
-    private static final float resultColumnWidthThin = DpConverter.dp(16);
-    private static final float resultColumnWidthWide = DpConverter.dp(28);
-    private static final float resultColumnWidthExtra = DpConverter.dp(32);
+    private static final float resultColumnWidth = Dp.dp(24);
+    private static final float resultColumnWidthThin = Dp.dp(16);
+    private static final float resultColumnWidthWide = Dp.dp(28);
+    private static final float resultColumnWidthExtra = Dp.dp(32);
     /**
      * The BothResult, BothResultBox and Cricket widths are far wider than the single-result
      * columns (16 to 32 dp).
      */
-    private static final float resultColumnWidthBothResult = DpConverter.dp(50);
-    private static final float resultColumnWidthBothResultBox = DpConverter.dp(150);
-    private static final float resultColumnWidthCricket = DpConverter.dp(170);
+    private static final float resultColumnWidthBothResult = Dp.dp(50);
+    private static final float resultColumnWidthBothResultBox = Dp.dp(150);
+    private static final float resultColumnWidthCricket = Dp.dp(170);
 
     /**
      * These are dimension resource ids that must be resolved through resources, not dp values.

@@ -30,10 +30,10 @@ class BindingToPlayerHolderConvertor (
             playerNumber = binding.playerNumber.toMPTextView(),
             jerseyImage = binding.jerseyImage.toMPImageView(),
             incidents = LineupIncidentsViewImpl(
-                view = binding.incidents.toMPTextView(),
-                rootView = binding.incidents,
+                textView = binding.incidents.toMPTextView(),
+                androidTextView = binding.incidents,
                 iconSpanFactory = IconSpanFactoryWithTranslateX(),
-                drawableIdResolver = LineupFieldIncidentDrawableIdResolver()
+                lineUpIncidentDrawableIdResolver = LineupFieldIncidentDrawableIdResolver()
             )
 
         )
