@@ -1,11 +1,11 @@
 package eu.ralravik.javalib.mvp;
 
 /**
- * A view of the MVP screens: it shows the data it is given and reports user actions to its
- * listener.
+ * The view of a presenter: shows the data it is given and reports user actions to its listener.
  */
-public interface View<T, L> {
-    void setListener(L listener);
+public interface View<DATA, LISTENER> {
 
-    void update(T data);
+    void update(DATA data);
+
+    void setListener(LISTENER listener);
 }

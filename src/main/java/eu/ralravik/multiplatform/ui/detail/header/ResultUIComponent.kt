@@ -5,6 +5,6 @@ import eu.ralravik.multiplatform.repository.model.DuelDetailCommonModel
 import eu.ralravik.multiplatform.ui.UIComponent
 
 /**
- * Result view fed with the whole header state; it takes no listener.
+ * Result view fed with untyped data; its Void action type means it takes no listener.
  */
-interface ResultUIComponent : UIComponent<HeaderState<DetailBaseModel, DuelDetailCommonModel>, Any?>
+interface ResultUIComponent : UIComponent<HeaderState<DetailBaseModel, DuelDetailCommonModel>, Void>

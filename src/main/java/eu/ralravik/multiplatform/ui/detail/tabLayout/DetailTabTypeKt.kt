@@ -1,5 +1,3 @@
-@file:JvmName("DetailTabTypeKt")
-
 package eu.ralravik.multiplatform.ui.detail.tabLayout
 
 import eu.ralravik.multiplatform.repository.model.entity.FeatureType
@@ -7,7 +5,6 @@ import eu.ralravik.multiplatform.repository.model.entity.FeatureType
 /**
  * Used for tabs shown whatever features are present, including an empty set.
  */
-@JvmField
 internal val alwaysAvailable: (Set<FeatureType>) -> Boolean = { _ -> true }
 
 /**
