@@ -227,7 +227,7 @@ public final class App_HiltComponents {
      * class here, and a ViewModel missing from the map is not created by Hilt.
      */
     @Override
-    public abstract Map<String, Provider<ViewModel>> getHiltViewModelMap();
+    public abstract Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap();
 
     /**
      * savedStateHandle() must be supplied before build(), so every ViewModel built here can
@@ -265,7 +265,7 @@ public final class App_HiltComponents {
      * Keys of the ViewModels Hilt can build; the factory uses this set to choose between Hilt
      * creation and the default factory.
      */
-    public abstract Set<String> getViewModelKeys();
+    public abstract Map<Class<?>, Boolean> getViewModelKeys();
 
     /**
      * Parent link for ViewC.

@@ -4,7 +4,7 @@ import eu.ralravik.RalraVik_cz.ActivityTaskQueue;
 
 import javax.inject.Provider;
 
-import checks.ProvidesChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Delegates to the module instance, so the module passed in decides whether the queue is shared or
@@ -30,6 +30,6 @@ public final class ActivityModule_ProviderActivityTaskQueueFactory implements Pr
    * A null from the module method fails here instead of being handed to a dependent.
    */
   public static ActivityTaskQueue providerActivityTaskQueue(ActivityModule instance) {
-    return ProvidesChecks.checkNotNullFromProvides(instance.providerActivityTaskQueue());
+    return Preconditions.checkNotNullFromProvides(instance.providerActivityTaskQueue());
   }
 }

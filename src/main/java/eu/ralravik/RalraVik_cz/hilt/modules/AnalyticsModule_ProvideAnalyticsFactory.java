@@ -7,7 +7,7 @@ import eu.ralravik.multiplatform.analytics.Analytics;
 
 import javax.inject.Provider;
 
-import checks.ProvidesChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Builds Analytics from the enabled flag, the core wrapper, Config and CrashKit via the module
@@ -56,6 +56,6 @@ public final class AnalyticsModule_ProvideAnalyticsFactory implements Provider {
   public static Analytics provideAnalytics(AnalyticsModule instance, boolean analyticsEnabled,
       AnalyticsCoreWrapper analyticsCoreWrapper, Config config, CrashKit crashKit) {
     // A null result from the module fails here rather than spreading to every Analytics consumer.
-    return ProvidesChecks.checkNotNullFromProvides(instance.provideAnalytics(analyticsEnabled, analyticsCoreWrapper, config, crashKit));
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalytics(analyticsEnabled, analyticsCoreWrapper, config, crashKit));
   }
 }

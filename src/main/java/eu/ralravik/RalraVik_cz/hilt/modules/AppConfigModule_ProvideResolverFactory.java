@@ -4,7 +4,7 @@ import eu.ralravik.sharedlib.config.Resolver;
 
 import javax.inject.Provider;
 
-import checks.ProvidesChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Needs no module instance or inputs, so a single shared factory serves every request.
@@ -24,7 +24,7 @@ public final class AppConfigModule_ProvideResolverFactory implements Provider {
    * A null Resolver from the static module method fails here at the provide site.
    */
   public static Resolver provideResolver() {
-    return ProvidesChecks.checkNotNullFromProvides(AppConfigModule.provideResolver());
+    return Preconditions.checkNotNullFromProvides(AppConfigModule.provideResolver());
   }
 
   private static final class InstanceHolder {

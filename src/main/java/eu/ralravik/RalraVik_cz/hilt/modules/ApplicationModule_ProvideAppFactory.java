@@ -6,7 +6,7 @@ import eu.ralravik.RalraVik_cz.App;
 
 import javax.inject.Provider;
 
-import checks.ProvidesChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Turns the injected Application into the App type through the ApplicationModule singleton.
@@ -31,6 +31,6 @@ public final class ApplicationModule_ProvideAppFactory implements Provider {
   public static App provideApp(Application application) {
     // The module is reached through its INSTANCE field, so no module object is passed in; a null
     // result fails here.
-    return ProvidesChecks.checkNotNullFromProvides(ApplicationModule.INSTANCE.provideApp(application));
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.INSTANCE.provideApp(application));
   }
 }

@@ -11,7 +11,7 @@ import eu.ralravik.player.feature.audioComments.AudioCommentsManager;
 
 import javax.inject.Provider;
 
-import checks.ProvidesChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the AudioCommentsManager from six dependencies through the module's provide method.
@@ -67,6 +67,6 @@ public final class AudioCommentsModule_ProvideAudioCommentsManagerFactory implem
       Context context, Translate translate, Analytics analytics, User user, Config config,
       SurvicateManager survicateManager) {
     // A null manager from the module fails here instead of reaching the members injector above.
-    return ProvidesChecks.checkNotNullFromProvides(instance.provideAudioCommentsManager(context, translate, analytics, user, config, survicateManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideAudioCommentsManager(context, translate, analytics, user, config, survicateManager));
   }
 }

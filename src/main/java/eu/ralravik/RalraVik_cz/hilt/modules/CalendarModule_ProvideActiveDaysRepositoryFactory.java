@@ -8,7 +8,7 @@ import eu.ralravik.network.request.HeaderDecorator;
 
 import javax.inject.Provider;
 
-import checks.ProvidesChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the ActiveDaysRepository from Config, a repeating flow fetcher, a header decorator and a
@@ -55,6 +55,6 @@ public final class CalendarModule_ProvideActiveDaysRepositoryFactory implements 
   public static ActiveDaysRepository provideActiveDaysRepository(CalendarModule instance,
       Config config, RepeatFlowFetcher flowFetcher, HeaderDecorator headerDecorator, Logger logger) {
     // A null repository from the module fails here at the provide site.
-    return ProvidesChecks.checkNotNullFromProvides(instance.provideActiveDaysRepository(config, flowFetcher, headerDecorator, logger));
+    return Preconditions.checkNotNullFromProvides(instance.provideActiveDaysRepository(config, flowFetcher, headerDecorator, logger));
   }
 }

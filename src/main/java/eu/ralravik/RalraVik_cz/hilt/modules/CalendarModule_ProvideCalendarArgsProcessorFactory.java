@@ -2,15 +2,15 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import eu.ralravik.RalraVik_cz.calendar.CalendarArgsProcessor;
 
-import hi.a_2;
+import javax.inject.Provider;
 
-import qg.c_2;
+import dagger.internal.Preconditions;
 
 /**
  * Binds CalendarModule's provider method as an a_2 source of CalendarArgsProcessor; holds no state
  * besides the module.
  */
-public final class CalendarModule_ProvideCalendarArgsProcessorFactory implements a_2<CalendarArgsProcessor> {
+public final class CalendarModule_ProvideCalendarArgsProcessorFactory implements Provider<CalendarArgsProcessor> {
   private final CalendarModule module;
 
   public CalendarModule_ProvideCalendarArgsProcessorFactory(CalendarModule module) {
@@ -28,6 +28,6 @@ public final class CalendarModule_ProvideCalendarArgsProcessorFactory implements
 
   public static CalendarArgsProcessor provideCalendarArgsProcessor(CalendarModule instance) {
     // The module result passes through c_2.d before it reaches callers of get().
-    return c_2.d(instance.provideCalendarArgsProcessor());
+    return Preconditions.checkNotNullFromProvides(instance.provideCalendarArgsProcessor());
   }
 }

@@ -2,15 +2,15 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import eu.ralravik.RalraVik_cz.calendar.CalendarVisibilityFiller;
 
-import hi.a_2;
+import javax.inject.Provider;
 
-import qg.c_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies CalendarVisibilityFiller from CalendarModule; each get() call asks the module again
  * rather than caching.
  */
-public final class CalendarModule_ProvideCalendarVisibilityFillerFactory implements a_2<CalendarVisibilityFiller> {
+public final class CalendarModule_ProvideCalendarVisibilityFillerFactory implements Provider<CalendarVisibilityFiller> {
   private final CalendarModule module;
 
   public CalendarModule_ProvideCalendarVisibilityFillerFactory(CalendarModule module) {
@@ -29,6 +29,6 @@ public final class CalendarModule_ProvideCalendarVisibilityFillerFactory impleme
   public static CalendarVisibilityFiller provideCalendarVisibilityFiller(CalendarModule instance) {
     // The module's return value is wrapped by c_2.d, so callers see only what that call lets
     // through.
-    return c_2.d(instance.provideCalendarVisibilityFiller());
+    return Preconditions.checkNotNullFromProvides(instance.provideCalendarVisibilityFiller());
   }
 }

@@ -2,15 +2,15 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import eu.ralravik.core.config.BuildConfigInfoProvider;
 
-import hi.a_2;
+import javax.inject.Provider;
 
-import qg.c_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies BuildConfigInfoProvider from ConfigModule; the module takes no inputs, so no other
  * providers are held.
  */
-public final class ConfigModule_ProvideBuildConfigInfoProviderFactory implements a_2<BuildConfigInfoProvider> {
+public final class ConfigModule_ProvideBuildConfigInfoProviderFactory implements Provider<BuildConfigInfoProvider> {
   private final ConfigModule module;
 
   public ConfigModule_ProvideBuildConfigInfoProviderFactory(ConfigModule module) {
@@ -28,6 +28,6 @@ public final class ConfigModule_ProvideBuildConfigInfoProviderFactory implements
 
   public static BuildConfigInfoProvider provideBuildConfigInfoProvider(ConfigModule instance) {
     // Goes through c_2.d like the other object-returning factories here.
-    return c_2.d(instance.provideBuildConfigInfoProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideBuildConfigInfoProvider());
   }
 }

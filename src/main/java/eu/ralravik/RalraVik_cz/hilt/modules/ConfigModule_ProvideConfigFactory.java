@@ -4,20 +4,20 @@ import android.content.Context;
 
 import eu.ralravik.core.config.Config;
 
-import hi.a_2;
+import javax.inject.Provider;
 
-import qg.c_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds Config from ConfigModule, needing a Context that is resolved lazily through its provider.
  */
-public final class ConfigModule_ProvideConfigFactory implements a_2<Config> {
+public final class ConfigModule_ProvideConfigFactory implements Provider<Config> {
   private final ConfigModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public ConfigModule_ProvideConfigFactory(ConfigModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,11 +30,11 @@ public final class ConfigModule_ProvideConfigFactory implements a_2<Config> {
   }
 
   public static ConfigModule_ProvideConfigFactory create(ConfigModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new ConfigModule_ProvideConfigFactory(module, contextProvider);
   }
 
   public static Config provideConfig(ConfigModule instance, Context context) {
-    return c_2.d(instance.provideConfig(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideConfig(context));
   }
 }

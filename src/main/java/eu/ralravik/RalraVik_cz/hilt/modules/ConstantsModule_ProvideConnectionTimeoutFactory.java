@@ -2,18 +2,18 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import eu.ralravik.core.config.Config;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the connection timeout as a boxed Integer derived from the current Config.
  */
-public final class ConstantsModule_ProvideConnectionTimeoutFactory implements a_2<Integer> {
+public final class ConstantsModule_ProvideConnectionTimeoutFactory implements Provider<Integer> {
   private final ConstantsModule module;
 
-  private final a_2<Config> configProvider;
+  private final Provider<Config> configProvider;
 
   public ConstantsModule_ProvideConnectionTimeoutFactory(ConstantsModule module,
-      a_2<Config> configProvider) {
+      Provider<Config> configProvider) {
     this.module = module;
     this.configProvider = configProvider;
   }
@@ -24,7 +24,7 @@ public final class ConstantsModule_ProvideConnectionTimeoutFactory implements a_
   }
 
   public static ConstantsModule_ProvideConnectionTimeoutFactory create(ConstantsModule module,
-      a_2<Config> configProvider) {
+      Provider<Config> configProvider) {
     return new ConstantsModule_ProvideConnectionTimeoutFactory(module, configProvider);
   }
 

@@ -1,11 +1,11 @@
 package eu.ralravik.RalraVik_cz.hilt.modules;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Exposes ConstantsModule's debug flag as a Boolean provider.
  */
-public final class ConstantsModule_ProvideIsDebugFactory implements a_2<Boolean> {
+public final class ConstantsModule_ProvideIsDebugFactory implements Provider<Boolean> {
   private final ConstantsModule module;
 
   public ConstantsModule_ProvideIsDebugFactory(ConstantsModule module) {

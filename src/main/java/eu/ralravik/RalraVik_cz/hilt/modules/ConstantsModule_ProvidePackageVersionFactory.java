@@ -5,22 +5,22 @@ import android.content.Context;
 import eu.ralravik.RalraVik_cz.utils.PackageVersion;
 import eu.ralravik.core.config.Config;
 
-import hi.a_2;
+import javax.inject.Provider;
 
-import qg.c_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies PackageVersion, which depends on both a Context and a Config from separate providers.
  */
-public final class ConstantsModule_ProvidePackageVersionFactory implements a_2<PackageVersion> {
+public final class ConstantsModule_ProvidePackageVersionFactory implements Provider<PackageVersion> {
   private final ConstantsModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<Config> configProvider;
+  private final Provider<Config> configProvider;
 
   public ConstantsModule_ProvidePackageVersionFactory(ConstantsModule module,
-      a_2<Context> contextProvider, a_2<Config> configProvider) {
+      Provider<Context> contextProvider, Provider<Config> configProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.configProvider = configProvider;
@@ -33,13 +33,13 @@ public final class ConstantsModule_ProvidePackageVersionFactory implements a_2<P
   }
 
   public static ConstantsModule_ProvidePackageVersionFactory create(ConstantsModule module,
-      a_2<Context> contextProvider, a_2<Config> configProvider) {
+      Provider<Context> contextProvider, Provider<Config> configProvider) {
     return new ConstantsModule_ProvidePackageVersionFactory(module, contextProvider, configProvider);
   }
 
   public static PackageVersion providePackageVersion(ConstantsModule instance, Context context,
       Config config) {
     // Both arguments reach the module unchanged; only the result passes through c_2.d.
-    return c_2.d(instance.providePackageVersion(context, config));
+    return Preconditions.checkNotNullFromProvides(instance.providePackageVersion(context, config));
   }
 }

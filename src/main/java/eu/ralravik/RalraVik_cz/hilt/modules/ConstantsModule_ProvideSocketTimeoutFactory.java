@@ -2,19 +2,19 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import eu.ralravik.core.config.Config;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the socket timeout as an Integer computed from Config, parallel to the connection
  * timeout factory.
  */
-public final class ConstantsModule_ProvideSocketTimeoutFactory implements a_2<Integer> {
+public final class ConstantsModule_ProvideSocketTimeoutFactory implements Provider<Integer> {
   private final ConstantsModule module;
 
-  private final a_2<Config> configProvider;
+  private final Provider<Config> configProvider;
 
   public ConstantsModule_ProvideSocketTimeoutFactory(ConstantsModule module,
-      a_2<Config> configProvider) {
+      Provider<Config> configProvider) {
     this.module = module;
     this.configProvider = configProvider;
   }
@@ -25,7 +25,7 @@ public final class ConstantsModule_ProvideSocketTimeoutFactory implements a_2<In
   }
 
   public static ConstantsModule_ProvideSocketTimeoutFactory create(ConstantsModule module,
-      a_2<Config> configProvider) {
+      Provider<Config> configProvider) {
     return new ConstantsModule_ProvideSocketTimeoutFactory(module, configProvider);
   }
 

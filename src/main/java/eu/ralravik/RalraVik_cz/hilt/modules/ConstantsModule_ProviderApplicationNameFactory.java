@@ -3,20 +3,20 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 import eu.ralravik.RalraVik_cz.utils.PackageVersion;
 import eu.ralravik.billing.AppVersionProvider;
 
-import hi.a_2;
+import javax.inject.Provider;
 
-import qg.c_2;
+import dagger.internal.Preconditions;
 
 /**
  * Despite its name, this factory yields an AppVersionProvider built from a PackageVersion.
  */
-public final class ConstantsModule_ProviderApplicationNameFactory implements a_2<AppVersionProvider> {
+public final class ConstantsModule_ProviderApplicationNameFactory implements Provider<AppVersionProvider> {
   private final ConstantsModule module;
 
-  private final a_2<PackageVersion> packageVersionProvider;
+  private final Provider<PackageVersion> packageVersionProvider;
 
   public ConstantsModule_ProviderApplicationNameFactory(ConstantsModule module,
-      a_2<PackageVersion> packageVersionProvider) {
+      Provider<PackageVersion> packageVersionProvider) {
     this.module = module;
     this.packageVersionProvider = packageVersionProvider;
   }
@@ -29,13 +29,13 @@ public final class ConstantsModule_ProviderApplicationNameFactory implements a_2
   }
 
   public static ConstantsModule_ProviderApplicationNameFactory create(ConstantsModule module,
-      a_2<PackageVersion> packageVersionProvider) {
+      Provider<PackageVersion> packageVersionProvider) {
     return new ConstantsModule_ProviderApplicationNameFactory(module, packageVersionProvider);
   }
 
   public static AppVersionProvider providerApplicationName(ConstantsModule instance,
       PackageVersion packageVersion) {
     // Name kept as providerApplicationName to match the module method it calls.
-    return c_2.d(instance.providerApplicationName(packageVersion));
+    return Preconditions.checkNotNullFromProvides(instance.providerApplicationName(packageVersion));
   }
 }

@@ -3,21 +3,21 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 import eu.ralravik.RalraVik_cz.db.DatabaseProvider;
 import eu.ralravik.RalraVik_cz.db.NotificationDao;
 
-import hi.a_2;
+import javax.inject.Provider;
 
-import qg.c_2;
+import dagger.internal.Preconditions;
 
 /**
  * Obtains NotificationDao from a DatabaseProvider, so the DAO follows whichever database that
  * provider gives.
  */
-public final class DatabaseModule_ProvideNotificationDaoFactory implements a_2<NotificationDao> {
+public final class DatabaseModule_ProvideNotificationDaoFactory implements Provider<NotificationDao> {
   private final DatabaseModule module;
 
-  private final a_2<DatabaseProvider> databaseProvider;
+  private final Provider<DatabaseProvider> databaseProvider;
 
   public DatabaseModule_ProvideNotificationDaoFactory(DatabaseModule module,
-      a_2<DatabaseProvider> databaseProvider) {
+      Provider<DatabaseProvider> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -29,13 +29,13 @@ public final class DatabaseModule_ProvideNotificationDaoFactory implements a_2<N
   }
 
   public static DatabaseModule_ProvideNotificationDaoFactory create(DatabaseModule module,
-      a_2<DatabaseProvider> databaseProvider) {
+      Provider<DatabaseProvider> databaseProvider) {
     return new DatabaseModule_ProvideNotificationDaoFactory(module, databaseProvider);
   }
 
   public static NotificationDao provideNotificationDao(DatabaseModule instance,
       DatabaseProvider databaseProvider) {
     // The DAO returned by the module is passed through c_2.d.
-    return c_2.d(instance.provideNotificationDao(databaseProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationDao(databaseProvider));
   }
 }

@@ -3,21 +3,21 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 import eu.ralravik.RalraVik_cz.db.NotificationDao;
 import eu.ralravik.RalraVik_cz.push.NotificationIdProvider;
 
-import hi.a_2;
+import javax.inject.Provider;
 
-import qg.c_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds NotificationIdProvider on top of a NotificationDao, so it depends indirectly on the
  * database provider chain.
  */
-public final class DatabaseModule_ProvideNotificationIdProviderFactory implements a_2<NotificationIdProvider> {
+public final class DatabaseModule_ProvideNotificationIdProviderFactory implements Provider<NotificationIdProvider> {
   private final DatabaseModule module;
 
-  private final a_2<NotificationDao> daoProvider;
+  private final Provider<NotificationDao> daoProvider;
 
   public DatabaseModule_ProvideNotificationIdProviderFactory(DatabaseModule module,
-      a_2<NotificationDao> daoProvider) {
+      Provider<NotificationDao> daoProvider) {
     this.module = module;
     this.daoProvider = daoProvider;
   }
@@ -29,12 +29,12 @@ public final class DatabaseModule_ProvideNotificationIdProviderFactory implement
   }
 
   public static DatabaseModule_ProvideNotificationIdProviderFactory create(DatabaseModule module,
-      a_2<NotificationDao> daoProvider) {
+      Provider<NotificationDao> daoProvider) {
     return new DatabaseModule_ProvideNotificationIdProviderFactory(module, daoProvider);
   }
 
   public static NotificationIdProvider provideNotificationIdProvider(DatabaseModule instance,
       NotificationDao dao) {
-    return c_2.d(instance.provideNotificationIdProvider(dao));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationIdProvider(dao));
   }
 }

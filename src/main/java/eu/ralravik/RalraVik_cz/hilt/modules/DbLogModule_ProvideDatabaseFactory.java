@@ -4,20 +4,20 @@ import android.content.Context;
 
 import eu.ralravik.core.logger.db.LogDatabase;
 
-import hi.a_2;
+import javax.inject.Provider;
 
-import qg.c_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies LogDatabase built from the application Context.
  */
-public final class DbLogModule_ProvideDatabaseFactory implements a_2<LogDatabase> {
+public final class DbLogModule_ProvideDatabaseFactory implements Provider<LogDatabase> {
   private final DbLogModule module;
 
-  private final a_2<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
   public DbLogModule_ProvideDatabaseFactory(DbLogModule module,
-      a_2<Context> appContextProvider) {
+      Provider<Context> appContextProvider) {
     this.module = module;
     this.appContextProvider = appContextProvider;
   }
@@ -29,11 +29,11 @@ public final class DbLogModule_ProvideDatabaseFactory implements a_2<LogDatabase
   }
 
   public static DbLogModule_ProvideDatabaseFactory create(DbLogModule module,
-      a_2<Context> appContextProvider) {
+      Provider<Context> appContextProvider) {
     return new DbLogModule_ProvideDatabaseFactory(module, appContextProvider);
   }
 
   public static LogDatabase provideDatabase(DbLogModule instance, Context appContext) {
-    return c_2.d(instance.provideDatabase(appContext));
+    return Preconditions.checkNotNullFromProvides(instance.provideDatabase(appContext));
   }
 }

@@ -1,11 +1,11 @@
 package eu.ralravik.RalraVik_cz.hilt.modules;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Exposes DebugModule's CA verification bypass flag as a Boolean.
  */
-public final class DebugModule_ProvideCaVerificationBypassFactory implements a_2<Boolean> {
+public final class DebugModule_ProvideCaVerificationBypassFactory implements Provider<Boolean> {
   private final DebugModule module;
 
   public DebugModule_ProvideCaVerificationBypassFactory(DebugModule module) {

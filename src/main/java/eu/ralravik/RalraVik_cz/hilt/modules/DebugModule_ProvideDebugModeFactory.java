@@ -2,14 +2,14 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import eu.ralravik.javalib.utils.debug.mode.DebugMode;
 
-import hi.a_2;
+import javax.inject.Provider;
 
-import qg.c_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies DebugMode from DebugModule; the module needs no inputs.
  */
-public final class DebugModule_ProvideDebugModeFactory implements a_2<DebugMode> {
+public final class DebugModule_ProvideDebugModeFactory implements Provider<DebugMode> {
   private final DebugModule module;
 
   public DebugModule_ProvideDebugModeFactory(DebugModule module) {
@@ -27,6 +27,6 @@ public final class DebugModule_ProvideDebugModeFactory implements a_2<DebugMode>
 
   public static DebugMode provideDebugMode(DebugModule instance) {
     // Result passes through c_2.d before reaching callers.
-    return c_2.d(instance.provideDebugMode());
+    return Preconditions.checkNotNullFromProvides(instance.provideDebugMode());
   }
 }

@@ -2,14 +2,14 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import eu.ralravik.core.Dispatchers;
 
-import hi.a_2;
+import javax.inject.Provider;
 
-import qg.c_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies Dispatchers via DispatchersModule, which delegates to Dispatchers.Companion.create().
  */
-public final class DispatchersModule_ProvideDispatchersFactory implements a_2<Dispatchers> {
+public final class DispatchersModule_ProvideDispatchersFactory implements Provider<Dispatchers> {
   private final DispatchersModule module;
 
   public DispatchersModule_ProvideDispatchersFactory(DispatchersModule module) {
@@ -27,6 +27,6 @@ public final class DispatchersModule_ProvideDispatchersFactory implements a_2<Di
 
   public static Dispatchers provideDispatchers(DispatchersModule instance) {
     // Result goes through c_2.d like the other object factories.
-    return c_2.d(instance.provideDispatchers());
+    return Preconditions.checkNotNullFromProvides(instance.provideDispatchers());
   }
 }

@@ -1,15 +1,15 @@
 package eu.ralravik.RalraVik_cz.hilt.modules;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.sync.Mutex;
 
-import qg.c_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a Mutex from DispatchersModule; each module call builds a fresh instance.
  */
-public final class DispatchersModule_ProvideMutexFactory implements a_2<Mutex> {
+public final class DispatchersModule_ProvideMutexFactory implements Provider<Mutex> {
   private final DispatchersModule module;
 
   public DispatchersModule_ProvideMutexFactory(DispatchersModule module) {
@@ -27,6 +27,6 @@ public final class DispatchersModule_ProvideMutexFactory implements a_2<Mutex> {
   }
 
   public static Mutex provideMutex(DispatchersModule instance) {
-    return c_2.d(instance.provideMutex());
+    return Preconditions.checkNotNullFromProvides(instance.provideMutex());
   }
 }

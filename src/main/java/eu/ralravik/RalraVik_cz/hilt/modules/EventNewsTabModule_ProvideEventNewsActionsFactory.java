@@ -4,22 +4,22 @@ import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventNews.EventNewsA
 import eu.ralravik.multiplatform.analytics.Analytics;
 import eu.ralravik.multiplatform.navigation.Navigator;
 
-import hi.a_2;
+import javax.inject.Provider;
 
-import qg.c_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds EventNewsActions from a Navigator and Analytics, both resolved through providers.
  */
-public final class EventNewsTabModule_ProvideEventNewsActionsFactory implements a_2<EventNewsActions> {
+public final class EventNewsTabModule_ProvideEventNewsActionsFactory implements Provider<EventNewsActions> {
   private final EventNewsTabModule module;
 
-  private final a_2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final a_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public EventNewsTabModule_ProvideEventNewsActionsFactory(EventNewsTabModule module,
-      a_2<Navigator> navigatorProvider, a_2<Analytics> analyticsProvider) {
+      Provider<Navigator> navigatorProvider, Provider<Analytics> analyticsProvider) {
     this.module = module;
     this.navigatorProvider = navigatorProvider;
     this.analyticsProvider = analyticsProvider;
@@ -32,14 +32,14 @@ public final class EventNewsTabModule_ProvideEventNewsActionsFactory implements 
   }
 
   public static EventNewsTabModule_ProvideEventNewsActionsFactory create(
-      EventNewsTabModule module, a_2<Navigator> navigatorProvider,
-      a_2<Analytics> analyticsProvider) {
+      EventNewsTabModule module, Provider<Navigator> navigatorProvider,
+      Provider<Analytics> analyticsProvider) {
     return new EventNewsTabModule_ProvideEventNewsActionsFactory(module, navigatorProvider, analyticsProvider);
   }
 
   public static EventNewsActions provideEventNewsActions(EventNewsTabModule instance,
       Navigator navigator, Analytics analytics) {
     // Module result is passed through c_2.d.
-    return c_2.d(instance.provideEventNewsActions(navigator, analytics));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventNewsActions(navigator, analytics));
   }
 }

@@ -3,13 +3,13 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventNews.EventNewsStateManager;
 import eu.ralravik.multiplatform.ui.networkState.NetworkStateManager;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 import ii.b0_2;
 
 import li.d_2;
 
-import qg.c_2;
+import dagger.internal.Preconditions;
 
 import si.l_2;
 import si.p_2;
@@ -18,7 +18,7 @@ import si.p_2;
  * Provides a function from an l_2 over p_2 taking NetworkStateManager to EventNewsStateManager, so
  * state managers are created later by callers.
  */
-public final class EventNewsTabModule_ProvideEventNewsStateManagerFactoryFactory implements a_2<l_2<p_2<NetworkStateManager, d_2<b0_2>, Object>, EventNewsStateManager>> {
+public final class EventNewsTabModule_ProvideEventNewsStateManagerFactoryFactory implements Provider<l_2<p_2<NetworkStateManager, d_2<b0_2>, Object>, EventNewsStateManager>> {
   private final EventNewsTabModule module;
 
   public EventNewsTabModule_ProvideEventNewsStateManagerFactoryFactory(EventNewsTabModule module) {
@@ -41,6 +41,6 @@ public final class EventNewsTabModule_ProvideEventNewsStateManagerFactoryFactory
   public static l_2<p_2<NetworkStateManager, d_2<b0_2>, Object>, EventNewsStateManager> provideEventNewsStateManagerFactory(
       EventNewsTabModule instance) {
     // The returned function passes through c_2.d.
-    return c_2.d(instance.provideEventNewsStateManagerFactory());
+    return Preconditions.checkNotNullFromProvides(instance.provideEventNewsStateManagerFactory());
   }
 }

@@ -4,23 +4,23 @@ import eu.ralravik.RalraVik_cz.favorites.repository.MyGamesRepository;
 import eu.ralravik.multiplatform.time.CurrentTime;
 import eu.ralravik.multiplatform.time.DayResolver;
 
-import hi.a_2;
+import javax.inject.Provider;
 
-import qg.c_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies MyGamesRepository, which needs CurrentTime and DayResolver.
  */
-public final class FavoritesRepositoryModule_ProvideMyGamesRepositoryFactory implements a_2<MyGamesRepository> {
+public final class FavoritesRepositoryModule_ProvideMyGamesRepositoryFactory implements Provider<MyGamesRepository> {
   private final FavoritesRepositoryModule module;
 
-  private final a_2<CurrentTime> currentTimeProvider;
+  private final Provider<CurrentTime> currentTimeProvider;
 
-  private final a_2<DayResolver> dayResolverProvider;
+  private final Provider<DayResolver> dayResolverProvider;
 
   public FavoritesRepositoryModule_ProvideMyGamesRepositoryFactory(
-      FavoritesRepositoryModule module, a_2<CurrentTime> currentTimeProvider,
-      a_2<DayResolver> dayResolverProvider) {
+      FavoritesRepositoryModule module, Provider<CurrentTime> currentTimeProvider,
+      Provider<DayResolver> dayResolverProvider) {
     this.module = module;
     this.currentTimeProvider = currentTimeProvider;
     this.dayResolverProvider = dayResolverProvider;
@@ -33,14 +33,14 @@ public final class FavoritesRepositoryModule_ProvideMyGamesRepositoryFactory imp
   }
 
   public static FavoritesRepositoryModule_ProvideMyGamesRepositoryFactory create(
-      FavoritesRepositoryModule module, a_2<CurrentTime> currentTimeProvider,
-      a_2<DayResolver> dayResolverProvider) {
+      FavoritesRepositoryModule module, Provider<CurrentTime> currentTimeProvider,
+      Provider<DayResolver> dayResolverProvider) {
     return new FavoritesRepositoryModule_ProvideMyGamesRepositoryFactory(module, currentTimeProvider, dayResolverProvider);
   }
 
   public static MyGamesRepository provideMyGamesRepository(FavoritesRepositoryModule instance,
       CurrentTime currentTime, DayResolver dayResolver) {
     // Arguments go straight to the module, and only the result passes through c_2.d.
-    return c_2.d(instance.provideMyGamesRepository(currentTime, dayResolver));
+    return Preconditions.checkNotNullFromProvides(instance.provideMyGamesRepository(currentTime, dayResolver));
   }
 }

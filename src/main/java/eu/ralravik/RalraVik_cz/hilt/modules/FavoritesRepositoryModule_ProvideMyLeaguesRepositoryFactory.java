@@ -2,14 +2,14 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import eu.ralravik.RalraVik_cz.favorites.repository.MyLeaguesRepository;
 
-import hi.a_2;
+import javax.inject.Provider;
 
-import qg.c_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies MyLeaguesRepository; unlike the games repository it takes no time-related inputs.
  */
-public final class FavoritesRepositoryModule_ProvideMyLeaguesRepositoryFactory implements a_2<MyLeaguesRepository> {
+public final class FavoritesRepositoryModule_ProvideMyLeaguesRepositoryFactory implements Provider<MyLeaguesRepository> {
   private final FavoritesRepositoryModule module;
 
   public FavoritesRepositoryModule_ProvideMyLeaguesRepositoryFactory(
@@ -29,6 +29,6 @@ public final class FavoritesRepositoryModule_ProvideMyLeaguesRepositoryFactory i
 
   public static MyLeaguesRepository provideMyLeaguesRepository(FavoritesRepositoryModule instance) {
     // Result passes through c_2.d.
-    return c_2.d(instance.provideMyLeaguesRepository());
+    return Preconditions.checkNotNullFromProvides(instance.provideMyLeaguesRepository());
   }
 }

@@ -2,9 +2,9 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import eu.ralravik.RalraVik_cz.favorites.repository.MyTeamsRepository;
 
-import hi.Provider;
+import javax.inject.Provider;
 
-import qg.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provider that builds a MyTeamsRepository through the module each time get is called; it keeps no

@@ -9,9 +9,9 @@ import eu.ralravik.core.ui.adverts.gdpr.AdNetworksModel;
 import eu.ralravik.multiplatform.adverts.ReviveInitializer;
 import eu.ralravik.multiplatform.navigation.Navigator;
 
-import hi.Provider;
+import javax.inject.Provider;
 
-import qg.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provider that resolves seven dependencies and passes them to the module to build an

@@ -6,9 +6,9 @@ import eu.ralravik.core.config.Config;
 import eu.ralravik.core.ui.adverts.AppLovinInitializer;
 import eu.ralravik.core.ui.adverts.gdpr.AdNetworksModel;
 
-import hi.Provider;
+import javax.inject.Provider;
 
-import qg.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for AppLovinInitializer built from the app context, config and ad network model;

@@ -2,9 +2,9 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import eu.ralravik.RalraVik_cz.utils.sharedResources.IconResourceResolver;
 
-import hi.Provider;
+import javax.inject.Provider;
 
-import qg.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for IconResourceResolver that needs only the module; no instance is kept between calls.

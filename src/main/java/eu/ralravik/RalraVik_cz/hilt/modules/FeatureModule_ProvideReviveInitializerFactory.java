@@ -5,9 +5,9 @@ import eu.ralravik.core.config.Config;
 import eu.ralravik.multiplatform.adverts.ReviveInitializer;
 import eu.ralravik.multiplatform.network.SimpleFetcher;
 
-import hi.Provider;
+import javax.inject.Provider;
 
-import qg.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for ReviveInitializer, resolving config, fetcher and dispatchers only when get is

@@ -9,9 +9,9 @@ import eu.ralravik.RalraVik_cz.utils.PackageVersion;
 import eu.ralravik.core.config.Config;
 import eu.ralravik.core.logger.Logger;
 
-import hi.Provider;
+import javax.inject.Provider;
 
-import qg.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for SurvicateManager that gathers six dependencies lazily and hands them to the module.

@@ -6,9 +6,9 @@ import eu.ralravik.RalraVik_cz.storage.CrashlyticsDataManager;
 import eu.ralravik.core.mobileServices.analytics.AnalyticsCoreWrapper;
 import eu.ralravik.core.mobileServices.crash.CrashKit;
 
-import hi.Provider;
+import javax.inject.Provider;
 
-import qg.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for CrashlyticsDataManager built from context, analytics wrapper and crash kit,

@@ -3,9 +3,9 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 import eu.ralravik.core.mobileServices.crash.CrashKit;
 import eu.ralravik.network.CrashlyticsHandler;
 
-import hi.Provider;
+import javax.inject.Provider;
 
-import qg.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provider that builds a CrashlyticsHandler from a CrashKit through the module method named

@@ -3,9 +3,9 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 import eu.ralravik.core.logger.RoomLogManager;
 import eu.ralravik.player.PlayerLogger;
 
-import hi.Provider;
+import javax.inject.Provider;
 
-import qg.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for PlayerLogger built from a RoomLogManager resolved on each get.

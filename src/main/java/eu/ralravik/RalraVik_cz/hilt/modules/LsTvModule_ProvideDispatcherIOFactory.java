@@ -1,10 +1,10 @@
 package eu.ralravik.RalraVik_cz.hilt.modules;
 
-import hi.Provider;
+import javax.inject.Provider;
 
 import nl.Dispatcher;
 
-import qg.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for the IO Dispatcher from the module; it shares its type with the main dispatcher

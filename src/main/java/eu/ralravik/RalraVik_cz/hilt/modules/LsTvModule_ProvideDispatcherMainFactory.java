@@ -1,10 +1,10 @@
 package eu.ralravik.RalraVik_cz.hilt.modules;
 
-import hi.Provider;
+import javax.inject.Provider;
 
 import nl.Dispatcher;
 
-import qg.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for the main Dispatcher; same type as the IO provider, so swapping the two factories

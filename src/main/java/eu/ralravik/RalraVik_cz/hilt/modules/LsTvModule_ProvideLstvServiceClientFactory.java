@@ -5,9 +5,9 @@ import eu.ralravik.billing.log.BillingLogger;
 import eu.ralravik.network.downloader.OkHttpDownloader;
 import eu.ralravik.network.response.JsonBodyParserFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an LstvServiceClient by delegating to LsTvModule.provideLstvServiceClient. Each get()
@@ -56,6 +56,6 @@ public final class LsTvModule_ProvideLstvServiceClientFactory implements Provide
   public static LstvServiceClient provideLstvServiceClient(LsTvModule instance,
       OkHttpDownloader okHttpDownloader, JsonBodyParserFactory jsonBodyParserFactory,
       String server, BillingLogger logger) {
-    return Checks.checkNotNullFromProvides(instance.provideLstvServiceClient(okHttpDownloader, jsonBodyParserFactory, server, logger));
+    return Preconditions.checkNotNullFromProvides(instance.provideLstvServiceClient(okHttpDownloader, jsonBodyParserFactory, server, logger));
   }
 }

@@ -3,9 +3,9 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 import eu.ralravik.RalraVik_cz.utils.settings.Settings;
 import eu.ralravik.player.connectivity.MeteredDataWarningProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies MeteredDataWarningProvider from LsTvModule using the current Settings. A new instance
@@ -38,6 +38,6 @@ public final class LsTvModule_ProvideMeteredConnectionWarningSettingFactory impl
    */
   public static MeteredDataWarningProvider provideMeteredConnectionWarningSetting(
       LsTvModule instance, Settings settings) {
-    return Checks.checkNotNullFromProvides(instance.provideMeteredConnectionWarningSetting(settings));
+    return Preconditions.checkNotNullFromProvides(instance.provideMeteredConnectionWarningSetting(settings));
   }
 }

@@ -5,7 +5,7 @@ import crash.CrashKitImpl
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ApplicationComponent
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import eu.ralravik.RalraVik_cz.App
 import eu.ralravik.RalraVik_cz.dependency.JSONWrapper
@@ -34,7 +34,7 @@ import eu.ralravik.javalib.push.logger.PushLogger
  * is scoped, so each injection point gets a new instance.
  */
 @Module
-@InstallIn(ApplicationComponent::class)
+@InstallIn(SingletonComponent::class)
 class MobileServicesModule {
 
     @Provides

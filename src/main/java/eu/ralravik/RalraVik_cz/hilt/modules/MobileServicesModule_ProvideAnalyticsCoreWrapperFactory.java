@@ -6,9 +6,9 @@ import eu.ralravik.core.logger.Logger;
 import eu.ralravik.core.mobileServices.MobileServices;
 import eu.ralravik.core.mobileServices.analytics.AnalyticsCoreWrapper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps analytics setup from MobileServicesModule. It needs a Context, the MobileServices instance
@@ -51,6 +51,6 @@ public final class MobileServicesModule_ProvideAnalyticsCoreWrapperFactory imple
    */
   public static AnalyticsCoreWrapper provideAnalyticsCoreWrapper(MobileServicesModule instance,
       Context context, MobileServices mobileServices, Logger logger) {
-    return Checks.checkNotNullFromProvides(instance.provideAnalyticsCoreWrapper(context, mobileServices, logger));
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsCoreWrapper(context, mobileServices, logger));
   }
 }

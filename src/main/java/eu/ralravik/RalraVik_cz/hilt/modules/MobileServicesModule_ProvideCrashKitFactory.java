@@ -2,9 +2,9 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import eu.ralravik.core.mobileServices.crash.CrashKit;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies CrashKit from MobileServicesModule with no dependencies. Every get() calls the module
@@ -30,6 +30,6 @@ public final class MobileServicesModule_ProvideCrashKitFactory implements Provid
    * A null CrashKit from the module is rejected here.
    */
   public static CrashKit provideCrashKit(MobileServicesModule instance) {
-    return Checks.checkNotNullFromProvides(instance.provideCrashKit());
+    return Preconditions.checkNotNullFromProvides(instance.provideCrashKit());
   }
 }

@@ -5,9 +5,9 @@ import android.content.Context;
 import eu.ralravik.core.mobileServices.MobileServices;
 import eu.ralravik.core.translate.Translate;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Creates MobileServices from a Context and Translate via MobileServicesModule. It is resolved on
@@ -45,6 +45,6 @@ public final class MobileServicesModule_ProvideMobileServicesFactory implements 
    */
   public static MobileServices provideMobileServices(MobileServicesModule instance, Context context,
       Translate translate) {
-    return Checks.checkNotNullFromProvides(instance.provideMobileServices(context, translate));
+    return Preconditions.checkNotNullFromProvides(instance.provideMobileServices(context, translate));
   }
 }

@@ -2,9 +2,9 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import eu.ralravik.RalraVik_cz.mobileServices.performance.PerformanceManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies PerformanceManager from MobileServicesModule. It takes no inputs and calls the module
@@ -31,6 +31,6 @@ public final class MobileServicesModule_ProvidePerformanceManagerFactory impleme
    * A null PerformanceManager from the module is rejected instead of being injected.
    */
   public static PerformanceManager providePerformanceManager(MobileServicesModule instance) {
-    return Checks.checkNotNullFromProvides(instance.providePerformanceManager());
+    return Preconditions.checkNotNullFromProvides(instance.providePerformanceManager());
   }
 }

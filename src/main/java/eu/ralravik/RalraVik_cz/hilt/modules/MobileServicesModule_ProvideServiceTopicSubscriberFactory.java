@@ -2,9 +2,9 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import eu.ralravik.core.mobileServices.push.ServiceTopicSubscriber;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ServiceTopicSubscriber from MobileServicesModule without dependencies. Each get()
@@ -31,6 +31,6 @@ public final class MobileServicesModule_ProvideServiceTopicSubscriberFactory imp
    * A null return from the module method fails here.
    */
   public static ServiceTopicSubscriber provideServiceTopicSubscriber(MobileServicesModule instance) {
-    return Checks.checkNotNullFromProvides(instance.provideServiceTopicSubscriber());
+    return Preconditions.checkNotNullFromProvides(instance.provideServiceTopicSubscriber());
   }
 }

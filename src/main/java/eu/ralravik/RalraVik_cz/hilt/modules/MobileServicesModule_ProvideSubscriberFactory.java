@@ -6,9 +6,9 @@ import eu.ralravik.core.config.Config;
 import eu.ralravik.javalib.push.PushSettingsProvider;
 import eu.ralravik.javalib.push.Subscriber;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the push Subscriber from Context, Config and PushSettingsProvider via
@@ -51,6 +51,6 @@ public final class MobileServicesModule_ProvideSubscriberFactory implements Prov
    */
   public static Subscriber provideSubscriber(MobileServicesModule instance, Context context,
       Config config, PushSettingsProvider pushSettingsProvider) {
-    return Checks.checkNotNullFromProvides(instance.provideSubscriber(context, config, pushSettingsProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideSubscriber(context, config, pushSettingsProvider));
   }
 }

@@ -5,9 +5,9 @@ import eu.ralravik.core.mobileServices.MobileServicesAvailability;
 import eu.ralravik.javalib.push.TokenLoader;
 import eu.ralravik.javalib.push.logger.PushLogger;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the push TokenLoader, which needs a PushLogger, MobileServicesAvailability and a general
@@ -51,6 +51,6 @@ public final class MobileServicesModule_ProvideTokenLoaderFactory implements Pro
    */
   public static TokenLoader provideTokenLoader(MobileServicesModule instance, PushLogger pushLogger,
       MobileServicesAvailability mobileServicesAvailability, Logger logger) {
-    return Checks.checkNotNullFromProvides(instance.provideTokenLoader(pushLogger, mobileServicesAvailability, logger));
+    return Preconditions.checkNotNullFromProvides(instance.provideTokenLoader(pushLogger, mobileServicesAvailability, logger));
   }
 }

@@ -3,7 +3,7 @@ package eu.ralravik.RalraVik_cz.hilt.modules
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ApplicationComponent
+import dagger.hilt.components.SingletonComponent
 import eu.ralravik.core.config.Config
 import eu.ralravik.multiplatform.config.ConfigResolver
 import eu.ralravik.multiplatform.network.SimpleFetcher
@@ -16,7 +16,7 @@ import eu.ralravik.network.multiplatform.RequestExecutor
  * Application-scoped bindings for shared multiplatform network and repository types.
  */
 @Module
-@InstallIn(ApplicationComponent::class)
+@InstallIn(SingletonComponent::class)
 class MultiPlatform {
 
     @Provides

@@ -2,9 +2,9 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import eu.ralravik.multiplatform.ui.view.image.ImageUrlResolver;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ImageUrlResolver bound under the name provideImageVariantResolver. The type and the
@@ -30,6 +30,6 @@ public final class MultiPlatform_ProvideImageVariantResolverFactory implements P
    * A null resolver from the module is rejected here.
    */
   public static ImageUrlResolver provideImageVariantResolver(MultiPlatform instance) {
-    return Checks.checkNotNullFromProvides(instance.provideImageVariantResolver());
+    return Preconditions.checkNotNullFromProvides(instance.provideImageVariantResolver());
   }
 }

@@ -4,9 +4,9 @@ import eu.ralravik.core.config.Config;
 import eu.ralravik.multiplatform.repository.RepositoryProvider;
 import eu.ralravik.network.multiplatform.RequestExecutor;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Builds RepositoryProvider from a RequestExecutor and Config through the MultiPlatform module.
@@ -43,6 +43,6 @@ public final class MultiPlatform_ProvideRepositoryFactory implements Provider<Re
    */
   public static RepositoryProvider provideRepository(MultiPlatform instance,
       RequestExecutor requestExecutor, Config config) {
-    return Checks.checkNotNullFromProvides(instance.provideRepository(requestExecutor, config));
+    return Preconditions.checkNotNullFromProvides(instance.provideRepository(requestExecutor, config));
   }
 }

@@ -3,9 +3,9 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 import eu.ralravik.multiplatform.network.SimpleFetcher;
 import eu.ralravik.network.multiplatform.RequestExecutor;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SimpleFetcher backed by the RequestExecutor binding. This is the same executor type the
@@ -37,6 +37,6 @@ public final class MultiPlatform_ProvideSimpleFetcherFactory implements Provider
    */
   public static SimpleFetcher provideSimpleFetcher(MultiPlatform instance,
       RequestExecutor requestExecutor) {
-    return Checks.checkNotNullFromProvides(instance.provideSimpleFetcher(requestExecutor));
+    return Preconditions.checkNotNullFromProvides(instance.provideSimpleFetcher(requestExecutor));
   }
 }

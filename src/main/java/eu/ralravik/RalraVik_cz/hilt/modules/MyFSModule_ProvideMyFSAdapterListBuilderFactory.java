@@ -7,9 +7,9 @@ import eu.ralravik.RalraVik_cz.utils.settings.Settings;
 import eu.ralravik.core.config.Config;
 import eu.ralravik.multiplatform.navigation.Navigator;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Builds MyFSAdapterListBuilder from five dependencies. Two of them are different settings types,
@@ -66,6 +66,6 @@ public final class MyFSModule_ProvideMyFSAdapterListBuilderFactory implements Pr
   public static MyFSAdapterListBuilder provideMyFSAdapterListBuilder(MyFSModule instance,
       MyTeamsRepository myTeamsRepository, MyFSSettingsRepository settingsRepository,
       Settings settings, Config config, Navigator navigator) {
-    return Checks.checkNotNullFromProvides(instance.provideMyFSAdapterListBuilder(myTeamsRepository, settingsRepository, settings, config, navigator));
+    return Preconditions.checkNotNullFromProvides(instance.provideMyFSAdapterListBuilder(myTeamsRepository, settingsRepository, settings, config, navigator));
   }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import eu.ralravik.RalraVik_cz.myFs.repository.MyFSSettingsRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies MyFSSettingsRepository from a Context via MyFSModule. It is created again on each get()
@@ -38,6 +38,6 @@ public final class MyFSModule_ProvideMyFSSettingsRepositoryFactory implements Pr
    */
   public static MyFSSettingsRepository provideMyFSSettingsRepository(MyFSModule instance,
       Context context) {
-    return Checks.checkNotNullFromProvides(instance.provideMyFSSettingsRepository(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideMyFSSettingsRepository(context));
   }
 }

@@ -3,14 +3,14 @@ package eu.ralravik.RalraVik_cz.hilt.modules
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ApplicationComponent
+import dagger.hilt.components.SingletonComponent
 import eu.ralravik.RalraVik_cz.MyTeams
 
 /**
  * Exposes the existing MyTeams singleton to Hilt.
  */
 @Module
-@InstallIn(ApplicationComponent::class)
+@InstallIn(SingletonComponent::class)
 class MyTeamsModule {
 
     @Provides

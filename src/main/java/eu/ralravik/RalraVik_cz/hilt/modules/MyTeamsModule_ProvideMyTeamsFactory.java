@@ -2,9 +2,9 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import eu.ralravik.RalraVik_cz.MyTeams;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies MyTeams from MyTeamsModule with no dependencies. Each get() calls the module again.
@@ -29,6 +29,6 @@ public final class MyTeamsModule_ProvideMyTeamsFactory implements Provider<MyTea
    * A null MyTeams from the module is rejected instead of being injected.
    */
   public static MyTeams provideMyTeams(MyTeamsModule instance) {
-    return Checks.checkNotNullFromProvides(instance.provideMyTeams());
+    return Preconditions.checkNotNullFromProvides(instance.provideMyTeams());
   }
 }

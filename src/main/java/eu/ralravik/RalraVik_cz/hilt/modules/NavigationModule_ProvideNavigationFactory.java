@@ -9,9 +9,9 @@ import eu.ralravik.core.config.Config;
 import eu.ralravik.multiplatform.analytics.Analytics;
 import eu.ralravik.multiplatform.navigation.Navigator;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a Navigator by calling NavigationModule.provideNavigation. No instance is cached here,

@@ -3,7 +3,7 @@ package eu.ralravik.RalraVik_cz.hilt.modules
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ApplicationComponent
+import dagger.hilt.components.SingletonComponent
 import eu.ralravik.RalraVik_cz.utils.PackageVersion
 import eu.ralravik.RalraVik_cz.view.DebugView
 import eu.ralravik.network.PackageVersionNameProvider
@@ -13,7 +13,7 @@ import eu.ralravik.network.RequestCountListener
  * Application-wide providers that the network layer uses for the version name and request
  * counting.
  */
-@InstallIn(ApplicationComponent::class)
+@InstallIn(SingletonComponent::class)
 @Module
 class NetworkRequestsConfigModule {
 

@@ -17,9 +17,9 @@ import eu.ralravik.javalib.push.notificationHandler.Manager;
 import eu.ralravik.javalib.push.notificationHandler.RequestIdGenerator;
 import eu.ralravik.sharedlib.utils.time.TimeFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the push notification Manager from NotificationModule. It has the widest dependency

@@ -4,9 +4,9 @@ import eu.ralravik.RalraVik_cz.data.pushNotificationSettings.PushNotificationSet
 import eu.ralravik.RalraVik_cz.push.notificationHandler.NotificationValidator;
 import eu.ralravik.javalib.push.Push;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a NotificationValidator built from the push notification settings and the Push object.

@@ -5,9 +5,9 @@ import android.content.Context;
 import eu.ralravik.RalraVik_cz.push.notificationTTS.TTSPlayer;
 import eu.ralravik.core.config.Config;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies TTSPlayer from NotificationModule using a Context and the Config. Both are resolved on

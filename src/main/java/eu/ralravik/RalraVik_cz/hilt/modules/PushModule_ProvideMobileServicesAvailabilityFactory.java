@@ -6,9 +6,9 @@ import eu.ralravik.core.mobileServices.MobileServices;
 import eu.ralravik.core.mobileServices.MobileServicesAvailability;
 import eu.ralravik.javalib.push.logger.PushLogger;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies MobileServicesAvailability from PushModule. Every get() resolves MobileServices,

@@ -3,9 +3,9 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 import eu.ralravik.core.mobileServices.push.NotificationJsonHelper;
 import eu.ralravik.javalib.push.notificationHandler.NotificationConfigFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies NotificationConfigFactory from PushModule. Its only input is a NotificationJsonHelper,

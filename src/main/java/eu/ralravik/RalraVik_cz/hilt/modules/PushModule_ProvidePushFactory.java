@@ -6,9 +6,9 @@ import eu.ralravik.javalib.push.Subscriber;
 import eu.ralravik.javalib.push.User;
 import eu.ralravik.javalib.push.UserTokenManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import preconditions.NonNulls;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a Push by calling the module's providePush with one fresh value from each of the four
@@ -56,6 +56,6 @@ public final class PushModule_ProvidePushFactory implements Provider<Push> {
    */
   public static Push providePush(PushModule instance, User user, Subscriber subscriberInterceptor,
       UserTokenManager userTokenManager, ReSubscribeScheduler reSubscribeScheduler) {
-    return NonNulls.checkNotNullFromProvides(instance.providePush(user, subscriberInterceptor, userTokenManager, reSubscribeScheduler));
+    return Preconditions.checkNotNullFromProvides(instance.providePush(user, subscriberInterceptor, userTokenManager, reSubscribeScheduler));
   }
 }

@@ -2,9 +2,9 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import eu.ralravik.javalib.push.logger.PushLogger;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import preconditions.NonNulls;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the PushLogger from the module; this factory holds no state besides the module
@@ -28,6 +28,6 @@ public final class PushModule_ProvidePushLoggerFactory implements Provider<PushL
 
   public static PushLogger providePushLogger(PushModule instance) {
     // A null logger from the module fails here instead of propagating.
-    return NonNulls.checkNotNullFromProvides(instance.providePushLogger());
+    return Preconditions.checkNotNullFromProvides(instance.providePushLogger());
   }
 }

@@ -9,9 +9,9 @@ import eu.ralravik.javalib.push.UserTokenManager;
 import eu.ralravik.javalib.push.notificationHandler.Manager;
 import eu.ralravik.javalib.push.notificationHandler.NotificationConfigFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import preconditions.NonNulls;
+import dagger.internal.Preconditions;
 
 /**
  * Assembles the PushServiceCallback from seven dependencies plus the module; every get resolves
@@ -79,6 +79,6 @@ public final class PushModule_ProvidePushServiceCallbackFactory implements Provi
       PushFactory pushFactory, Logger logger, Dispatchers dispatchers) {
     // Fails immediately if the module returns null rather than handing a null callback to the
     // service layer.
-    return NonNulls.checkNotNullFromProvides(instance.providePushServiceCallback(notificationManager, notificationConfigFactory, userTokenManager, notificationsDebug, pushFactory, logger, dispatchers));
+    return Preconditions.checkNotNullFromProvides(instance.providePushServiceCallback(notificationManager, notificationConfigFactory, userTokenManager, notificationsDebug, pushFactory, logger, dispatchers));
   }
 }

@@ -2,9 +2,9 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import eu.ralravik.javalib.push.PushSettingsProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import preconditions.NonNulls;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the PushSettingsProvider straight from the module with no other inputs.
@@ -28,6 +28,6 @@ public final class PushModule_ProvidePushSettingProviderFactory implements Provi
   public static PushSettingsProvider providePushSettingProvider(PushModule instance) {
     // The name says SettingProvider while the type is PushSettingsProvider; renaming either side
     // must keep the module method name in step.
-    return NonNulls.checkNotNullFromProvides(instance.providePushSettingProvider());
+    return Preconditions.checkNotNullFromProvides(instance.providePushSettingProvider());
   }
 }

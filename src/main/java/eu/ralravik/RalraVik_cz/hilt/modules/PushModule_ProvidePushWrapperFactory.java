@@ -2,9 +2,9 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import eu.ralravik.javalib.push.Push;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import preconditions.NonNulls;
+import dagger.internal.Preconditions;
 
 /**
  * Provides a Push that wraps another Push taken from pushProvider, so two Push bindings exist and
@@ -33,6 +33,6 @@ public final class PushModule_ProvidePushWrapperFactory implements Provider<Push
   }
 
   public static Push providePushWrapper(PushModule instance, Push push) {
-    return NonNulls.checkNotNullFromProvides(instance.providePushWrapper(push));
+    return Preconditions.checkNotNullFromProvides(instance.providePushWrapper(push));
   }
 }

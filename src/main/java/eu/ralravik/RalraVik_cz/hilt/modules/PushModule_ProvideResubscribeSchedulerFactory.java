@@ -3,9 +3,9 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 import eu.ralravik.RalraVik_cz.utils.jobs.JobPlanner;
 import eu.ralravik.javalib.push.ReSubscribeScheduler;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import preconditions.NonNulls;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the ReSubscribeScheduler from a JobPlanner obtained on every get call.
@@ -34,6 +34,6 @@ public final class PushModule_ProvideResubscribeSchedulerFactory implements Prov
   public static ReSubscribeScheduler provideResubscribeScheduler(PushModule instance,
       JobPlanner jobPlanner) {
     // The module method receives the JobPlanner; a null scheduler returned from it fails here.
-    return NonNulls.checkNotNullFromProvides(instance.provideResubscribeScheduler(jobPlanner));
+    return Preconditions.checkNotNullFromProvides(instance.provideResubscribeScheduler(jobPlanner));
   }
 }

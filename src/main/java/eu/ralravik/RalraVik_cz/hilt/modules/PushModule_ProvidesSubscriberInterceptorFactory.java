@@ -3,9 +3,9 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 import eu.ralravik.javalib.push.Subscriber;
 import eu.ralravik.javalib.push.logger.PushLogger;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import preconditions.NonNulls;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps an inner Subscriber, named fcm, together with a PushLogger into the Subscriber handed to
@@ -42,6 +42,6 @@ public final class PushModule_ProvidesSubscriberInterceptorFactory implements Pr
   public static Subscriber providesSubscriberInterceptor(PushModule instance, Subscriber fcm,
       PushLogger pushLogger) {
     // Null from the module is rejected here before the interceptor reaches Push construction.
-    return NonNulls.checkNotNullFromProvides(instance.providesSubscriberInterceptor(fcm, pushLogger));
+    return Preconditions.checkNotNullFromProvides(instance.providesSubscriberInterceptor(fcm, pushLogger));
   }
 }

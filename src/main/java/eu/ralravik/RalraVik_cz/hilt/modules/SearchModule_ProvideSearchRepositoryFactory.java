@@ -4,9 +4,9 @@ import eu.ralravik.RalraVik_cz.view.search.SearchRepository;
 import eu.ralravik.core.config.Config;
 import eu.ralravik.network.downloader.AsyncDownloader;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import preconditions.NonNulls;
+import dagger.internal.Preconditions;
 
 /**
  * Builds SearchRepository from the downloader and config; there is no module field because
@@ -37,6 +37,6 @@ public final class SearchModule_ProvideSearchRepositoryFactory implements Provid
       Config config) {
     // Calls the single INSTANCE, so no module object needs to be passed in when the graph is
     // built.
-    return NonNulls.checkNotNullFromProvides(SearchModule.INSTANCE.provideSearchRepository(asyncDownloader, config));
+    return Preconditions.checkNotNullFromProvides(SearchModule.INSTANCE.provideSearchRepository(asyncDownloader, config));
   }
 }

@@ -4,9 +4,9 @@ import eu.ralravik.core.Dispatchers;
 import eu.ralravik.core.dataStore.DataStoreProviderFactory;
 import eu.ralravik.core.settings.Settings;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import preconditions.NonNulls;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the core Settings from dispatchers and a DataStore provider factory via the
@@ -41,6 +41,6 @@ public final class SettingsModule_ProvideNewSettingsFactory implements Provider<
       DataStoreProviderFactory dataStoreProviderFactory) {
     // Uses SettingsModule.INSTANCE; the resulting Settings type differs from the utils.settings
     // Settings used by the other SettingsModule factories.
-    return NonNulls.checkNotNullFromProvides(SettingsModule.INSTANCE.provideNewSettings(dispatchers, dataStoreProviderFactory));
+    return Preconditions.checkNotNullFromProvides(SettingsModule.INSTANCE.provideNewSettings(dispatchers, dataStoreProviderFactory));
   }
 }

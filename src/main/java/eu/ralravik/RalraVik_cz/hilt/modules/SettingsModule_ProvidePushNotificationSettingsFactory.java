@@ -5,9 +5,9 @@ import eu.ralravik.RalraVik_cz.utils.settings.Settings;
 import eu.ralravik.core.translate.Translate;
 import eu.ralravik.javalib.push.Push;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import preconditions.NonNulls;
+import dagger.internal.Preconditions;
 
 /**
  * Builds PushNotificationSettings from the utils.settings Settings, the Push binding and
@@ -44,6 +44,6 @@ public final class SettingsModule_ProvidePushNotificationSettingsFactory impleme
   public static PushNotificationSettings providePushNotificationSettings(Settings settings,
       Push push, Translate translate) {
     // A null result from SettingsModule.INSTANCE fails here instead of reaching callers.
-    return NonNulls.checkNotNullFromProvides(SettingsModule.INSTANCE.providePushNotificationSettings(settings, push, translate));
+    return Preconditions.checkNotNullFromProvides(SettingsModule.INSTANCE.providePushNotificationSettings(settings, push, translate));
   }
 }

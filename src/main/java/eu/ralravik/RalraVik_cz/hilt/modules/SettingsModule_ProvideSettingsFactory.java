@@ -4,9 +4,9 @@ import android.content.Context;
 
 import eu.ralravik.RalraVik_cz.utils.settings.Settings;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import preconditions.NonNulls;
+import dagger.internal.Preconditions;
 
 /**
  * Creates the utils.settings Settings from an Android Context fetched on each get.
@@ -29,6 +29,6 @@ public final class SettingsModule_ProvideSettingsFactory implements Provider<Set
 
   public static Settings provideSettings(Context context) {
     // Module result is null-checked before being returned.
-    return NonNulls.checkNotNullFromProvides(SettingsModule.INSTANCE.provideSettings(context));
+    return Preconditions.checkNotNullFromProvides(SettingsModule.INSTANCE.provideSettings(context));
   }
 }

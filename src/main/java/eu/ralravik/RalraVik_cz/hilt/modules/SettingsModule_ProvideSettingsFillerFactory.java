@@ -3,9 +3,9 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 import eu.ralravik.RalraVik_cz.lsid.User;
 import eu.ralravik.RalraVik_cz.view.settings.SettingsFiller;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import preconditions.NonNulls;
+import dagger.internal.Preconditions;
 
 /**
  * Builds SettingsFiller from the lsid User, not the push User used by the push factories.
@@ -28,6 +28,6 @@ public final class SettingsModule_ProvideSettingsFillerFactory implements Provid
 
   public static SettingsFiller provideSettingsFiller(User user) {
     // Null from the module fails here rather than being returned.
-    return NonNulls.checkNotNullFromProvides(SettingsModule.INSTANCE.provideSettingsFiller(user));
+    return Preconditions.checkNotNullFromProvides(SettingsModule.INSTANCE.provideSettingsFiller(user));
   }
 }

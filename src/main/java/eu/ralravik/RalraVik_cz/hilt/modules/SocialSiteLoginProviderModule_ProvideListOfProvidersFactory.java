@@ -5,11 +5,11 @@ import eu.ralravik.core.config.Config;
 import eu.ralravik.core.logger.Logger;
 import eu.ralravik.core.lsid.socialLogin.LoginProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.List;
 
-import preconditions.NonNulls;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the list of LoginProvider built from user, config and logger by the module.
@@ -48,6 +48,6 @@ public final class SocialSiteLoginProviderModule_ProvideListOfProvidersFactory i
   public static List<LoginProvider> provideListOfProviders(SocialSiteLoginProviderModule instance,
       User user, Config config, Logger logger) {
     // Only null is rejected; an empty list passes through unchanged.
-    return NonNulls.checkNotNullFromProvides(instance.provideListOfProviders(user, config, logger));
+    return Preconditions.checkNotNullFromProvides(instance.provideListOfProviders(user, config, logger));
   }
 }

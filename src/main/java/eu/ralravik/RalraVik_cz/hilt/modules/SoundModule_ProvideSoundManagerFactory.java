@@ -4,9 +4,9 @@ import android.content.Context;
 
 import eu.ralravik.javalib.utils.notification.sound.SoundManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import preconditions.NonNulls;
+import dagger.internal.Preconditions;
 
 /**
  * Creates the SoundManager from the module and an Android Context.
@@ -34,6 +34,6 @@ public final class SoundModule_ProvideSoundManagerFactory implements Provider<So
 
   public static SoundManager provideSoundManager(SoundModule instance, Context context) {
     // The Context is passed as provided; a null manager from the module fails here.
-    return NonNulls.checkNotNullFromProvides(instance.provideSoundManager(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideSoundManager(context));
   }
 }

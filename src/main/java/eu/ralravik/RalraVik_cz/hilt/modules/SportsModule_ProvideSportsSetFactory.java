@@ -2,11 +2,11 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import eu.ralravik.RalraVik_cz.sportList.Sport;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Set;
 
-import preconditions.NonNulls;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Set of Sport from the module with no inputs.
@@ -29,6 +29,6 @@ public final class SportsModule_ProvideSportsSetFactory implements Provider<Set<
 
   public static Set<Sport> provideSportsSet(SportsModule instance) {
     // Only a null set is rejected; an empty set is returned as is.
-    return NonNulls.checkNotNullFromProvides(instance.provideSportsSet());
+    return Preconditions.checkNotNullFromProvides(instance.provideSportsSet());
   }
 }

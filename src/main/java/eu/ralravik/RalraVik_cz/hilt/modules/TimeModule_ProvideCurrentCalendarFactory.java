@@ -2,11 +2,11 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import eu.ralravik.multiplatform.time.CurrentTime;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Calendar;
 
-import preconditions.NonNulls;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a Calendar from CurrentTime; each get produces the module's result for the time at that
@@ -35,6 +35,6 @@ public final class TimeModule_ProvideCurrentCalendarFactory implements Provider<
 
   public static Calendar provideCurrentCalendar(TimeModule instance, CurrentTime currentTime) {
     // Null from the module is rejected here.
-    return NonNulls.checkNotNullFromProvides(instance.provideCurrentCalendar(currentTime));
+    return Preconditions.checkNotNullFromProvides(instance.provideCurrentCalendar(currentTime));
   }
 }

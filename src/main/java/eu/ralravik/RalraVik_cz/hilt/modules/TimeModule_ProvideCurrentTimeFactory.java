@@ -2,9 +2,9 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import eu.ralravik.multiplatform.time.CurrentTime;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import preconditions.NonNulls;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies CurrentTime from the module, used above by the calendar factory.
@@ -27,6 +27,6 @@ public final class TimeModule_ProvideCurrentTimeFactory implements Provider<Curr
 
   public static CurrentTime provideCurrentTime(TimeModule instance) {
     // A null result fails here rather than in dependents.
-    return NonNulls.checkNotNullFromProvides(instance.provideCurrentTime());
+    return Preconditions.checkNotNullFromProvides(instance.provideCurrentTime());
   }
 }

@@ -2,9 +2,9 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import eu.ralravik.multiplatform.time.DayResolver;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import preconditions.NonNulls;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies DayResolver from the module with no inputs.
@@ -27,6 +27,6 @@ public final class TimeModule_ProvideDayResolverFactory implements Provider<DayR
 
   public static DayResolver provideDayResolver(TimeModule instance) {
     // A null resolver from the module fails here.
-    return NonNulls.checkNotNullFromProvides(instance.provideDayResolver());
+    return Preconditions.checkNotNullFromProvides(instance.provideDayResolver());
   }
 }

@@ -3,9 +3,9 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 import eu.ralravik.core.TimeProvider;
 import eu.ralravik.sharedlib.utils.time.TimeFactory;
 
-import hi.Provider;
+import javax.inject.Provider;
 
-import qg.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for TimeProvider that depends on a TimeFactory provider.

@@ -4,9 +4,9 @@ import eu.ralravik.core.config.Config;
 import eu.ralravik.javalib.lsid.User;
 import eu.ralravik.javalib.push.Push;
 
-import hi.Provider;
+import javax.inject.Provider;
 
-import qg.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for the lsid User, built from Push and Config. This is a different User type from the

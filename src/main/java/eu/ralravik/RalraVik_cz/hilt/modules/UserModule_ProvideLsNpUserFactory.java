@@ -4,9 +4,9 @@ import eu.ralravik.RalraVik_cz.storage.DataStorage;
 import eu.ralravik.core.config.Config;
 import eu.ralravik.javalib.push.User;
 
-import hi.Provider;
+import javax.inject.Provider;
 
-import qg.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for the push-package User, built from DataStorage and Config. Do not mix it up with the

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import eu.ralravik.RalraVik_cz.storage.DataStorage;
 
-import hi.Provider;
+import javax.inject.Provider;
 
-import qg.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for the push DataStorage, which is built from an Android Context.

@@ -6,9 +6,9 @@ import eu.ralravik.javalib.push.Subscriber;
 import eu.ralravik.javalib.push.TokenLoader;
 import eu.ralravik.javalib.push.UserTokenManager;
 
-import hi.Provider;
+import javax.inject.Provider;
 
-import qg.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for UserTokenManager, which has four dependencies.

@@ -3,11 +3,11 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import hi.Provider;
+import javax.inject.Provider;
 
 import java.util.Map;
 
-import qg.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ViewModelProvider.Factory built from a map of ViewModel classes to their providers.

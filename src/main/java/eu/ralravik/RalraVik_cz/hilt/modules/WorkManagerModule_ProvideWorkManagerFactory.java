@@ -6,9 +6,9 @@ import androidx.work.WorkManager;
 
 import eu.ralravik.RalraVik_cz.utils.jobs.WorkerFactoriesFactory;
 
-import hi.Provider;
+import javax.inject.Provider;
 
-import qg.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for WorkManager, which needs a Context and a WorkerFactoriesFactory.

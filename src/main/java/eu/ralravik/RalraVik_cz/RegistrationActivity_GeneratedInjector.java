@@ -1,0 +1,9 @@
+package eu.ralravik.RalraVik_cz;
+
+/**
+ * Implemented by the generated component; Hilt's base class casts its component to this type to
+ * inject the members of RegistrationActivity.
+ */
+public interface RegistrationActivity_GeneratedInjector {
+  void injectRegistrationActivity(RegistrationActivity registrationActivity);
+}

@@ -1,0 +1,9 @@
+package eu.ralravik.RalraVik_cz.view.fragment.detail;
+
+/**
+ * Implemented by the generated component; Hilt's base class casts its component to this type to
+ * inject the members of TabFragment.
+ */
+public interface TabFragment_GeneratedInjector {
+  void injectTabFragment(TabFragment tabFragment);
+}
