@@ -24,7 +24,7 @@ class NetworkRequestsConfigModule {
              * Reads the name on every call instead of caching it.
              */
             override fun get(): String {
-                return packageVersion.getName()
+                return packageVersion.name
             }
         }
     }
