@@ -28,7 +28,7 @@ FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 
 
 def not_building():
-    path = os.path.join(ROOT, "build", "not-building.txt")
+    path = os.environ.get("NOT_BUILDING") or os.path.join(ROOT, "build", "not-building.txt")
     names = set()
     for line in open(path, encoding="utf-8"):
         line = line.split("#", 1)[0].strip()
