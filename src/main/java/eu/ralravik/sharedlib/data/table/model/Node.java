@@ -14,4 +14,11 @@ public interface Node {
     int getChildrenCount();
 
     Node getChild(int index);
+
+    /**
+     * The child the feed gave this id (ID key), or null.
+     */
+    default Node getChildById(String id) {
+        return null;
+    }
 }

@@ -40,4 +40,9 @@ public class NodeImpl implements Node {
     public Node getChild(int index) {
         return children.get(index);
     }
+
+    @Override
+    public Node getChildById(String id) {
+        return childrenById.get(id);
+    }
 }

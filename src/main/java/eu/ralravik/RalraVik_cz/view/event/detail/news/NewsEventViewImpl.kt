@@ -38,7 +38,7 @@ class NewsEventViewImpl(private val onMoreClickListenerProvider: (String) -> Vie
      */
     override fun getImageLogoWidgetHome1(): CPImageLogoWidget<*> {
         return CPImageLogoWidget(
-                CPImageViewImpl(viewHolder.newsEventRowLogoHome, IconResourceResolverImpl.instance),
+                CPImageViewImpl(viewHolder.newsEventRowLogoHome, IconResourceResolverImpl.getInstance()),
                 CPNewsImageLogoCallbacks()
         )
     }
@@ -49,7 +49,7 @@ class NewsEventViewImpl(private val onMoreClickListenerProvider: (String) -> Vie
 
     override fun getImageLogoWidgetHome2(): CPImageLogoWidget<*> {
         return CPImageLogoWidget(
-                CPImageViewImpl(viewHolder.newsEventRowLogoHome2, IconResourceResolverImpl.instance),
+                CPImageViewImpl(viewHolder.newsEventRowLogoHome2, IconResourceResolverImpl.getInstance()),
                 CPNewsImageLogoCallbacks()
         )
     }
@@ -60,7 +60,7 @@ class NewsEventViewImpl(private val onMoreClickListenerProvider: (String) -> Vie
 
     override fun getImageLogoWidgetAway1(): CPImageLogoWidget<*> {
         return CPImageLogoWidget(
-                CPImageViewImpl(viewHolder.newsEventRowLogoAway, IconResourceResolverImpl.instance),
+                CPImageViewImpl(viewHolder.newsEventRowLogoAway, IconResourceResolverImpl.getInstance()),
                 CPNewsImageLogoCallbacks()
         )
     }
@@ -71,7 +71,7 @@ class NewsEventViewImpl(private val onMoreClickListenerProvider: (String) -> Vie
 
     override fun getImageLogoWidgetAway2(): CPImageLogoWidget<*> {
         return CPImageLogoWidget(
-                CPImageViewImpl(viewHolder.newsEventRowLogoAway2, IconResourceResolverImpl.instance),
+                CPImageViewImpl(viewHolder.newsEventRowLogoAway2, IconResourceResolverImpl.getInstance()),
                 CPNewsImageLogoCallbacks()
         )
     }

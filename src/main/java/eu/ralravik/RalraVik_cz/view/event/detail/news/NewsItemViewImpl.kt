@@ -74,7 +74,7 @@ class NewsItemViewImpl(private val activityStarter: ActivityStarter,
         if (linkUrl == null) return
         activityStarter.openWebView(linkUrl, context)
         // Exhaustive when makes adding a source type a compile error until it is handled here.
-        Do exhaustive when(sourceType) {
+        when(sourceType) {
             NewsSourceType.MATCH_NEWS -> {
                 // Match news is tracked only when an event id was supplied; otherwise the click
                 // just opens the page.

@@ -46,14 +46,14 @@ internal class NewsViewDataProviderFactoryImpl(
         )
 
         // Only the news item node type is registered, so this tab can render only news item rows.
-        val builder = NodeTypesConvertViewManagerBuilder()
+        val builder = NodeTypesConvertViewManagerBuilder<TabListableInterface>()
         val dateRowSetup = newsViewDataProviderFactory.rowSetupItem
         builder.setNodeTypeConvertViewManager(
                 dateRowSetup.nodeType,
                 NodeConvertViewManager(
                         NewsItemViewHolder::class.java, R.layout.news_item_row,
                         RowDefaultFiller(
-                                dateRowSetup.nodeViewImpl as RowDefaultViewImpl,
+                                dateRowSetup.nodeViewImpl as RowDefaultViewImpl<NewsItemViewHolder>,
                                 dateRowSetup.nodeViewFiller
                         )
                 ).convertViewManager

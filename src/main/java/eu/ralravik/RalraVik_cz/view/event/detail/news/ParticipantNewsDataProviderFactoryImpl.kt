@@ -67,14 +67,14 @@ internal class ParticipantNewsDataProviderFactoryImpl(
 
         // Every node type the data provider can emit needs a registered view manager here: item,
         // event, more and the delimiter rows inserted below.
-        val builder = NodeTypesConvertViewManagerBuilder()
+        val builder = NodeTypesConvertViewManagerBuilder<TabListableInterface>()
         val dateRowSetup = newsViewDataProviderFactory.rowSetupItem
         builder.setNodeTypeConvertViewManager(
                     dateRowSetup.nodeType,
                     NodeConvertViewManager(
                             NewsItemViewHolder::class.java, R.layout.news_item_row,
                             RowDefaultFiller(
-                                    dateRowSetup.nodeViewImpl as RowDefaultViewImpl,
+                                    dateRowSetup.nodeViewImpl as RowDefaultViewImpl<NewsItemViewHolder>,
                                     dateRowSetup.nodeViewFiller
                             )
                     ).convertViewManager
@@ -85,7 +85,7 @@ internal class ParticipantNewsDataProviderFactoryImpl(
                 NodeConvertViewManager(
                         NewsEventViewHolder::class.java, R.layout.news_event_row,
                         RowDefaultFiller(
-                                eventSetup.nodeViewImpl as RowDefaultViewImpl,
+                                eventSetup.nodeViewImpl as RowDefaultViewImpl<NewsEventViewHolder>,
                                 eventSetup.nodeViewFiller
                         )
                 ).convertViewManager
@@ -96,7 +96,7 @@ internal class ParticipantNewsDataProviderFactoryImpl(
                 NodeConvertViewManager(
                         NewsMoreViewHolder::class.java, R.layout.news_open_detail_row,
                         RowDefaultFiller(
-                                moreSetup.nodeViewImpl as RowDefaultViewImpl,
+                                moreSetup.nodeViewImpl as RowDefaultViewImpl<NewsMoreViewHolder>,
                                 moreSetup.nodeViewFiller
                         )
                 ).convertViewManager
@@ -109,7 +109,7 @@ internal class ParticipantNewsDataProviderFactoryImpl(
                 NodeConvertViewManager(
                         DelimiterViewHolder::class.java, R.layout.view_delimiter,
                         RowDefaultFiller(
-                                delimiterSetup.nodeViewImpl as RowDefaultViewImpl,
+                                delimiterSetup.nodeViewImpl as RowDefaultViewImpl<DelimiterViewHolder>,
                                 delimiterSetup.nodeViewFiller
                         )
                 ).convertViewManager

@@ -31,7 +31,7 @@ class EventOddsFactory {
      * and open bookmaker links.
      */
     fun makeEventOddsOddsConvertViewManager() = ConvertViewManagerImpl(
-        OddsRowViewHolderFiller(analytics = AnalyticsProvider.getInstance(), config = Config.INSTANCE),
+        OddsRowViewHolderFiller(analytics = AnalyticsProvider.instance, config = Config.INSTANCE),
         ClassBindingFactory(
             FragmentEventDetailTabOddsRowLayoutBinding::bind,
             FragmentEventDetailTabOddsRowLayoutBinding::class.java

@@ -26,7 +26,7 @@ import eu.ralravik.multiplatform.data.odds.OddsFormatter
 class OddsRowViewHolderFiller(
     private val analytics: Analytics,
     private val config: Config,
-    private val bookmakerImageUrlResolver: BookmakerImageUrlResolver = BookmakerImageUrlResolverFactory.make(),
+    private val bookmakerImageUrlResolver: BookmakerImageUrlResolver = BookmakerImageUrlResolverFactory.INSTANCE.make(),
     private val bookmakerUriFactory: BookmakerUriFactory = BookmakerUriFactory(),
     private val setOnClickInFiller: Boolean = true,
     private val oddsFormatter: OddsFormatter = OddsFormatter(),
@@ -57,8 +57,8 @@ class OddsRowViewHolderFiller(
     ) {
         // Odds text follows the currently configured odds format, read on every fill.
         view.text = oddsFormatter.getFormattedOdd(
-            oddsFormat = config.odds.oddsFormat,
-            strValue = cell.value
+            id = config.odds.oddsFormat,
+            value = cell.value
         )
         // Inactive odds are struck through; the flag is cleared explicitly for active ones because
         // recycled views may still carry it.
@@ -80,7 +80,7 @@ class OddsRowViewHolderFiller(
 
         bookmakerIcon.loadNetImage(
             url = bookmakerImageUrlString,
-            imgFileCacheName = getBookmakerImageFileName(model.bookmakerId)
+            contentDescription = getBookmakerImageFileName(model.bookmakerId)
         )
 
         setUpCell(
@@ -125,7 +125,7 @@ class OddsRowViewHolderFiller(
                     bookmakerUriFactory.create(
                         bookmakerId = model.bookmakerId,
                         sportId = model.sportId,
-                        bookmakerClickOrigin = BookmakerClickOrigin.ANDROID_ODDS_COMPARISON
+                        from = BookmakerClickOrigin.ANDROID_ODDS_COMPARISON
                     )
                 )
 

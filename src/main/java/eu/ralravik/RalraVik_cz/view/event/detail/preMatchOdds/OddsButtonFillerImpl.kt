@@ -27,13 +27,13 @@ class OddsButtonFillerImpl(
         odds: String?,
         oddChange: String?
     ) {
-        oddButton.eventHasStarted = eventModel.stage != EventStage.Scheduled.id
+        oddButton.setEventHasStarted(eventModel.stage != EventStage.Scheduled.id)
         // Only the exact string "1" marks the odd as available.
-        oddButton.oddIsAvailable = isOddAvailable == "1"
+        oddButton.setOddIsAvailable(isOddAvailable == "1")
         // Missing or unparseable odds are formatted as 0.0 rather than failing.
-        oddButton.oddsValue = oddsFormatterWrapper.getFormattedOdd(odds?.toDoubleOrNull() ?: 0.0)
-        oddButton.oddChange = oddsButtonChangeProvider.getOddChange(oddChange)
-        oddButton.model = oddsButtonModel
+        oddButton.setOddsValue(oddsFormatterWrapper.getFormattedOdd(odds?.toDoubleOrNull() ?: 0.0))
+        oddButton.setOddChange(oddsButtonChangeProvider.getOddChange(oddChange))
+        oddButton.setModel(oddsButtonModel)
 
         // Without affiliate no listener is set here, so a previously reset button stays without a
         // click listener.

@@ -33,13 +33,13 @@ class OddsButtonsDefaultStateSetterImpl(
          */
         fun resetOddsButton(oddButton: StaticOddsBetButton) {
             oddButton.visibility = View.VISIBLE
-            oddButton.oddsValue = "-"
+            oddButton.setOddsValue("-")
             oddButton.setOnClickListener(null)
-            oddButton.oddIsAvailable = false
-            oddButton.oddChange = 0
+            oddButton.setOddIsAvailable(false)
+            oddButton.setOddChange(0)
             oddButton.isSelected = false
-            oddButton.eventHasStarted = false
-            oddButton.model = null
+            oddButton.setEventHasStarted(false)
+            oddButton.setModel(null)
 
         }
 
@@ -73,7 +73,7 @@ class OddsButtonsDefaultStateSetterImpl(
 
                 oddsButtonsCollection.odd1.betType = 1
                 oddsButtonsCollection.odd2.betType = 3
-                oddsButtonsCollection.odd2.outcomeForUrl = "x"
+                oddsButtonsCollection.odd2.setOutcomeForUrl("x")
                 oddsButtonsCollection.odd3.betType = 2
             }
 

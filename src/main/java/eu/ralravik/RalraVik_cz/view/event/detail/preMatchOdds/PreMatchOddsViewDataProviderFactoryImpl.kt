@@ -15,7 +15,7 @@ import eu.ralravik.RalraVik_cz.view.event.summary.EventSummaryViewFiller
 import eu.ralravik.RalraVik_cz.view.event.summary.GetOddsButtonListenerWrapper
 import eu.ralravik.RalraVik_cz.view.fragment.detail.tabfragment.TabListableInterface
 import eu.ralravik.core.config.OddsDetail
-import eu.ralravik.core.ui.extensions.getDpToPx
+import eu.ralravik.core.ui.extensions.dpToPx
 import eu.ralravik.javalib.net.BookmakerImageUrlResolver
 import eu.ralravik.multiplatform.analytics.AnalyticsEvent
 import eu.ralravik.sharedlib.data.table.model.Node
@@ -55,7 +55,7 @@ class PreMatchOddsViewDataProviderFactoryImpl(
 
         // The 54 is given in dp and converted to pixels here, so the size passed on follows the
         // screen density.
-        val oddsButtonsDefaultStateSetter = OddsButtonsDefaultStateSetterImpl(transOddType0, 54.getDpToPx(), TwpOddsButtonLabelProviderImpl(eventModel))
+        val oddsButtonsDefaultStateSetter = OddsButtonsDefaultStateSetterImpl(transOddType0, 54.dpToPx, TwpOddsButtonLabelProviderImpl(eventModel))
         val oddsButtonFiller = OddsButtonFillerImpl(
             oddsDetailConfig,
             eventModel,

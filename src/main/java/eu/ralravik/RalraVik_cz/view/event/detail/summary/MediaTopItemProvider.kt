@@ -25,7 +25,7 @@ class MediaTopItemProvider @JvmOverloads constructor(sport: Sport,
                            private val resolver: ConvertViewManagerResolver = Dependency.getForConfig(DependencyConfig.forSport(sport)).convertViewManagerResolver(),
                            private val mediaTopItemUseCase: MediaTopItemUseCase = MediaTopItemUseCase(),
                            private val emptyTabListableFactory: EmptyTabListableFactory = EmptyTabListableFactory(),
-                           private val analytics: Analytics = AnalyticsProvider.getInstance())
+                           private val analytics: Analytics = AnalyticsProvider.instance)
 {
 
     private fun getTabListableWrapper(model: MediaTopItemModel): TabFragmentListableWrapper<MediaTopItemModel> =

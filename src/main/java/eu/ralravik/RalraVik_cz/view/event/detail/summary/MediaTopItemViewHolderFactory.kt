@@ -17,7 +17,7 @@ import eu.ralravik.multiplatform.ui.view.NetImageView
  * The image view wrapper comes from a factory so another NetImageView implementation can be
  * supplied in place of NetImageViewImpl.
  */
-class MediaTopItemViewHolderFactory(
+internal class MediaTopItemViewHolderFactory(
     private val netImageViewFactory: (ImageView) -> NetImageView = { iv -> NetImageViewImpl(iv) }
 ) : ViewHolderFactory<MediaTopItemViewHolder> {
     // This checks that MediaTopItemViewHolder is assignable to the holder's class, which is the
@@ -29,11 +29,11 @@ class MediaTopItemViewHolderFactory(
         // fields come from its nested item view.
         return FragmentEventDetailTabMediaTopLayoutBinding.bind(view).let {
            MediaTopItemViewHolder(
-                root = it.itemView.root.toMPView(),
+                rootView = it.itemView.root.toMPView(),
                 title = it.itemView.title.toMPTextView(),
                 subtitle = it.itemView.subtitle.toMPTextView(),
-                thumbnail = netImageViewFactory(it.itemView.videoThumbnailImage),
-                thumbnailOverlay = it.itemView.thumbnailOverlayIcon.toMPImageView(),
+                imageView = netImageViewFactory(it.itemView.videoThumbnailImage),
+                overlayIcon = it.itemView.thumbnailOverlayIcon.toMPImageView(),
             )
         }
     }

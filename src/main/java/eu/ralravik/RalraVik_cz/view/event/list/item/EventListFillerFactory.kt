@@ -74,10 +74,10 @@ class EventListFillerFactory {
             ViewUpdaterFactoryImpl(),
             App.getInstance().getHandler(),
             1000L,
-            filler
+            ViewFiller<PeriodicEventStageModel, PeriodicEventStageHolder>(filler::fill)
         )
         typefaceProvider = TypefaceProvider(App.getContext())
-        settings = Settings
+        settings = Settings.INSTANCE
     }
 
     /**

@@ -22,7 +22,7 @@ class EventListModelTransformerFactory {
             false,
             null,
             showOdds,
-            eventInMyTeamsResolver = EventInMyTeamsResolver()
+            eventParticipantInMyTeamsResolver = EventInMyTeamsResolver()
         )
     }
 

@@ -4,17 +4,17 @@ import android.content.Context;
 import android.widget.TextView;
 
 import eu.ralravik.RalraVik_cz.view.util.ViewHolderFiller;
-import eu.ralravik.core.translate.Translate;
+import eu.ralravik.RalraVik_cz.net.NetTranslate;
 
 /**
  * Writes the participant's rank into a text view: "3." with withRank, else "3"; a tied rank
  * gets a "T" in front (as "T3"); no rank leaves the view empty.
  */
 public class ParticipantRankFiller implements ViewHolderFiller<TextView, ParticipantRankModel> {
-    private final Translate translate;
+    private final NetTranslate translate;
     private final boolean withRank;
 
-    public ParticipantRankFiller(Translate translate, boolean withRank) {
+    public ParticipantRankFiller(NetTranslate translate, boolean withRank) {
         this.translate = translate;
         this.withRank = withRank;
     }

@@ -55,7 +55,7 @@ class StatisticsRowViewHolder @JvmOverloads constructor(
                 statisticsTextViewFiller.fill(Common.splitStatistic(value), Pair(statHome, statHomeExtra))
                 // The bar takes integers scaled by 1000, so "0.75" becomes 750 and "65%" becomes
                 // 65000.
-                comparison.setLeftValue(getStatsIntValue(value))
+                comparison.leftValue = getStatsIntValue(value)
                 // A zero width means the bar has not been measured yet and a later layout pass
                 // will draw it, so a new layout is asked for only once it has a size.
                 if (comparison.width != 0) {
@@ -64,7 +64,7 @@ class StatisticsRowViewHolder @JvmOverloads constructor(
             }
             StatisticsNodeId.STAT_AWAY -> {
                 statisticsTextViewFiller.fill(Common.splitStatistic(value), Pair(statAway, statAwayExtra))
-                comparison.setRightValue(getStatsIntValue(value))
+                comparison.rightValue = getStatsIntValue(value)
                 if (comparison.width != 0) {
                     comparison.requestLayout()
                 }

@@ -32,7 +32,7 @@ import eu.ralravik.sharedlib.data.participant.ParticipantType
 class EventListDuelModelTransformer @JvmOverloads constructor(
     private val showDateInsteadOfMgIcon: Boolean = false,
     private val participantTypeWinLoseIcon: ParticipantType? = null,
-    private val showOdds: Boolean = Settings.getBool(Settings.Keys.ODDS_IN_LIST) && Config.INSTANCE.odds.oddsEnabled,
+    private val showOdds: Boolean = Settings.INSTANCE.getBool(Settings.Keys.ODDS_IN_LIST) && Config.INSTANCE.odds.oddsEnabled,
     private val stageTimeFillerUseCase: StageTimeFillerUseCase = StageTimeFillerUseCase(),
     private val serviceModelFactory: ServiceModelFactory = ServiceModelFactory(),
     private val duelEventScoreFillerUseCase: DuelEventScoreFillerUseCase = DuelEventScoreFillerUseCase(),
@@ -67,7 +67,7 @@ class EventListDuelModelTransformer @JvmOverloads constructor(
         val model = entity?.model!!
 
         val mgIconOrDate = if (showDateInsteadOfMgIcon) {
-            MgIconOrDateModel.DateModel(model.startTime)
+            MgIconOrDateModel.DateModel(model.startTime.toLong())
         } else {
             // Resolved lazily by the icon model when it is needed
             MgIconOrDateModel.MgIconModel(entity) {
@@ -95,17 +95,17 @@ class EventListDuelModelTransformer @JvmOverloads constructor(
             model, model.awayParticipantIds[0]
         )
         val indicatorsModel = EventListIndicatorsModel(
-            homeRedCards = model.homeRedCards,
-            awayRedCards = model.awayRedCards,
+            redCardsHome = model.homeRedCards,
+            redCardsAway = model.awayRedCards,
             varAndChanceModel = model.varAndChanceModel,
         )
         val tvStreamIconModel = TvStreamIconModel(
-            showLstvEnabled = lstvManager.hasAvailableChannel(model.lstvBundleInfo),
-            isStreamInUserLive = lstvManager.userHasPlayableChannel(model.lstvBundleInfo),
-            isStreamBuyable = lstvManager.isBuyable(model.lstvBundleInfo),
+            isStreamAvailable = lstvManager.hasAvailableChannel(model.lstvBundleInfo),
+            isStreamActiveForUser = lstvManager.userHasPlayableChannel(model.lstvBundleInfo),
+            isBuyable = lstvManager.isBuyable(model.lstvBundleInfo),
         )
         val audioCommentIconModel = AudioCommentIconModel(
-            showAudioCommentary = model.hasAudioComment(),
+            hasAudioComment = model.hasAudioComment(),
             isLive = model.isLive,
             isFinished = model.isFinished,
         )

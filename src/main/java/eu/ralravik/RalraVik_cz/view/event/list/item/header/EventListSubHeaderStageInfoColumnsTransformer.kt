@@ -54,7 +54,7 @@ class EventListSubHeaderStageInfoColumnsTransformer @JvmOverloads constructor(
                                 it.leagueHeaderType.getTextsHeaderColumns(translate),
                                 it.columnsWidth,
                                 showOdds = settings.getBool(Settings.Keys.ODDS_IN_LIST) && config.odds.oddsEnabled,
-                                oddText = oddsText
+                                oddsText = oddsText
                         )
                     }
 
@@ -65,7 +65,7 @@ class EventListSubHeaderStageInfoColumnsTransformer @JvmOverloads constructor(
                     // Race stage info is applied only when the stage row is visible and the league
                     // provides it.
                     if (raceStageInfo != null && stageInfoModel != null) {
-                        stageInfoModel.setStageInfo(raceStageInfo!!, it.leagueHeaderType.getStageInfoHeaderType())
+                        stageInfoModel.setStageInfo(raceStageInfo!!, it.leagueHeaderType.stageInfoHeaderType)
                     }
 
                 }
