@@ -1,5 +1,6 @@
 package eu.ralravik.javalib.tabMenu;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -7,7 +8,7 @@ import java.util.List;
  * this menu (null at the top).
  */
 public interface Menu {
-    List<Tab> getMenuTabs();
+    ArrayList<Tab> getMenuTabs();
 
     /**
      * Adds the tab at the end; the first tab added becomes the default.

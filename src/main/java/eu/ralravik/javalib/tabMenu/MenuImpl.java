@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 class MenuImpl implements Menu {
-    private final List<Tab> tabs = new ArrayList<>();
+    private final ArrayList<Tab> tabs = new ArrayList<>();
     private final Tab parentTab;
     private Tab defaultTab;
     private int level;
@@ -20,7 +20,7 @@ class MenuImpl implements Menu {
     }
 
     @Override
-    public List<Tab> getMenuTabs() {
+    public ArrayList<Tab> getMenuTabs() {
         return tabs;
     }
 

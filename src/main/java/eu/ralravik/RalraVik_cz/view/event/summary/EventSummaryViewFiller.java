@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import eu.ralravik.RalraVik_cz.R;
-import eu.ralravik.RalraVik_cz.R.ViewIds;
 import eu.ralravik.RalraVik_cz.config.core.Config;
 import eu.ralravik.RalraVik_cz.data.event.summary.BookmakerRow;
 import eu.ralravik.RalraVik_cz.net.updater.BookmakerImageUrlResolverFactory;
@@ -89,36 +88,36 @@ public class EventSummaryViewFiller extends ViewFiller
             // absent and their buttons null.
             switch (row.getBetType()) {
                 case TWP:
-                    ViewStub oddsTwp = convertView.findViewById(ViewIds.bookmaker_info_odds_twp);
+                    ViewStub oddsTwp = convertView.findViewById(R.id.bookmaker_info_odds_twp);
                     oddsTwp.inflate();
                     break;
                 case T1X2:
-                    ViewStub odds1x2 = convertView.findViewById(ViewIds.bookmaker_info_odds_1x2);
+                    ViewStub odds1x2 = convertView.findViewById(R.id.bookmaker_info_odds_1x2);
                     odds1x2.inflate();
                     break;
                 default:
-                    ViewStub oddsDefault = convertView.findViewById(ViewIds.bookmaker_info_odds_default);
+                    ViewStub oddsDefault = convertView.findViewById(R.id.bookmaker_info_odds_default);
                     oddsDefault.inflate();
             }
 
-            holder.oddsClickRow = convertView.findViewById(ViewIds.view_for_odds_row_click);
-            holder.oddsWrapper = (LinearLayout) convertView.findViewById(ViewIds.fragment_event_detail_tab_summary_bookmaker_linearlayout_wrapper);
+            holder.oddsClickRow = convertView.findViewById(R.id.view_for_odds_row_click);
+            holder.oddsWrapper = (LinearLayout) convertView.findViewById(R.id.fragment_event_detail_tab_summary_bookmaker_linearlayout_wrapper);
             // The last flag is true for any stage other than Scheduled, so static buttons treat
             // the event as started.
-            holder.btnOdd1 = makeOddsBetButton(convertView, ViewIds.fragment_event_detail_tab_summary_bookmaker_button_odd1, isLiveOdds, row.getEventStage() != EventStage.Scheduled.getId());
-            holder.btnOdd2 = makeOddsBetButton(convertView, ViewIds.fragment_event_detail_tab_summary_bookmaker_button_odd2, isLiveOdds, row.getEventStage() != EventStage.Scheduled.getId());
-            holder.btnOdd3 = makeOddsBetButton(convertView, ViewIds.fragment_event_detail_tab_summary_bookmaker_button_odd3, isLiveOdds, row.getEventStage() != EventStage.Scheduled.getId());
-            holder.btnOdd4 = makeOddsBetButton(convertView, ViewIds.fragment_event_detail_tab_summary_bookmaker_button_odd4, isLiveOdds, row.getEventStage() != EventStage.Scheduled.getId());
+            holder.btnOdd1 = makeOddsBetButton(convertView, R.id.fragment_event_detail_tab_summary_bookmaker_button_odd1, isLiveOdds, row.getEventStage() != EventStage.Scheduled.getId());
+            holder.btnOdd2 = makeOddsBetButton(convertView, R.id.fragment_event_detail_tab_summary_bookmaker_button_odd2, isLiveOdds, row.getEventStage() != EventStage.Scheduled.getId());
+            holder.btnOdd3 = makeOddsBetButton(convertView, R.id.fragment_event_detail_tab_summary_bookmaker_button_odd3, isLiveOdds, row.getEventStage() != EventStage.Scheduled.getId());
+            holder.btnOdd4 = makeOddsBetButton(convertView, R.id.fragment_event_detail_tab_summary_bookmaker_button_odd4, isLiveOdds, row.getEventStage() != EventStage.Scheduled.getId());
 
-            holder.image = (BookmakerLogoButton) convertView.findViewById(ViewIds.fragment_event_detail_tab_summary_bookmaker_imageview_bookmaker);
-            holder.bookmakerText = (TextView) convertView.findViewById(ViewIds.fragment_event_detail_tab_summary_bookmaker_text_bookmaker);
-            holder.fakeLogoImage = convertView.findViewById(ViewIds.fake_logo);
+            holder.image = (BookmakerLogoButton) convertView.findViewById(R.id.fragment_event_detail_tab_summary_bookmaker_imageview_bookmaker);
+            holder.bookmakerText = (TextView) convertView.findViewById(R.id.fragment_event_detail_tab_summary_bookmaker_text_bookmaker);
+            holder.fakeLogoImage = convertView.findViewById(R.id.fake_logo);
 
-            holder.flBetContainer = (FrameLayout) convertView.findViewById(ViewIds.fragment_event_detail_tab_summary_bookmaker_framelayout_bet_container);
-            holder.btnBetLive = (BetLiveButton) convertView.findViewById(ViewIds.fragment_event_detail_tab_summary_bookmaker_button_bet_live);
+            holder.flBetContainer = (FrameLayout) convertView.findViewById(R.id.fragment_event_detail_tab_summary_bookmaker_framelayout_bet_container);
+            holder.btnBetLive = (BetLiveButton) convertView.findViewById(R.id.fragment_event_detail_tab_summary_bookmaker_button_bet_live);
 
-            holder.boxTitle = (TextView) convertView.findViewById(ViewIds.title);
-            holder.adText = (TextView) convertView.findViewById(ViewIds.ad_text);
+            holder.boxTitle = (TextView) convertView.findViewById(R.id.title);
+            holder.adText = (TextView) convertView.findViewById(R.id.ad_text);
             holder.isLiveOdds = isLiveOdds;
 
             convertView.setTag(holder);

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import eu.ralravik.RalraVik_cz.R;
-import eu.ralravik.RalraVik_cz.R.ViewIds;
 
 /**
  * Live odds button that fades the value and change arrow when they update, swapping in the new
@@ -58,13 +57,13 @@ public class LiveOddsBetButton extends AbstractOddsBetButton{
 
     @Override
     protected TextView findOddsValueView() {
-        return (TextView)findViewById(ViewIds.odds_button_custom_layout_textview_oddsValue);
+        return (TextView)findViewById(R.id.odds_button_custom_layout_textview_oddsValue);
     }
 
     @Override
     protected void initLayoutImpl(LayoutInflater inflater) {
         super.initLayoutImpl(inflater);
-        oddsChangeArrow = (ImageView) findViewById(ViewIds.odd_change_arrow);
+        oddsChangeArrow = (ImageView) findViewById(R.id.odd_change_arrow);
         initAnimation();
     }
 
@@ -179,7 +178,7 @@ public class LiveOddsBetButton extends AbstractOddsBetButton{
 
     private void updateTextView() {
         super.setText(oddsValueText);
-        getOddsValueView().setTextColor(ContextCompat.e(getContext(), R.color.odds_button_live_text_selector));
+        getOddsValueView().setTextColor(ContextCompat.getColorStateList(getContext(), R.color.odds_button_live_text_selector));
         // Clearing the flag here stops the same state change from animating again.
         oddStateWasChanged = false;
     }

@@ -19,6 +19,8 @@ public interface OddsBetButton {
 
     void setOddsValue(String oddsValue);
 
+    void setOddChange(int oddChange);
+
     void setOutcomeForUrl(String outcome);
 
     Uri getUrl(BookmakerClickOrigin origin);

@@ -22,7 +22,7 @@ import eu.ralravik.sharedlib.utils.NumberUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import o2.h_2;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Static helpers that fill match history row views; every field is reset on each call because
@@ -258,11 +258,11 @@ class EventMatchHistoryRowViewFiller {
         // "-3" becomes "+3".
         if (currentAhead.contains("-")) {
             // remove the dash in case of negative ahead
-            aheadView.setTextColor(h_2.d(context.getResources(), R.color.match_history_red,
+            aheadView.setTextColor(ResourcesCompat.getColor(context.getResources(), R.color.match_history_red,
                     context.getTheme()));
             homeAhead = "+" + currentAhead.replace("-", "");
         } else {
-            aheadView.setTextColor(h_2.d(context.getResources(), R.color.match_history_green,
+            aheadView.setTextColor(ResourcesCompat.getColor(context.getResources(), R.color.match_history_green,
                     context.getTheme()));
             homeAhead = "+" + currentAhead;
         }

@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import compat.CricketHeaderConfig;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Draws lineup incident icons into a text view; at or above the group limit, icons of the same
@@ -99,14 +99,14 @@ public class IncidentsFiller implements ViewHolderFiller<TextView, List<Incident
             int res = incidentIconResolver.getByIncidentType(incidentType);
             // A new layer drawable is loaded for each icon, so the layer changes below do not
             // touch the other icons.
-            LayerDrawable layerDrawable = (LayerDrawable) CricketHeaderConfig.getDrawable(context.getResources(), R.drawable.lineup_incident_icon_background, context.getTheme());
+            LayerDrawable layerDrawable = (LayerDrawable) ResourcesCompat.getDrawable(context.getResources(), R.drawable.lineup_incident_icon_background, context.getTheme());
             layerDrawable.setDrawableByLayerId(
-                    R.ViewIds.incident_background,
-                    CricketHeaderConfig.getDrawable(context.getResources(), incidentBackground, context.getTheme())
+                    R.id.incident_background,
+                    ResourcesCompat.getDrawable(context.getResources(), incidentBackground, context.getTheme())
             );
             layerDrawable.setDrawableByLayerId(
-                    R.ViewIds.incident_icon,
-                    CricketHeaderConfig.getDrawable(context.getResources(), res, context.getTheme())
+                    R.id.incident_icon,
+                    ResourcesCompat.getDrawable(context.getResources(), res, context.getTheme())
             );
 
             // A count is shown only when it is above 1; with types A, A, B grouped, A shows 2 and

@@ -2,6 +2,7 @@ package eu.ralravik.RalraVik_cz.view.event.detail.scratch;
 
 import eu.ralravik.RalraVik_cz.sportList.Dependency;
 import eu.ralravik.RalraVik_cz.sportList.DependencyConfig;
+import eu.ralravik.RalraVik_cz.sportList.dependency.DependencyResolver;
 import eu.ralravik.RalraVik_cz.sportList.Sports;
 import eu.ralravik.RalraVik_cz.sportList.dependency.convertViewManager.ConvertViewManagerResolver;
 import eu.ralravik.RalraVik_cz.view.event.detail.TabFragmentListableWrapper;
@@ -22,7 +23,7 @@ public class ScratchListViewItemProviderImpl implements ScratchListViewItemProvi
      */
     public ScratchListViewItemProviderImpl(int sportId) {
         DependencyConfig dependencyConfig = DependencyConfig.forSport(Sports.getById(sportId));
-        Dependency dependency = Dependency.getForConfig(dependencyConfig);
+        DependencyResolver dependency = Dependency.getForConfig(dependencyConfig);
         convertViewManagerResolver = dependency.convertViewManagerResolver();
     }
 

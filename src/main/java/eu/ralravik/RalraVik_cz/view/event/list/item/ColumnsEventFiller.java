@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 
 import eu.ralravik.RalraVik_cz.Highlighter;
 import eu.ralravik.RalraVik_cz.R;
@@ -128,9 +128,9 @@ class ColumnsEventFiller implements ViewHolderFiller<ColumnsEventHolder, Columns
     protected int getColor(Context context, EventModel eventModel, int defaultId) {
         int seId = NumberUtils.parseIntSafe(eventModel.data.getData(8), -1);
         if (seId == -1 || seId == 280) {
-            return a_2.d(context, defaultId);
+            return ContextCompat.getColor(context, defaultId);
         } else {
-            return a_2.d(context, R.color.event_list_no_duel_column_info_text);
+            return ContextCompat.getColor(context, R.color.event_list_no_duel_column_info_text);
         }
     }
 
@@ -160,7 +160,7 @@ class ColumnsEventFiller implements ViewHolderFiller<ColumnsEventHolder, Columns
             colorDefaultId = R.color.event_list_no_duel_column_live_text;
         }
         int colorDefault = getColor(context, eventModel, colorDefaultId);
-        int colorInfo = a_2.d(context, R.color.event_list_no_duel_column_info_text);
+        int colorInfo = ContextCompat.getColor(context, R.color.event_list_no_duel_column_info_text);
         int colorDefaultNoDuel = getColor(context, eventModel, R.color.event_list_no_duel_column_finished_text);
         holder.playerRank.setTextColor(colorDefaultNoDuel);
         holder.playerName.setTextColor(colorDefaultNoDuel);
@@ -229,7 +229,7 @@ class ColumnsEventFiller implements ViewHolderFiller<ColumnsEventHolder, Columns
                 // info color.
                 int color = i < l - 1 ? colorInfo : colorDefault;
                 if (highlight && !(htypePrev == htype) && eventModel.highlighter.isHighlighted(htype)) {
-                    color = a_2.d(context, R.color.highlighted_text);
+                    color = ContextCompat.getColor(context, R.color.highlighted_text);
                     highlighted = true;
                 }
                 columns[i].setTextColor(color);

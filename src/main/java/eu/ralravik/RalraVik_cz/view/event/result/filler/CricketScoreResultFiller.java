@@ -16,7 +16,7 @@ import eu.ralravik.sharedlib.scoreFormatter.cricket.CricketTypeImpl;
 import eu.ralravik.sharedlib.scoreFormatter.cricket.model.InningPart;
 import eu.ralravik.sharedlib.scoreFormatter.result.EventScore;
 
-import resources.CricketHeaderConfig;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Fills home and away cricket scores in the event list, shrinking them for later innings of one
@@ -40,7 +40,7 @@ public final class CricketScoreResultFiller implements ViewHolderFiller<EventVie
     private Spannable makeBaseSpannable(final Context context, String result) {
         final Spannable spannable = new SpannableString(result);
         spannable.setSpan(
-                new ForegroundColorSpan(CricketHeaderConfig.getColor(context.getResources(), R.color.score_finished_text, context.getTheme())),
+                new ForegroundColorSpan(ResourcesCompat.getColor(context.getResources(), R.color.score_finished_text, context.getTheme())),
                 0,
                 result.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -2,7 +2,7 @@ package eu.ralravik.sharedlib.data.table.view.nodeList;
 
 import eu.ralravik.sharedlib.data.table.model.NodeType;
 
-public class NodeRowSetupImpl<FILLER, VIEW_IMPL> implements NodeRowSetup<FILLER, VIEW_IMPL> {
+public class NodeRowSetupImpl<FILLER extends NodeViewFiller<?>, VIEW_IMPL> implements NodeRowSetup<FILLER, VIEW_IMPL> {
     private final NodeType nodeType;
     private final FILLER nodeViewFiller;
     private final VIEW_IMPL nodeViewImpl;

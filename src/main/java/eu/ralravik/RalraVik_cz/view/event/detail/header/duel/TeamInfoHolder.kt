@@ -10,6 +10,6 @@ import eu.ralravik.RalraVik_cz.R
  * fields.
  */
 class TeamInfoHolder(view: View) {
-    var homeInfo: TextView = view.findViewById<TextView>(R.id.home_info)!!
-    var awayInfo: TextView = view.findViewById<TextView>(R.id.away_info)!!
+    @JvmField var homeInfo: TextView = view.findViewById<TextView>(R.id.home_info)!!
+    @JvmField var awayInfo: TextView = view.findViewById<TextView>(R.id.away_info)!!
 }

@@ -21,12 +21,12 @@ public class CyclingScoreCardViewHolderImpl implements CyclingScoreCardViewHolde
     protected View view;
 
     public CyclingScoreCardViewHolderImpl(View view) {
-        rank = (TextView) view.findViewById(R.ViewIds.event_list_result_home);
-        timeOverall = (TextView) view.findViewById(R.ViewIds.time_overall);
-        timeGap = (TextView) view.findViewById(R.ViewIds.time_gap);
-        stageName = (TextView) view.findViewById(R.ViewIds.stage_name);
+        rank = (TextView) view.findViewById(R.id.event_list_result_home);
+        timeOverall = (TextView) view.findViewById(R.id.time_overall);
+        timeGap = (TextView) view.findViewById(R.id.time_gap);
+        stageName = (TextView) view.findViewById(R.id.stage_name);
         // Stores the race stage row rather than the view passed in, so getView returns that child.
-        this.view = view.findViewById(R.ViewIds.race_stage_row);
+        this.view = view.findViewById(R.id.race_stage_row);
     }
 
     @Override

@@ -27,22 +27,22 @@ public class GolfViewHolder {
 	 * layout.
 	 */
 	public GolfViewHolder(View view) {
-		final View participantFirst = view.findViewById(R.ViewIds.first_participant);
+		final View participantFirst = view.findViewById(R.id.first_participant);
 		firstGolfParticipantViewHolder = new ParticipantPageInfoViewHolder(participantFirst);
 
-		final View participantSecond = view.findViewById(R.ViewIds.second_participant);
+		final View participantSecond = view.findViewById(R.id.second_participant);
 		secondGolfParticipantViewHolder = new ParticipantPageInfoViewHolder(participantSecond);
 
-		playerRank = (TextView) view.findViewById(R.ViewIds.result);
-		resultPar = (TextView) view.findViewById(R.ViewIds.results_par);
-		resultThru = (TextView) view.findViewById(R.ViewIds.results_thru);
-		resultRound1 = (TextView) view.findViewById(R.ViewIds.results_round_1);
-		resultRound2 = (TextView) view.findViewById(R.ViewIds.results_round_2);
-		resultRound3 = (TextView) view.findViewById(R.ViewIds.results_round_3);
-		resultRound4 = (TextView) view.findViewById(R.ViewIds.results_round_4);
-		resultRoundTotal = (TextView) view.findViewById(R.ViewIds.results_total);
-		headerLabelPar = (TextView) view.findViewById(R.ViewIds.header_label_par);
-		eventInfo = (TextView) view.findViewById(R.ViewIds.event_info);
+		playerRank = (TextView) view.findViewById(R.id.result);
+		resultPar = (TextView) view.findViewById(R.id.results_par);
+		resultThru = (TextView) view.findViewById(R.id.results_thru);
+		resultRound1 = (TextView) view.findViewById(R.id.results_round_1);
+		resultRound2 = (TextView) view.findViewById(R.id.results_round_2);
+		resultRound3 = (TextView) view.findViewById(R.id.results_round_3);
+		resultRound4 = (TextView) view.findViewById(R.id.results_round_4);
+		resultRoundTotal = (TextView) view.findViewById(R.id.results_total);
+		headerLabelPar = (TextView) view.findViewById(R.id.header_label_par);
+		eventInfo = (TextView) view.findViewById(R.id.event_info);
 		// The rank, par and thru views are shared with the golf results holder, so its filler
 		// writes into these same views.
 		golfResultsHolder = new GolfResultsHolder(playerRank, resultPar, resultThru);

@@ -19,9 +19,9 @@ public class RaceViewHolder {
     public RaceViewHolder(View layout) {
         // May be null when the layout has no event info view; fillers check for this before using
         // it.
-        eventInfo = layout.findViewById(R.ViewIds.event_info);
-        scoreCard = layout.findViewById(R.ViewIds.score_card);
+        eventInfo = layout.findViewById(R.id.event_info);
+        scoreCard = layout.findViewById(R.id.score_card);
         participantViewHolder = new ParticipantPageInfoViewHolder(layout);
-        scoreCardViewHolder = new ColumnsDetailHolder(layout.findViewById(R.ViewIds.layoutStageRow));
+        scoreCardViewHolder = new ColumnsDetailHolder(layout.findViewById(R.id.layoutStageRow));
     }
 }

@@ -10,7 +10,7 @@ import eu.ralravik.RalraVik_cz.view.event.icon.Jersey;
 import eu.ralravik.RalraVik_cz.view.participant.ParticipantPageInfoViewHolder;
 import eu.ralravik.RalraVik_cz.view.util.ViewHolderFiller;
 import eu.ralravik.RalraVik_cz.view.util.span.TextViewWithIconImpl;
-import eu.ralravik.core.ui.MPView.MPViewKt;
+import eu.ralravik.core.ui.MPView.MPViewJavaCompat;
 import eu.ralravik.core.ui.extensions.IntExtKt;
 import eu.ralravik.multiplatform.ui.widgetFiller.TextWithBackgroundFiller;
 
@@ -88,7 +88,7 @@ public class RacingViewFiller implements ViewHolderFiller<CyclingViewHolder, NoD
         fillScoreCard(eventModel, holder, context);
 
         if (holder.eventInfo != null) {
-            infoSentenceFiller.fill(model.getInfoSentenceModel(), MPViewKt.toMPTextView(holder.eventInfo));
+            infoSentenceFiller.fill(model.getInfoSentenceModel(), MPViewJavaCompat.toMPTextView(holder.eventInfo));
         }
     }
 }

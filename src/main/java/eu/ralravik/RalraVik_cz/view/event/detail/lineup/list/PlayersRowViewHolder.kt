@@ -11,18 +11,18 @@ import eu.ralravik.RalraVik_cz.R
  * eight ids or construction fails.
  */
 class PlayersRowViewHolder(
-    val root: View,
-    val parent: ViewGroup
+    @JvmField val root: View,
+    @JvmField val parent: ViewGroup
 ) {
-    val homeName: TextView = root.findViewById<TextView>(R.id.homeName)!!
-    val awayName: TextView= root.findViewById<TextView>(R.id.awayName)!!
+    @JvmField val homeName: TextView = root.findViewById<TextView>(R.id.homeName)!!
+    @JvmField val awayName: TextView= root.findViewById<TextView>(R.id.awayName)!!
 
-    val homeFlag: ImageView = root.findViewById<ImageView>(R.id.homeFlag)!!
-    val awayFlag: ImageView = root.findViewById<ImageView>(R.id.awayFlag)!!
+    @JvmField val homeFlag: ImageView = root.findViewById<ImageView>(R.id.homeFlag)!!
+    @JvmField val awayFlag: ImageView = root.findViewById<ImageView>(R.id.awayFlag)!!
 
-    val homeIncidents: TextView= root.findViewById<TextView>(R.id.home_incidents)!!
-    val homeIncidentSecondRow: TextView= root.findViewById<TextView>(R.id.home_incidents_second_row)!!
+    @JvmField val homeIncidents: TextView= root.findViewById<TextView>(R.id.home_incidents)!!
+    @JvmField val homeIncidentSecondRow: TextView= root.findViewById<TextView>(R.id.home_incidents_second_row)!!
 
-    val awayIncidents: TextView= root.findViewById<TextView>(R.id.away_incidents)!!
-    val awayIncidentsSecondRow: TextView= root.findViewById<TextView>(R.id.away_incidents_second_row)!!
+    @JvmField val awayIncidents: TextView= root.findViewById<TextView>(R.id.away_incidents)!!
+    @JvmField val awayIncidentsSecondRow: TextView= root.findViewById<TextView>(R.id.away_incidents_second_row)!!
 }
