@@ -27,4 +27,8 @@ public class SharedToast {
     public static void showText(String text) {
         Toast.makeText(App.getContext(), text, Toast.LENGTH_SHORT).show();
     }
+
+    public static void showText(String text, int duration) {
+        Toast.makeText(App.getContext(), text, duration).show();
+    }
 }

@@ -12,16 +12,16 @@ class MyFSLeagueHeaderFiller(
     useShortName: Boolean = true,
     headerClickAction: LeagueRowClick = LeagueRowClick(null),
     modelFactory: BaseLeagueHeaderCVMFactory = BaseLeagueHeaderCVMFactory,
-    viewHolderFactory: (LeagueLayoutWithBottomDelimiterAndArrowBinding, LeagueViewModel) -> LeagueRowViewHolder = { holder, _ -> leagueRowViewHolder(holder, true) }
+    viewHolderFactory: (LeagueLayoutWithBottomDelimiterAndArrowBinding, LeagueViewModel) -> LeagueRowViewHolder = { holder, _ -> holder.leagueRowViewHolder(true) }
 ) : ViewHolderFiller<LeagueLayoutWithBottomDelimiterAndArrowBinding, LeagueViewModel> {
 
     // Built once per filler with popup off and content description on; every fillHolder call
     // reuses this instance.
     private val baseLeagueHeaderCVM = modelFactory.createForLeagueViewModel(
-         headerClickAction = headerClickAction,
-        popup = false,
-        useShortName = useShortName,
-        useContentDescription = true,
+         headerAction = headerClickAction,
+        isEventList = false,
+        isClickable = useShortName,
+        showDelimiter = true,
         viewHolderFactory = viewHolderFactory
     )
 

@@ -23,13 +23,13 @@ class DuelEventScoreFillerUseCase(
         // Set scores use games in the last set and game scores use the current game; the darts
         // model is always built too.
         return DuelEventScoreModel(
-            homeSetScore = eventModel.getHomeResult(EventResultType.GAMES_IN_LAST_SET),
-            awaySetScore = eventModel.getAwayResult(EventResultType.GAMES_IN_LAST_SET),
-            homeGameScore = eventModel.getHomeResult(EventResultType.GAME),
-            awayGameScore = eventModel.getAwayResult(EventResultType.GAME),
-            homeTieBreakScore = tieBreakResultType?.let { eventModel.getHomeResult(it) },
-            awayTieBreakScore = tieBreakResultType?.let { eventModel.getAwayResult(it) },
-            dartScoreModel = createDartScoreModel(eventModel),
+            homeSummary = eventModel.getHomeResult(EventResultType.GAMES_IN_LAST_SET),
+            awaySummary = eventModel.getAwayResult(EventResultType.GAMES_IN_LAST_SET),
+            homeGamePart = eventModel.getHomeResult(EventResultType.GAME),
+            awayGamePart = eventModel.getAwayResult(EventResultType.GAME),
+            homeTieBreak = tieBreakResultType?.let { eventModel.getHomeResult(it) },
+            awayTieBreak = tieBreakResultType?.let { eventModel.getAwayResult(it) },
+            dartsScoreModel = createDartScoreModel(eventModel),
         )
     }
 
@@ -38,12 +38,12 @@ class DuelEventScoreFillerUseCase(
      * looked up separately for the home and away participant.
      */
     fun createDartScoreModel(eventModel: EventModel) = DartsScoreModel(
-        matchIsFinished = eventModel.isFinished,
-        matchIsNotStarted = eventModel.isScheduled,
-        homeParticipantLegsScore = eventModel.statsResults.getValue(eventModel.homeEventParticipantId, 65),
-        awayParticipantLegsScore = eventModel.statsResults.getValue(eventModel.awayEventParticipantId, 65),
-        homeParticipantCurrentSetScore = eventModel.statsResults.getValue(eventModel.homeEventParticipantId, 60),
-        awayParticipantCurrentSetScore = eventModel.statsResults.getValue(eventModel.awayEventParticipantId, 60),
+        isFinished = eventModel.isFinished,
+        isScheduled = eventModel.isScheduled,
+        homeCurrentLegResult = eventModel.statsResults.getValue(eventModel.homeEventParticipantId, 65),
+        awayCurrentLegResult = eventModel.statsResults.getValue(eventModel.awayEventParticipantId, 65),
+        homeCurrentPoints = eventModel.statsResults.getValue(eventModel.homeEventParticipantId, 60),
+        awayCurrentPoints = eventModel.statsResults.getValue(eventModel.awayEventParticipantId, 60),
     )
 
     /**
@@ -56,10 +56,10 @@ class DuelEventScoreFillerUseCase(
         homeLegScore: TextView?,
         awayLegScore: TextView?,
     ) = DuelEventScoreViewHolder(
-        homeSetScore = MPViewJavaCompat.toNullableMPTextView(homeSetScore),
-        awaySetScore = MPViewJavaCompat.toNullableMPTextView(awaySetScore),
-        homeGameScore = MPViewJavaCompat.toNullableMPTextView(homeLegScore),
-        awayGameScore = MPViewJavaCompat.toNullableMPTextView(awayLegScore),
+        homeResultSummary = MPViewJavaCompat.toNullableMPTextView(homeSetScore),
+        awayResultSummary = MPViewJavaCompat.toNullableMPTextView(awaySetScore),
+        homeScoreGamePart = MPViewJavaCompat.toNullableMPTextView(homeLegScore),
+        awayScoreGamePart = MPViewJavaCompat.toNullableMPTextView(awayLegScore),
     )
 
 }

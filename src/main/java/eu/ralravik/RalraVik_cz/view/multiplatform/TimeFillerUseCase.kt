@@ -18,8 +18,8 @@ class TimeFillerUseCase {
         startTime = extendedParticipantRankModel.startTime,
         endTime = extendedParticipantRankModel.endTime,
         visibility = Visibility.VISIBLE,
-        inOneLine = false,
-        hasOnlyFinalResult = false,
+        isOneResultLayout = false,
+        isOnlyFinalResult = false,
     )
 
     /**
@@ -31,18 +31,18 @@ class TimeFillerUseCase {
             startTime = eventModel.startTime,
             endTime = eventModel.endTime,
             visibility = Visibility.VISIBLE,
-            inOneLine = Layout.getLayout(
+            isOneResultLayout = Layout.getLayout(
                 eventModel.sportId,
                 LayoutResolverParams(
-                    stageType = eventModel.stageType,
+                    stageTypeId = eventModel.stageType,
                     isDuel = eventModel.isDuel,
                     hasFinalResult = eventModel.hasFinalResult(),
                     isNationalEvent = eventModel.isNationalEvent,
-                    stage = eventModel.stage,
+                    stageId = eventModel.stage,
                     eventParticipantOnCourse = eventModel.eventParticipantOnCourse,
                 ),
             ) == Layout.ONE_RESULT,
-            hasOnlyFinalResult = eventModel.hasOnlyFinalResult(),
+            isOnlyFinalResult = eventModel.hasOnlyFinalResult(),
         )
     }
 

@@ -32,20 +32,20 @@ class ServiceModelFactory(
      * it.
      */
     fun createModel(eventModel: EventModel): ServiceModel = serviceModelEventListUseCase.createModel(
-        hasResources = eventModel.canResolveResources(),
-        mergeStageType = eventModel.mergeStageType,
+        isService = eventModel.canResolveResources(),
+        stageType = eventModel.mergeStageType,
         stage = eventModel.stage,
-        servedFromHome = eventModel.hasServiceHome(),
-        servedFromAway = eventModel.hasServiceAway(),
-        configResolver = ConfigResolver.forSettings(Settings.getForDuel(eventModel.sportId)),
+        isHomeService = eventModel.hasServiceHome(),
+        isAwayService = eventModel.hasServiceAway(),
+        sportConfig = ConfigResolver.forSettings(Settings.getForDuel(eventModel.sportId)),
     )
 
     fun createModelForDetail(eventModel: EventModel): ServiceModel = serviceModelDetailUseCase.createModel(
-        mergeStageType = eventModel.mergeStageType,
-        stage = eventModel.stage,
-        servedFromHome = eventModel.hasServiceHome(),
-        servedFromAway = eventModel.hasServiceAway(),
-        configResolver = ConfigResolver.forSettings(Settings.getForDuel(eventModel.sportId)),
+        stageTypeId = eventModel.mergeStageType,
+        stageId = eventModel.stage,
+        canShowHome = eventModel.hasServiceHome(),
+        canShowAway = eventModel.hasServiceAway(),
+        sportConfig = ConfigResolver.forSettings(Settings.getForDuel(eventModel.sportId)),
     )
 
 }

@@ -34,7 +34,7 @@ class DefaultSportView @JvmOverloads constructor(
     var networkErrorCallback: ((Boolean) -> Unit)? = null
 
     private val sportListEntityCallbacks =
-        object : SportListEntity.SharedUpdaterCallbacks {
+        object : SportListEntity.SharedUpdaterCallbacks() {
             // Only a finished load or a network error changes this view. Restart and refresh are
             // ignored.
             override fun onLoadFinished(data: SportListEntity) = setUp(data)
@@ -54,7 +54,7 @@ class DefaultSportView @JvmOverloads constructor(
      * saved id is not in the list, row 0 is preselected.
      */
     private fun getMenuItemsAndSelectedIndex(sportListEntity: SportListEntity): Pair<List<DialogItem<Void>>, Int> {
-        val selectedId = Settings.getInt(Settings.Keys.DEFAULT_SPORT)
+        val selectedId = Settings.INSTANCE.getInt(Settings.Keys.DEFAULT_SPORT)
         var selectedIndex = 0
         val sorted = sportListEntity.getSortedSportsForSettingsMenu()
         val menuItems: MutableList<DialogItem<Void>> = ArrayList(sorted.size)
@@ -74,7 +74,7 @@ class DefaultSportView @JvmOverloads constructor(
      * always uses the latest entity.
      */
     private fun setUp(sportListEntity: SportListEntity) {
-        binding.spinnerSelected.text = sportListEntity.getSport(Settings.getInt(Settings.Keys.DEFAULT_SPORT)).getMenuName()
+        binding.spinnerSelected.text = sportListEntity.getSport(Settings.INSTANCE.getInt(Settings.Keys.DEFAULT_SPORT)).getMenuName()
 
         this.setOnClickListener {
             val pair = getMenuItemsAndSelectedIndex(sportListEntity)
@@ -87,8 +87,8 @@ class DefaultSportView @JvmOverloads constructor(
                         // built. Otherwise the index points to a different sport.
                         val selectedSport = sportListEntity.getSortedSportsForSettingsMenu()[selectionIndex.groupPosition]
                         binding.spinnerSelected.text = selectedSport.getMenuName()
-                        Settings.setInt(Settings.Keys.DEFAULT_SPORT, selectedSport.id)
-                        AnalyticsProvider.getInstance().setProperty("sett_sport_default", selectedSport.id)
+                        Settings.INSTANCE.setInt(Settings.Keys.DEFAULT_SPORT, selectedSport.id)
+                        AnalyticsProvider.instance.setProperty("sett_sport_default", selectedSport.id)
                     }
 
                     override fun onCancelListViewDialog(what: Int) {}

@@ -19,16 +19,16 @@ class EnableOddsView @JvmOverloads constructor(
         switchLabel.text = Translate.INSTANCE.get(R.string.PHP_TRANS_PORTABLE_SETTINGS_SHOW_ODDS)
         // The initial state is set before the listener is attached, so restoring it does not track
         // analytics or write the setting again.
-        isChecked = Settings.getBool(Settings.Keys.ODDS_IN_LIST)
+        isChecked = Settings.INSTANCE.getBool(Settings.Keys.ODDS_IN_LIST)
         // Each toggle records the analytics property and event first, then saves the setting.
         switch.setOnCheckedChangeListener { _: CompoundButton?, isChecked: Boolean ->
-            AnalyticsProvider.getInstance().apply {
+            AnalyticsProvider.instance.apply {
                 setProperty("sett_odds_enabled", isChecked)
                 clearEventParameters()
                         .setEventParameter(AnalyticsEvent.Key.ENABLED, isChecked)
                         .trackEvent(AnalyticsEvent.Type.SETT_ODD)
             }
-            Settings.setBool(Settings.Keys.ODDS_IN_LIST, isChecked)
+            Settings.INSTANCE.setBool(Settings.Keys.ODDS_IN_LIST, isChecked)
         }
         // Tapping anywhere on the row flips the switch, not just tapping the switch itself.
         this.setOnClickListener { isChecked = !switch.isChecked }

@@ -44,7 +44,7 @@ class EventSortView @JvmOverloads constructor(
                     // the dialog rows following values() order.
                     selectedValue = SortByTypes.values()[selectionIndex.groupPosition]
                     SortByTypes.setSelected(selectedValue.sortBy)
-                    AnalyticsProvider.getInstance().setProperty(
+                    AnalyticsProvider.instance.setProperty(
                         "sett_order_by",
                         selectedValue.analyticsPropertySortBy.name
                     )

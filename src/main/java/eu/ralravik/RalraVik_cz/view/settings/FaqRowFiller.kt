@@ -19,7 +19,7 @@ class FaqRowFiller(private val config: Config, private val translate: Translate,
         // The URL is read on each click, not when the row is filled.
         faqRowView.setOnClickListener {
             activityStarter.openWebView(
-                config.network.getUrls().getFaqUrl(),
+                config.network.urls.faqUrl,
                 faqRowView.getContext(), false
             )
         }

@@ -33,7 +33,7 @@ class FaqTextFiller(
         textView.text = spannedText
         // The target URL is chosen once, when fill runs. A later change in the notification state
         // needs another fill call.
-        val faqUrl = if (isNotificationOn) config.network.getUrls().getFaqNotificationsUrl() else config.network.getUrls().getFaqUrl()
+        val faqUrl = if (isNotificationOn) config.network.urls.faqNotificationsUrl else config.network.urls.faqUrl
         textView.setOnClickListener {
             activityStarter.openWebView(faqUrl, context, false)
         }

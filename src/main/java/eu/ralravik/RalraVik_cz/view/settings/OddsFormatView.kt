@@ -73,15 +73,15 @@ class OddsFormatView @JvmOverloads constructor(
             // If the stored format is missing from the list, indexOf gives -1 and that value goes
             // into the position holder unchanged.
             val dialogFragment = ListViewDialogFragmentFactoryImpl().createForActivity<Void>(
-                positionHolder = PositionHolderGroupOnlyImpl(
+                selection = PositionHolderGroupOnlyImpl(
                     sortedOddsFormats.indexOf(selectedOddsFormat)
                 ),
-                drawableId = 0,
-                title = translate.get(R.string.PHP_TRANS_PORTABLE_SETTINGS_SELECT_ODDS_FORMAT),
-                items = getSortedFormatsDialogList(),
-                cancelable = true,
-                isPartOfGroup = false,
-                dialogStateListener = object : ListViewDialogFragment.ListViewDialogStateListener<Void> {
+                selectionOffset = 0,
+                headerTitle = translate.get(R.string.PHP_TRANS_PORTABLE_SETTINGS_SELECT_ODDS_FORMAT),
+                mainData = getSortedFormatsDialogList(),
+                closeAfterChoose = true,
+                isFullscreen = false,
+                stateListener = object : ListViewDialogFragment.ListViewDialogStateListener<Void> {
                     override fun onListViewDialogItemSelected(
                         selectionIndex: PositionHolder,
                         selectedItem: DialogItem<Void>,

@@ -53,13 +53,13 @@ class PrimaryTabView @JvmOverloads constructor(
 
         setOnClickListener {
             val dialogFragment = ListViewDialogFragmentFactoryImpl().createForActivity<Void>(
-                    positionHolder = PositionHolderGroupOnlyImpl(getTabPosition(selectedValue)),
-                    drawableId = 0,
-                    title = translate.get(R.string.PHP_TRANS_PORTABLE_SETTINGS_PRIMARY_TAB),
-                    items = getTabs(),
-                    cancelable = true,
-                    isPartOfGroup = false,
-                    dialogStateListener = object : ListViewDialogFragment.ListViewDialogStateListener<Void> {
+                    selection = PositionHolderGroupOnlyImpl(getTabPosition(selectedValue)),
+                    selectionOffset = 0,
+                    headerTitle = translate.get(R.string.PHP_TRANS_PORTABLE_SETTINGS_PRIMARY_TAB),
+                    mainData = getTabs(),
+                    closeAfterChoose = true,
+                    isFullscreen = false,
+                    stateListener = object : ListViewDialogFragment.ListViewDialogStateListener<Void> {
                         override fun onListViewDialogItemSelected(
                                 selectionIndex: PositionHolder,
                                 selectedItem: DialogItem<Void>,

@@ -26,7 +26,7 @@ class CalendarAndSearchLeftMenuFragment : Fragment() {
         super.onCreateView(inflater, container, savedInstanceState)
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        return inflater.inflate(presenter.getLayoutId(), container, false)
+        return inflater.inflate(presenter.layoutId, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

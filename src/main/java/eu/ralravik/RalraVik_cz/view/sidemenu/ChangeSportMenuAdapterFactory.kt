@@ -11,7 +11,7 @@ import eu.ralravik.RalraVik_cz.sportList.Sports
 import eu.ralravik.RalraVik_cz.utils.sharedResources.IconResourceResolver
 import eu.ralravik.RalraVik_cz.utils.sharedResources.IconResourceResolverImpl
 
-internal class ChangeSportMenuAdapterFactory {
+class ChangeSportMenuAdapterFactory {
     internal fun makeAdapter(activity: Activity, sportMenuDataProvider: ListDataProvider): ChangeSportMenuAdapter {
         // The click handler changes the sport, closes the left menu, then refreshes the data, so
         // the list marks the new selection.

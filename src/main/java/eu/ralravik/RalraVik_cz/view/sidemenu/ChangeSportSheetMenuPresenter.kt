@@ -46,7 +46,7 @@ internal class ChangeSportSheetMenuPresenter(private val activity: EventListActi
         }
         // Scrolls back to the top and clears the tab id, so the next opening starts fresh.
         modalBottomSheetDialog.setOnCancelListener {
-            recyclerView.j1(0)
+            recyclerView.scrollToPosition(0)
             activity.setChangeSportTabId(null)
         }
 
@@ -89,7 +89,7 @@ internal class ChangeSportSheetMenuPresenter(private val activity: EventListActi
         // Returns early when the sheet is collapsed, hidden or not showing, so the hide state is
         // not set twice.
         if (isOpen()) {
-            recyclerView.j1(0)
+            recyclerView.scrollToPosition(0)
             behavior?.setState(BottomSheetBehavior.STATE_HIDDEN)
         }
     }
@@ -98,8 +98,8 @@ internal class ChangeSportSheetMenuPresenter(private val activity: EventListActi
         val behavior = behavior
         // Open means showing and in neither the collapsed nor the hidden state.
         return behavior != null && dialog?.isShowing == true
-                && behavior.j0() != BottomSheetBehavior.STATE_COLLAPSED
-                && behavior.j0() != BottomSheetBehavior.STATE_HIDDEN
+                && behavior.state != BottomSheetBehavior.STATE_COLLAPSED
+                && behavior.state != BottomSheetBehavior.STATE_HIDDEN
     }
 
     override fun onLoaded(list: List<MenuItem>) {

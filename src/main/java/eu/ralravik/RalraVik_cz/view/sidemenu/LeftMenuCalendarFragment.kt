@@ -31,7 +31,7 @@ class LeftMenuCalendarFragment: Hilt_LeftMenuCalendarFragment(), CalendarFragmen
     override lateinit var currentTime: CurrentTime
     override var container: ViewGroup? = null
 
-    override fun getCalendarFragmentPresenter(): CalendarFragmentPresenter {
+    override val calendarFragmentPresenter: CalendarFragmentPresenter get() {
         // Builds a new presenter on each call, wrapping the side-menu specific presenter around
         // the shared model.
         return CalendarFragmentPresenter(LeftMenuCalendarFragmentPresenter(), model)

@@ -120,12 +120,12 @@ class EventStandingRowViewHolderFiller @JvmOverloads constructor(
         }
         if (team.livePositionChange != 0) {
             val style = LivePositionChangeSpanProvider.Styling(
-                positionDownColor = colorRed,
-                positionUpColor = colorGreen,
-                positionDownDrawable = R.drawable.arrow_position_down,
-                positionUpDrawable = R.drawable.arrow_position_up,
-                positionDrawableHeight = additionalInfoSize,
-                positionDrawableTypeface = typefaceProvider.bold
+                losTeamColor = colorRed,
+                winTeamColor = colorGreen,
+                losTeamDrawable = R.drawable.arrow_position_down,
+                winTeamDrawable = R.drawable.arrow_position_up,
+                positionChangeFontSize = additionalInfoSize,
+                boldTypeface = typefaceProvider.bold
             )
             holder.teamName.text = livePositionChangeSpanProvider.provideLivePositionChangeSpan(team, style, context)
             // The span can add an arrow drawable that changes the text's measured size, so layout

@@ -77,8 +77,8 @@ class FloatingWindowMessageManager(
                     translate.get(R.string.PHP_TRANS_PORTABLE_FLOATING_WINDOW_END_SUPPORT_TITLE),
                     translate.get(R.string.PHP_TRANS_PORTABLE_FLOATING_WINDOW_END_SUPPORT_MESSAGE),
                     translate.get(R.string.PHP_TRANS_CANCEL),
-                    negativeClickListener = DialogInterface.OnClickListener { di, i -> if (i == DialogInterface.BUTTON_POSITIVE) di.dismiss() },
-                    imageId = R.drawable.fw_message_image
+                    listener = DialogInterface.OnClickListener { di, i -> if (i == DialogInterface.BUTTON_POSITIVE) di.dismiss() },
+                    themeResId = R.drawable.fw_message_image
                 ).apply { create().show() }
             }
             // Runs whether or not the dialog appeared, so on devices without overlay permission

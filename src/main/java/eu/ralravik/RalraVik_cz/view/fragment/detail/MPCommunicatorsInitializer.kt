@@ -33,12 +33,12 @@ object MPCommunicatorsInitializer {
             && !EventCommunicatorsHolder.communicators.containsKey(fragmentAdapter.id)
         ) {
             EventFragmentCommunicator(
-                globalContentsIdentifier = fragmentAdapter.id,
+                eventId = fragmentAdapter.id,
                 fragment,
                 lifecycleOwner = fragment.viewLifecycleOwner,
                 globalNetworkStateViewModel = globalNetworkStateViewModel,
                 dispatchers = dispatchers,
-                tabSelector = tabSelector
+                reportTabSelector = tabSelector
             ).initWith { fragment.lifecycleScope.launchWhenCreated(it) }
         }
     }

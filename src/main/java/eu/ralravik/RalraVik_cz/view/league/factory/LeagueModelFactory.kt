@@ -17,25 +17,25 @@ object LeagueModelFactory {
     fun createLeagueModel(model: LeagueViewModel, isSelected: Boolean): LeagueRowModel {
         return LeagueRowModel(
                 sportId = model.sportId(),
-                stageId = model.tournamentStageId(),
+                tournamentStageId = model.tournamentStageId(),
                 tournamentId = model.tournamentId(),
-                templateId = model.tournamentTemplateId(),
-                isPopular = model.isTopLeague && !model.ignorePopular(),
+                tournamentTemplateId = model.tournamentTemplateId(),
+                isTopLeague = model.isTopLeague && !model.ignorePopular(),
                 countryId = model.countryId(),
-                countryName = model.countryName(),
+                prefix = model.countryName(),
                 leagueName = when (model.isUseShortName) {
                     true -> model.leagueShortName()
                     else -> model.leagueName()
                 },
                 isDuel = model.isDuel,
-                roundName = model.roundName(),
+                round = model.roundName(),
                 stageTime = when (model.isUseStageTime) {
                     // The stage time is converted to Int here and is null whenever stage time is
                     // not used.
                     true -> model.stageTime().toInt()
                     else -> null
                 },
-                isSelected = isSelected
+                isEventList = isSelected
         )
     }
 
@@ -52,18 +52,18 @@ object LeagueModelFactory {
     ): LeagueRowModel {
         return LeagueRowModel(
                 sportId = model.sport.id,
-                stageId = model.tournamentStageId,
+                tournamentStageId = model.tournamentStageId,
                 tournamentId = model.tournamentId,
-                templateId = model.templateId,
-                isPopular = if (useTopLeague) model.isTopLeague else false,
+                tournamentTemplateId = model.templateId,
+                isTopLeague = if (useTopLeague) model.isTopLeague else false,
                 countryId = model.countryId,
-                countryName = model.countryName,
+                prefix = model.countryName,
                 leagueName = when (useShortName) {
                     true -> model.shortName
                     else -> model.leagueName
                 },
                 isDuel = model.isDuel,
-                roundName = roundName,
+                round = roundName,
                 stageTime = when (useStageTime) {
                     true -> model.stageTime
                     else -> null

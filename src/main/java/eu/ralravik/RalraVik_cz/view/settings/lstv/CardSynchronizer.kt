@@ -39,7 +39,7 @@ internal class CardSynchronizer(
      * Loading and saving are no-ops, so this handler only reads the protected "lstv.card" data and
      * never writes it.
      */
-    class DataHandler : LsidDataHandler("lstv.card", mutableMapOf(), false) {
+    class DataHandler : LsidDataHandler<String, Any>("lstv.card", mutableMapOf(), false) {
 
         val cardData: JSONObject?
             get() = userDataHandler.getProtectedData("lstv.card") as? JSONObject

@@ -9,17 +9,21 @@ data class LsTvStationModel(
         val logoUrl: String,
         val name: String,
         val bundleUuid: String,
-        val canBuyOrPlay: Boolean,
+        override val canBuyOrPlay: Boolean,
         val isAddressConfirmationRequired: Boolean,
         val signIn: Boolean,
         val expirationDate: String? = null,
         val isFree: Boolean = false
-) {
-    val bundleId: String
+) : LsTvBaseItemModel {
+    override val bundleId: String
         get() = bundleUuid
 
-    val addressVerificationRequired: Boolean
+    override val addressVerificationRequired: Boolean
         get() = isAddressConfirmationRequired
+
+    /** The user holds a subscription of the station's bundle. */
+    override val isBought: Boolean
+        get() = signIn
 
     val stationName: String
         get() = name

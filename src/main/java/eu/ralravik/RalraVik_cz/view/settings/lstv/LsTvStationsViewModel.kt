@@ -72,14 +72,14 @@ class LsTvStationsViewModel(
                 if (bundle.price != Price.FreePrice && lstvDataHolder.isBundleActive(bundle.id).not()) {
                     standardOrPremiumBundles.add(
                         LsTvBundleModel(
-                            id = bundle.id,
+                            bundleId = bundle.id,
                             name = bundle.name,
                             price = bundle.price.format(),
-                            duration = bundle.subscriptionDuration,
+                            subscriptionDuration = bundle.subscriptionDuration,
                             imageUrl = "${config.network.urls.imageUrl}${bundle.image}",
                             canBuyOrPlay = canBuyOrPlay,
-                            isAddressConfirmationRequired = addressConfirmationRequired,
-                            signIn = canSubscribe
+                            addressVerificationRequired = addressConfirmationRequired,
+                            isBought = canSubscribe
                         )
                     )
                 }
@@ -117,7 +117,7 @@ class LsTvStationsViewModel(
 
         // Display order is free stations, then owned stations, then purchasable bundles, so the
         // list mixes two model types.
-        val stations = mutableListOf<Any>()
+        val stations = mutableListOf<LsTvBaseItemModel>()
         // A channel from an active paid bundle is listed once, with its expiration date; the same
         // channel offered free by another bundle is dropped here.
         stations += freeStations.filter { !usedStationsIds.contains(it.id) }
@@ -129,9 +129,9 @@ class LsTvStationsViewModel(
     @SuppressLint("CheckResult")
     private fun String.formatDate(): String {
         return dateFormatter.convert(
-            source = this,
-            srcPattern = "yyyy-MM-dd'T'HH:mm:ssZ",
-            dstPattern = "dd.MM.yyyy"
+            input = this,
+            inputFormat = "yyyy-MM-dd'T'HH:mm:ssZ",
+            outputFormat = "dd.MM.yyyy"
         )
     }
 

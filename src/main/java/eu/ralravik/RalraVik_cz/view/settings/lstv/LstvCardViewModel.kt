@@ -12,7 +12,7 @@ import eu.ralravik.billing.LstvUserErrorNotify
 import eu.ralravik.core.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal open class LstvCardViewModel(
+open class LstvCardViewModel(
         private val user: User,
         private val lstvServiceClient: LstvServiceClient,
         private val lstvUserErrorNotify: LstvUserErrorNotify,

@@ -47,6 +47,17 @@ public final class TimeFormatterFactoryImpl implements TimeFormatterFactory {
         };
     }
 
+    /**
+     * Day, month and time, shorter than dateTime: no dot after the month, e.g. "05.03 09:07".
+     */
+    public TimeFormatter dateTimeShort() {
+        return (millisUTC, now) -> {
+            Calendar c = local(millisUTC);
+            return twoDigits(c.get(Calendar.DAY_OF_MONTH)) + "." + twoDigits(c.get(Calendar.MONTH) + 1) + " "
+                    + twoDigits(c.get(Calendar.HOUR_OF_DAY)) + ":" + twoDigits(c.get(Calendar.MINUTE));
+        };
+    }
+
     @Override
     public TimeFormatter textBeforeOrDay() {
         return (millisUTC, now) -> {

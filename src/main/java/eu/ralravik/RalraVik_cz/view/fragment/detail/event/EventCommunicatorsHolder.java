@@ -11,7 +11,7 @@ public final class EventCommunicatorsHolder {
     public static final EventCommunicatorsHolder INSTANCE = new EventCommunicatorsHolder();
     public static final int $stable = 8;
 
-    private static final Map<String, EventFragmentCommunicator> communicators = new LinkedHashMap<>();
+    public static final Map<String, EventFragmentCommunicator> communicators = new LinkedHashMap<>();
 
     private EventCommunicatorsHolder() {
     }

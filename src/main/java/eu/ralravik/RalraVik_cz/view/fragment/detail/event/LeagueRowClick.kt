@@ -8,7 +8,7 @@ import eu.ralravik.multiplatform.ui.detail.header.HeaderActions
 import eu.ralravik.multiplatform.ui.header.LeagueRowModel
 import eu.ralravik.RalraVik_cz.LsFragmentActivity
 
-internal class LeagueRowClick(
+class LeagueRowClick(
     private val navigator: Navigator?
 ) : HeaderActions {
 

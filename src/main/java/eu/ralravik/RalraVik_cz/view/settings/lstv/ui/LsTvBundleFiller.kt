@@ -4,7 +4,7 @@ import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.RalraVik_cz.view.settings.lstv.LsTvBundleModel
 import eu.ralravik.core.translate.Translate
 
-internal class LsTvBundleFiller(
+class LsTvBundleFiller(
         private val translate: Translate,
         private val callback: (bundleId: String, bundleName: String, price: String, subscriptionDuration: Int, imageUrl: String) -> Unit
 ) {

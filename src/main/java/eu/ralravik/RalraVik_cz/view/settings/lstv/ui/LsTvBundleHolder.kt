@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import eu.ralravik.RalraVik_cz.databinding.LstvPurchaseableBundleRecycleItemBinding
 import eu.ralravik.RalraVik_cz.view.ImageLoaderView
 
-internal class LsTvBundleHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+class LsTvBundleHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     /**
      * The binding is made once per holder and reused across fills, because the holder itself is
      * recycled.

@@ -23,7 +23,7 @@ class LsTvCardFiller(
         deleteCardConfirmDialog: (() -> Unit) -> Unit,
         lifecycleOwner: LifecycleOwner
     ) {
-        lstvCardViewModel.isCardStored().observe(lifecycleOwner) { shouldBeShown ->
+        lstvCardViewModel.isCardStored.observe(lifecycleOwner) { shouldBeShown ->
             with(lstvCardHolder) {
                 // The card view is hidden whenever no card is stored; the early return then leaves
                 // the old listener and texts in place, unseen.
@@ -37,14 +37,14 @@ class LsTvCardFiller(
                     // The dialog gets the deletion as a callback, so nothing is removed unless the
                     // user confirms.
                     deleteCardConfirmDialog{
-                        tvCardDelete.setState(State.LOADING)
+                        tvCardDelete.state = State.LOADING
                         // Removal runs off the main thread; the button returns to active on main
                         // even after removal, because the card view hides when the stored flag
                         // turns false.
                         CoroutineScope(dispatchers.default).launch {
                             lstvCardViewModel.removeStoredCard(root.context)
                             withContext(dispatchers.main) {
-                                tvCardDelete.setState(State.ACTIVE)
+                                tvCardDelete.state = State.ACTIVE
                             }
                         }
 

@@ -45,8 +45,8 @@ class LsTvStationFiller(
                         model.isFree,
                         false,
                         model.stationName,
-                        null,
-                        null,
+                        "",
+                        "",
                         true
                     ),
                     true,
