@@ -23,26 +23,6 @@ public interface DataStorage {
 
     void putInt(String key, int value);
 
-    /** A number kept as its text under the key; the default when none is stored. */
-    default long getLong(String key, long defaultValue) {
-        String stored = getString(key, null);
-        return stored == null ? defaultValue : Long.parseLong(stored);
-    }
-
-    default void putLong(String key, long value) {
-        putString(key, String.valueOf(value));
-    }
-
-    /** The stored number, or 0 when none is stored. */
-    default long getLong(String key) {
-        return getLong(key, 0L);
-    }
-
-    /** The stored text, or "" when none is stored. */
-    default String getString(String key) {
-        return getString(key, "");
-    }
-
     void beginMassEdit();
 
     void endMassEditMode();
