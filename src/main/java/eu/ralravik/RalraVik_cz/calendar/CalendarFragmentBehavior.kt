@@ -15,7 +15,7 @@ interface CalendarFragmentBehavior {
 
     val calendarFragmentPresenter: CalendarFragmentPresenter
     val model: CalendarFragmentViewModel
-    val viewLifecycleOwner: LifecycleOwner
+    fun getViewLifecycleOwner(): LifecycleOwner
     var calendar: Calendar
     var timeZoneProvider: TimeZoneProvider
     var currentTime: CurrentTime
@@ -50,7 +50,7 @@ interface CalendarFragmentBehavior {
             container,
             calendar,
             view,
-            viewLifecycleOwner,
+            getViewLifecycleOwner(),
             timeZoneProvider,
             TimeZoneResolver.getTimeZoneOffsetHoursNow(currentTime)
         )

@@ -24,7 +24,7 @@ class CalendarDialogFactory(
     private val currentTime: CurrentTime = ServerTime,
     private val translate: Translate = Translate.INSTANCE,
     private val formattedDateTime: FormattedDateTime.DateShort = FormattedDateTime.DateShort,
-    private val timeZoneProvider: TimeZoneProvider = TimeZoneProviderImpl.INSTANCE,
+    private val timeZoneProvider: TimeZoneProvider = TimeZoneProviderImpl,
     private val dateTimeUtils: DateTimeUtils = DateTimeUtils,
     private val dialogManager: DialogManager = DialogManager(),
     private val listViewDialogFragmentFactory: ListViewDialogFragmentFactory = ListViewDialogFragmentFactoryImpl(),

@@ -76,7 +76,7 @@ data class EventHighlights(
     /**
      * Extends Item so both highlight kinds can sit in the same items list as headers.
      */
-    abstract class BaseHighlight : Item() {
+    sealed class BaseHighlight : Item() {
         abstract val url: String
         abstract val title: String?
         abstract val subTitle: String?

@@ -5,18 +5,18 @@ import eu.ralravik.multiplatform.repository.model.DetailBaseModel
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class DetailPresenterOnStartClosure2x2<BASE_MODEL, COMMON_MODEL>(
+internal class DetailPresenterOnStartClosure2x2<BASE_MODEL : DetailBaseModel, COMMON_MODEL : Any>(
     private val presenter: DetailPresenter<BASE_MODEL, COMMON_MODEL>,
-) : FlowCollector<AbstractDetailViewStateProvider.AbstractDetailViewState> {
+) : FlowCollector<AbstractDetailViewStateProvider.AbstractDetailViewState<BASE_MODEL, COMMON_MODEL>> {
     /**
      * Every state is handled on the main dispatcher, because these steps create and touch UI
      * components and the presenter list.
      */
-    override suspend fun emit(value: AbstractDetailViewStateProvider.AbstractDetailViewState) {
+    override suspend fun emit(value: AbstractDetailViewStateProvider.AbstractDetailViewState<BASE_MODEL, COMMON_MODEL>) {
         withContext(presenter.dispatchers.main) {
             // The tab layout and header presenters are created once, on the first emitted state.
             if (presenter.tabLayoutUIComponent == null) {
-                val baseModel = (value.baseModel as DetailBaseModel)
+                val baseModel = value.baseModel
                 presenter.showHelpScreen(baseModel.sportId)
                 presenter.tabLayoutUIComponent = presenter.tabLayoutFactory(baseModel).also {
                     presenter.composeViewSetter(it)

@@ -30,8 +30,8 @@ class FavoriteTeamUIComponent(
         // A new participant object is made on each update, carrying only the current id and sport
         // id.
         iconView.setParticipant(object : MyTeamsParticipant {
-            override fun getId(): String = data.participantId
-            override fun getSportId(): Int = data.sportId
+            override val id: String = data.participantId
+            override val sportId: Int = data.sportId
         })
     }
 

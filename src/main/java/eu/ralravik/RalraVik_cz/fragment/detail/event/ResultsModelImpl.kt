@@ -41,7 +41,7 @@ class ResultsModelImpl(
     override val inningPart: InningPart
 
     override val eventId: String
-    override val hashTag: String
+    override val hashTag: String?
     override val sport: Sport
     override val homeName: String
     override val awayName: String
@@ -92,14 +92,12 @@ class ResultsModelImpl(
         // back only after parse returns.
         val postParser = dependencyResolver.eventModelPostParser
         postParser.parse(object : PostParserModel {
-            override val cricketType: CricketType
-                get() = this@ResultsModelImpl.cricketType
+            override fun getCricketType(): CricketType = this@ResultsModelImpl.cricketType
 
-            override fun awayResult(type: ResultType): String? = this@ResultsModelImpl.awayResult(type)
+            override fun getAwayResult(type: ResultType): String? = this@ResultsModelImpl.awayResult(type)
 
-            override var eventScore: EventScore?
-                get() = eventScoreHolder
-                set(value) {
+            override fun getEventScore(): EventScore? = eventScoreHolder
+            override fun setEventScore(value: EventScore?) {
                     // A null from the parser is ignored, keeping the previous value, so an empty
                     // result never wipes out a score.
                     if (null != value) {
@@ -107,30 +105,26 @@ class ResultsModelImpl(
                     }
                 }
 
-            override var cricketScore: CricketScore?
-                get() = cricketScoreHolder
-                set(value) {
+            override fun getCricketScore(): CricketScore? = cricketScoreHolder
+            override fun setCricketScore(value: CricketScore?) {
                     if (null != value) {
                         cricketScoreHolder = value
                     }
                 }
 
-            override fun homeResult(type: ResultType): String? = this@ResultsModelImpl.homeResult(type)
+            override fun getHomeResult(type: ResultType): String? = this@ResultsModelImpl.homeResult(type)
 
             // Unlike the scores, inning part is non-null and is always overwritten by whatever the
             // parser sets.
-            override var inningPart: InningPart
-                get() = inningPartHolder
-                set(value) {
+            override fun getInningPart(): InningPart = inningPartHolder
+            override fun setInningPart(value: InningPart) {
                     inningPartHolder = value
                 }
 
             // A missing service is passed on to the parser as 0.
-            override val service: Int
-                get() = detailCommonModel.service ?: 0
+            override fun getService(): Int = detailCommonModel.service ?: 0
 
-            override val stageId: Int
-                get() = detailCommonModel.eventStageId
+            override fun getStageId(): Int = detailCommonModel.eventStageId
         })
 
         // Copied after parsing because the vals can only be assigned once, and the parser writes

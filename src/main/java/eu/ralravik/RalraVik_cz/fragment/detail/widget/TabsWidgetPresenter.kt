@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
  * Shows the tab strip for the available widgets and switches the active widget presenter to follow
  * the selected tab.
  */
-class TabsWidgetPresenter<TYPE>(
+class TabsWidgetPresenter<TYPE : Any>(
     private val tabsViewModel: WidgetViewModel<List<TYPE>, TabsStateManager.State, TabsStateManager>,
     internal val tabProvider: TabProvider<TYPE>,
     internal val widgetPresenterProvider: WidgetPresenterProvider<TYPE>,
@@ -40,7 +40,7 @@ class TabsWidgetPresenter<TYPE>(
      * Replaceable so the endless refresh loop can be started in another scope.
      */
     internal var signsUpdateJobLauncher: (suspend CoroutineScope.() -> Unit) -> Job =
-        { getDataScope().launch(block = it) }
+        { dataScope.launch(block = it) }
 
 
     companion object {
@@ -55,13 +55,13 @@ class TabsWidgetPresenter<TYPE>(
     internal fun getActualTab(
         list: List<TYPE>,
         i: Int
-    ): TYPE = (tabProvider.getTab(i) ?: return list.last())
+    ): TYPE { return (tabProvider.getTab(i) ?: return list.last())
         .let {
             if (!list.contains(it)) {
                 // the stored tab is not among the available tabs, fall back to the last one
                 list.last()
             } else it
-        }
+        } }
 
 
     /**
@@ -74,16 +74,16 @@ class TabsWidgetPresenter<TYPE>(
     override fun onStart() {
         super.onStart()
 
-        networkStateManager.registerRefreshDataAfterNetworkRecovery(getDataScope()) {
+        networkStateManager.registerRefreshDataAfterNetworkRecovery(dataScope) {
             tabsViewModel.stateManager.changeState(
                 TabsStateManager.ViewEvent.Refresh(
                     networkStateManager,
-                    getDataScope()
+                    dataScope
                 )
             )
         }
 
-        getDataScope().launch {
+        dataScope.launch {
 
             tabsViewModel.getViewState(networkStateManager).collect { state ->
 
@@ -134,7 +134,7 @@ class TabsWidgetPresenter<TYPE>(
                     tabsViewModel.stateManager.changeState(
                         TabsStateManager.ViewEvent.Refresh(
                             networkStateManager,
-                            getDataScope(),
+                            dataScope,
                             false
                         )
                     )

@@ -10,12 +10,12 @@ import eu.ralravik.multiplatform.ui.header.LeagueRowModel
 
 class DuelHeaderUIComponent(
     private val leagueRowUiComponent: UIComponent<LeagueRowModel, HeaderActions>,
-    private val matchInfoUiComponent: UIComponent<MatchInfoModel, Any?>,
-    private val serviceUIComponent: UIComponent<ServiceStateModel, Any?>,
+    private val matchInfoUiComponent: UIComponent<MatchInfoModel, *>,
+    private val serviceUIComponent: UIComponent<ServiceStateModel, *>,
     private val duelParticipantsUIComponent: UIComponent<DuelParticipantsModel, HeaderActions>,
-    private val eventStatusUIComponent: UIComponent<DuelHeaderEventStatusModel, Any?>,
-    private val startTimeUIComponent: UIComponent<Any, Any?>,
-    private val resultUIComponent: UIComponent<HeaderState<DetailBaseModel, DuelDetailCommonModel>, Any?>,
+    private val eventStatusUIComponent: UIComponent<DuelHeaderEventStatusModel, *>,
+    private val startTimeUIComponent: UIComponent<Int, *>,
+    private val resultUIComponent: UIComponent<HeaderState<DetailBaseModel, DuelDetailCommonModel>, *>,
     private val teamInfoType: TeamInfoType
 ) : DetailHeaderUiComponent<DetailBaseModel, DuelDetailCommonModel> {
 

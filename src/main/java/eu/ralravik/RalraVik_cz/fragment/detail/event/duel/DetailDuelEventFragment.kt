@@ -40,6 +40,8 @@ import eu.ralravik.multiplatform.analytics.AnalyticsEvent
 import eu.ralravik.multiplatform.config.ConfigResolver
 import eu.ralravik.multiplatform.config.Settings
 import eu.ralravik.multiplatform.navigation.Navigator
+import eu.ralravik.RalraVik_cz.fragment.detail.event.DetailHeaderPresenterFactory
+import eu.ralravik.multiplatform.providers.event.detail.base.AbstractDetailViewStateProvider
 import eu.ralravik.multiplatform.repository.model.DetailBaseModel
 import eu.ralravik.multiplatform.repository.model.DuelDetailCommonModel
 import eu.ralravik.multiplatform.time.CurrentTime
@@ -185,7 +187,7 @@ class DetailDuelEventFragment : Fragment(), ParentFragmentController, FragmentAr
             analytics = analytics,
             sportId = detailDuelViewModel.sportId,
             actionBarManager = actionBarMgr,
-            detailHeaderPresenterFactory = DetailDuelHeaderPresenterFactory(
+            detailHeaderPresenterFactory = (DetailDuelHeaderPresenterFactory(
                 actionBarMgr,
                 detailDuelViewModel,
                 config,
@@ -207,7 +209,7 @@ class DetailDuelEventFragment : Fragment(), ParentFragmentController, FragmentAr
                 ),
                 audioCommentsManager,
                 currentTime
-            ),
+            ) as DetailHeaderPresenterFactory<AbstractDetailViewStateProvider.AbstractDetailViewState<DetailBaseModel, DuelDetailCommonModel>>),
             networkStateManager = networkStateManager,
             detailViewModel = detailDuelViewModel,
             lifecycleOwner = viewLifecycleOwner,

@@ -31,6 +31,8 @@ import eu.ralravik.multiplatform.analytics.Analytics
 import eu.ralravik.multiplatform.analytics.AnalyticsEvent
 import eu.ralravik.multiplatform.config.ConfigResolver
 import eu.ralravik.multiplatform.navigation.Navigator
+import eu.ralravik.RalraVik_cz.fragment.detail.event.DetailHeaderPresenterFactory
+import eu.ralravik.multiplatform.providers.event.detail.base.AbstractDetailViewStateProvider
 import eu.ralravik.multiplatform.repository.model.DetailBaseModel
 import eu.ralravik.multiplatform.repository.model.NoDuelDetailCommonModel
 import eu.ralravik.multiplatform.ui.networkState.GlobalNetworkStateViewModel
@@ -148,7 +150,7 @@ class DetailNoDuelEventFragment : Hilt_DetailNoDuelEventFragment(R.layout.layout
             analytics,
             sportId,
             actionBarManager,
-            provider,
+            provider as DetailHeaderPresenterFactory<AbstractDetailViewStateProvider.AbstractDetailViewState<DetailBaseModel, NoDuelDetailCommonModel>>,
             globalNetworkStateViewModel,
             detailNoDuelViewModel,
             viewLifecycleOwner,

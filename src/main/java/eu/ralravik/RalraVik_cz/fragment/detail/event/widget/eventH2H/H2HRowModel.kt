@@ -24,25 +24,25 @@ data class H2HRowModel(
     /**
      * Getters build a new image model on each read rather than caching one.
      */
-    override val awayParticipantImage: ParticipantImageModel get() = ParticipantImageModelImpl(sport, event.awayParticipant.image)
-    override val awayParticipantName: String get() = event.awayParticipant.name
-    override val awayParticipantWinner: Boolean get() = event.awayParticipant.isWinner
-    override val awayResult: String get() = event.awayParticipant.result
-    override val eventId: String get() = event.id
-    override val homeParticipantImage: ParticipantImageModel get() = ParticipantImageModelImpl(sport, event.homeParticipant.image)
-    override val homeParticipantName: String get() = event.homeParticipant.name
-    override val homeParticipantWinner: Boolean get() = event.homeParticipant.isWinner
-    override val homeResult: String get() = event.homeParticipant.result
+    override fun getAwayParticipantImage(): ParticipantImageModel = ParticipantImageModelImpl(sport, event.awayParticipant.image)
+    override fun getAwayParticipantName(): String = event.awayParticipant.name
+    override fun getAwayParticipantWinner(): Boolean = event.awayParticipant.isWinner
+    override fun getAwayResult(): String = event.awayParticipant.result
+    override fun getEventId(): String = event.id
+    override fun getHomeParticipantImage(): ParticipantImageModel = ParticipantImageModelImpl(sport, event.homeParticipant.image)
+    override fun getHomeParticipantName(): String = event.homeParticipant.name
+    override fun getHomeParticipantWinner(): Boolean = event.homeParticipant.isWinner
+    override fun getHomeResult(): String = event.homeParticipant.result
     /**
      * Carries the id of the event whose detail shows this H2H list, separate from this row's own
      * eventId.
      */
-    override val sourceEventId: String get() = _sourceEventId
-    override val sportId: Int get() = sport.id
-    override val stageId: Int get() = event.stageId
-    override val startTimeDateModel: MgIconOrDateModel.DateModel get() = MgIconOrDateModel.DateModel(event.startTime)
+    override fun getSourceEventId(): String = _sourceEventId
+    override fun getSportId(): Int = sport.id
+    override fun getStageId(): Int = event.stageId
+    override fun getStartTimeDateModel(): MgIconOrDateModel.DateModel = MgIconOrDateModel.DateModel(event.startTime.toLong())
     /**
      * Null when the event has no win/lose icon type, so no icon model is created.
      */
-    override val winLoseIconModel: WinLoseIconModel? get() = event.wlIconType?.let { winLoseIconModelFactory.createFromH2HIconType(it) }
+    override fun getWinLoseIconModel(): WinLoseIconModel? = event.wlIconType?.let { winLoseIconModelFactory.createFromH2HIconType(it) }
 }

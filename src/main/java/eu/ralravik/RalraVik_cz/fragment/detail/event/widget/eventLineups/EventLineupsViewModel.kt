@@ -71,7 +71,7 @@ class EventLineupsViewModel(
      */
     private suspend fun refreshLineups(networkStateManager: NetworkStateManager) {
         repositoryProvider.detailDuelWidgetRepository.lineups
-            .stream(request = RepositoryRequest.Fresh(key = DuelKey(eventId)))
+            .stream(RepositoryRequest.Fresh(key = DuelKey(eventId)))
             .addDefaultNetworkInterceptors(
                 networkStateManager = networkStateManager,
                 stateLock = RegisteredState.StateLock(
@@ -109,11 +109,11 @@ class EventLineupsViewModel(
                             tag = networkStateLockTag,
                             key = SIGNS_NETWORK_STATE_KEY
                         ),
-                        retryCount = 3
+                        propagateAfterAttempts = 3
                     )
                 }
             ),
-            stateFlow = stateManager.state
+            state = stateManager.state
         )
     }
 

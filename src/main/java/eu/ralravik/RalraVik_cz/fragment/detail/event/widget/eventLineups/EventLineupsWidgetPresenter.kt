@@ -50,9 +50,6 @@ class EventLineupsWidgetPresenter(
     // coaches
     private val coachesAdapter = coachesAdapterFactory.createAdapter()
 
-    internal val dataScope: CoroutineScope
-        get() = this.getDataScope()
-
     suspend fun updateAdapters(
         state: ViewState<LineupModel, LineupFieldState>,
         scratchesState: ViewState<ScratchModel, Unit>,
@@ -93,13 +90,13 @@ class EventLineupsWidgetPresenter(
             (lineupsViewModel.stateManager as EventLineupsStateManager).changeState(
                 EventLineupsStateManager.ViewEvent.Refresh(
                     networkStateManager = networkStateManager,
-                    scope = dataScope,
+                    dataScope = dataScope,
                 )
             )
             (scratchesViewModel.stateManager as EventPlayersScratchesStateManager).changeState(
                 EventPlayersScratchesStateManager.ViewEvent.Refresh(
                     networkStateManager = networkStateManager,
-                    scope = dataScope,
+                    dataScope = dataScope,
                 )
             )
         }

@@ -68,7 +68,7 @@ fun EventNewsItem(
                 // image variant sized for the slot it is drawn in, instead of one sized for the
                 // laid-out result.
                 NetImage(
-                    width = Dimens.newsImageWidth,
+                    imageWidth = Dimens.newsImageWidth,
                     imageVariants = item.imageVariants,
                     placeholderResolver = placeholderResolver,
                     modifier = Modifier.width(

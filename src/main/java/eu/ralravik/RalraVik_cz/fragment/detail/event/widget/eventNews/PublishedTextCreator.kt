@@ -4,7 +4,7 @@ import eu.ralravik.multiplatform.time.CurrentTime
 import eu.ralravik.multiplatform.time.ServerTime
 import eu.ralravik.multiplatform.time.TimeBeforeFormatter
 
-internal class PublishedTextCreator(
+class PublishedTextCreator(
         private val timeBeforeFormatter: TimeBeforeFormatter = TimeBeforeFormatter(),
         private val currentTime: CurrentTime = ServerTime
 ) {

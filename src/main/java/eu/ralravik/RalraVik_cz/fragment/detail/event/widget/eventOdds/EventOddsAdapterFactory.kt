@@ -60,7 +60,7 @@ class EventOddsAdapterFactory(
             // with the row's bookmakerId and the project and geo IP from config.
             add(
                 VIEW_TYPE_ROW,
-                ViewFillerCompat(OddsRowViewHolderFiller(analytics, config, isLive = false, oddsFormatter = oddsFormatter)),
+                ViewFillerCompat(OddsRowViewHolderFiller(analytics, config, setOnClickInFiller = false, oddsFormatter = oddsFormatter)),
                 ViewHolderFactoryBindCompat(FragmentEventDetailTabOddsRowLayoutBinding::inflate),
                 DiffUtilSameItem()
             ) { model ->

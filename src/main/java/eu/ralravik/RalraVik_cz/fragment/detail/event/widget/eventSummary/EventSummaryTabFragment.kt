@@ -78,9 +78,9 @@ class EventSummaryTabFragment : Hilt_EventSummaryTabFragment() {
      * are first read. An early read would fail.
      */
     private val eventPreviewActions = EventPreviewActions(
-        viewModelStateManager = { eventPreviewViewModel.stateManager },
+        stateManager = { eventPreviewViewModel.stateManager },
         analytics = { analytics },
-        match = EventSummaryTabFragmentEventPreviewActionsClosure3(this),
+        loginActivityResultLauncher = EventSummaryTabFragmentEventPreviewActionsClosure3(this),
         user = { user },
         config = { config }
     )

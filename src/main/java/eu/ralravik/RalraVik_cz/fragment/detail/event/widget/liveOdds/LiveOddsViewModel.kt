@@ -8,11 +8,13 @@ import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.WidgetViewModel
 import eu.ralravik.multiplatform.repository.DuelKey
 import eu.ralravik.multiplatform.repository.EventBookmakerKey
 import eu.ralravik.multiplatform.repository.RepositoryProvider
+import eu.ralravik.multiplatform.repository.dataStream.DataStream
 import eu.ralravik.multiplatform.repository.dataStream.RepositoryRequest
 import eu.ralravik.multiplatform.repository.dataStream.Response
 import eu.ralravik.multiplatform.repository.model.DuelDetailCommonModel
 import eu.ralravik.multiplatform.repository.model.EventSummaryOdds
 import eu.ralravik.multiplatform.repository.model.entity.SignatureType
+import eu.ralravik.multiplatform.repository.useCase.SignatureProvider
 import eu.ralravik.multiplatform.repository.useCase.SignedStreamUseCase
 import eu.ralravik.multiplatform.ui.ViewModel
 import eu.ralravik.multiplatform.ui.networkState.NetworkStateManager
@@ -90,11 +92,11 @@ class LiveOddsViewModel(
         providerId: String
     ) = SignedStreamUseCase.create(
         EventBookmakerKey(eventId, providerId) to repositoryProvider.detailDuelWidgetRepository.liveOdds,
-        DuelKey(eventId) to repositoryProvider.detailRepository.duelSigns,
+        DuelKey(eventId) to repositoryProvider.detailRepository.duelSigns as DataStream<DuelKey, SignatureProvider<SignatureType>>,
         signatureType = SignatureType.LIVE_ODDS,
         refreshLauncher = refreshLauncher,
-        signedDataCheckerGenerator = LiveOddsViewModelLiveOddsFeedClosure(networkStateManager, this),
-        signaturesCheckerGenerator = LiveOddsViewModelLiveOddsFeedClosure2(networkStateManager, this)
+        interceptDataFlow = LiveOddsViewModelLiveOddsFeedClosure(networkStateManager, this),
+        interceptSignsFlow = LiveOddsViewModelLiveOddsFeedClosure2(networkStateManager, this)
     ).signedDataFlow()
 
     override fun getViewState(

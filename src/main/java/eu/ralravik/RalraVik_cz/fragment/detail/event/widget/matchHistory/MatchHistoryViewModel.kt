@@ -98,7 +98,7 @@ class MatchHistoryViewModel(
                     it.errorInterceptor(
                         networkStateManager = networkStateManager,
                         stateLock = RegisteredState.StateLock(networkStateLockTag, SIGNS_NETWORK_STATE_KEY),
-                        retries = 3
+                        propagateAfterAttempts = 3
                     )
                 }
             )

@@ -141,13 +141,10 @@ internal class TableAdapterFactory(
                     EventStandingRowViewHolderFiller(
                         sportId,
                         actualEventId,
-                        null,
-                        null,
-                        translate,
-                        typefaceProvider,
-                        null,
-                        actions::onStandingClick,
-                        actions::onLiveMatchClick
+                        translate = translate,
+                        typefaceProvider = typefaceProvider,
+                        onStandingClick = actions::onStandingClick,
+                        onLiveMatchClick = actions::onLiveMatchClick
                     )
                 ),
                 recyclerViewHolderFactoryCreator.createFactory(R.layout.standing_table_row) { itemView: View ->

@@ -28,7 +28,7 @@ internal class TablePresenter(
      * Streams the table view state for this presenter's tab type; the view model gets a launcher
      * that starts its loading work in dataScope.
      */
-    override fun getViewState(networkStateManager: NetworkStateManager): Flow<ViewState<TableModel?, TableStateManager.State?>> = viewModel.getViewState(
+    override fun getViewState(networkStateManager: NetworkStateManager): Flow<ViewState<TableModel, TableStateManager.State>> = viewModel.getViewState(
         networkStateManager,
         tableType
     ) {

@@ -93,7 +93,7 @@ class TopScorersViewModel(
             it.errorInterceptor(
                 networkStateManager = networkStateManager,
                 stateLock = RegisteredState.StateLock(networkStateLockTag, TOP_SCORERS_SIGNS_NETWORK_STATE_KEY),
-                maxRetryCount = 3
+                propagateAfterAttempts = 3
             )
         }
     ).combineWithState(stateManager.state)

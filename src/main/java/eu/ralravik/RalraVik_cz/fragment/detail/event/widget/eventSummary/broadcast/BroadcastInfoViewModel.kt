@@ -83,7 +83,7 @@ class BroadcastInfoViewModel(
             )
     }
 
-    private suspend fun refreshCommonFeed(networkStateManager: NetworkStateManager): DuelDetailCommonModel? {
+    internal suspend fun refreshCommonFeed(networkStateManager: NetworkStateManager): DuelDetailCommonModel? {
         // Fresh request, unlike the cached streams, so a refresh bypasses cached common data;
         // returns null when no data arrives.
         return repositoryProvider.detailRepository.duelCommon.stream(RepositoryRequest.Fresh(DuelKey(eventId)))

@@ -89,7 +89,7 @@ fun EventSummaryOddsRow(
         ) {
             if (isLogoVisible) {
                 NetImage(
-                    width = Dimens.oddsImageWidth,
+                    imageWidth = Dimens.oddsImageWidth,
                     imageVariants = model.imageVariants!!,
                     placeholderResolver = placeholderResolver,
                     modifier = setOnClick(
@@ -296,7 +296,7 @@ private fun OddView(
                 .takeIf { model.first.active.not() },
             maxLines = 1,
             inlineContent = inlineContent,
-            autoSizeStyle = PlaceholderAutoSizeStyle.SIMULTANEOUSLY,
+            placeholderAutoSizeStyle = PlaceholderAutoSizeStyle.SIMULTANEOUSLY,
         )
     }
 }

@@ -56,7 +56,7 @@ class EventPreviewViewModel(
      * Must come after eventId and dataKey are set, since the factory receives refreshPreview,
      * which reads them.
      */
-    private val stateManager = stateManagerFactory(
+    override val stateManager = stateManagerFactory(
         viewModelScope, ::refreshPreview
     )
 
@@ -65,7 +65,7 @@ class EventPreviewViewModel(
      * repository data and network state.
      */
     private suspend fun refreshPreview(networkStateManager: NetworkStateManager) {
-        getDataOrNull(
+        (
             repositoryProvider
                 .detailDuelWidgetRepository
                 .eventPreview
@@ -74,7 +74,7 @@ class EventPreviewViewModel(
                     networkStateManager,
                     StateLock(networkStateLockTag, EVENT_PREVIEW_NETWORK_STATE_KEY)
                 )
-        )
+        ).getDataOrNull()
     }
 
     override fun getViewState(
@@ -105,10 +105,6 @@ class EventPreviewViewModel(
                     )
                 }
             ).combineWithState(stateManager.state)
-    }
-
-    override fun getStateManager(): EventPreviewStateManager {
-        return stateManager
     }
 
     companion object {

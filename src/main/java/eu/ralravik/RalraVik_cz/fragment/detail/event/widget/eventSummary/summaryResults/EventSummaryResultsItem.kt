@@ -133,7 +133,7 @@ fun SummaryResultsRow(data: SummaryResultsModel) {
                         val separator = data.bothResultColumnText ?: ""
 
                         val width = getColumnWidth(column.columnWidth)
-                        val fontFamily = if (column.resultTextStyle.isBold) Font.lsBold else Font.lsRegular
+                        val fontFamily = if (column.resultTextStyle.isBold()) Font.lsBold else Font.lsRegular
 
                         Text(
                             text = separator,
@@ -387,7 +387,7 @@ private fun SummaryResultsTeamRow(
 private fun SummaryResultsText(column: SummaryResultsColumnType, results: Map<ResultType, String>, stats: Map<StatsType, String>, isLive: Boolean) {
     val resultText = getResultText(column.typeOfResult, results, stats)
     val width = getColumnWidth(column.columnWidth)
-    val fontFamily = if (column.resultTextStyle.isBold) Font.lsBold else Font.lsRegular
+    val fontFamily = if (column.resultTextStyle.isBold()) Font.lsBold else Font.lsRegular
     LsText(
         text = resultText ?: "",
         modifier = Modifier
@@ -421,16 +421,16 @@ private fun getColumnWidth(width: SummaryResultsColumnType.ColumnWidth): Dp {
 
 @Composable
 private fun getResultText(
-    result: SummaryResultsColumnType.TypeOfResult,
+    result: SummaryResultsColumnType.TypeOfResult?,
     results: Map<ResultType, String>,
     stats: Map<StatsType, String>
 ): String? {
     // Result columns read the per-side results map and Stats columns read the stats map; any other
     // kind of result, or a missing key, gives null, which the caller draws as an empty string.
     return if (result is SummaryResultsColumnType.TypeOfResult.Result) {
-        results[result.typeAsEnum]
+        results[result.getTypeAsEnum()]
     } else if (result is SummaryResultsColumnType.TypeOfResult.Stats) {
-        stats[result.typeAsEnum]
+        stats[result.getTypeAsEnum()]
     } else {
         null
     }

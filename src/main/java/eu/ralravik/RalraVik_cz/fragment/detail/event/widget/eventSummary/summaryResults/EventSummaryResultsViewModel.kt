@@ -138,7 +138,7 @@ class EventSummaryResultsViewModel(
         val duelBase = getDuelBaseFlow(networkStateManager).filterIsInstance<Response.Data<DetailBaseModel>>()
         val duelCommon = EventSummaryResultsViewModelGetViewStateInlinedFilterIsInstanceClosure3(
             getDuelCommonFlow(networkStateManager)
-        )
+        ) as Flow<Response.Data<DuelDetailCommonModel>>
 
         // Emits only after all three flows have produced data, then again whenever any of them
         // emits; until the event summary, base and common data have each arrived once, no model

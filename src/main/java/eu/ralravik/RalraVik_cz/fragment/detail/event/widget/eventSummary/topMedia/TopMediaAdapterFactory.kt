@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
+import eu.ralravik.RalraVik_cz.fragment.detail.common.EmptyStateManager
 import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.AdapterFactory
 import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.ViewState
 import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.addFakeItemComponent
@@ -23,11 +24,11 @@ import eu.ralravik.multiplatform.repository.model.EventHighlights
 class TopMediaAdapterFactory(
     val topHighlightActions: EventHighlightsActions,
     private val builderFactory: () -> Adapter.Builder = { Adapter.Builder() }
-    ) : AdapterFactory {
+    ) : AdapterFactory<Pair<Unit, EventHighlights>, EmptyStateManager.State> {
 
     // Builds the list: margin, optional report, optional top highlight, margin. Returns an empty
     // list when neither is present, so no lone margins show.
-    override fun createDataList(viewState: ViewState) = buildList {
+    override fun createDataList(viewState: ViewState<Pair<Unit, EventHighlights>, EmptyStateManager.State>): List<AdapterItem<*>> = buildList {
         val reports = viewState.response.dataOrNull()?.first
         // Only the first TopHighlight item among the highlights is used; other item types are
         // ignored.

@@ -31,19 +31,24 @@ class LineupIncidentsViewImpl(
     // Keys are positions in icons, so a label always belongs to the icon added by the same addIcon
     // call.
     private val iconsLabel = mutableMapOf<Int, String>()
-    override var iconSeparator: String = " "
-    override var label: String = ""
-    override val exactWidthWithPadding: Int
-        get() = textView.exactWidthWithPadding
-    override var appendToStart: Boolean = false
-    override var viewContent: String
-        get() = androidTextView.text.toString()
-        set(value) {
+    private var iconSeparator: String = " "
+    override fun getIconSeparator(): String = iconSeparator
+    override fun setIconSeparator(separator: String) { iconSeparator = separator }
+    private var label: String = ""
+    override fun getLabel(): String = label
+    override fun setLabel(label: String) { this.label = label }
+    override fun getExactWidthWithPadding(): Int = textView.exactWidthWithPadding
+    private var appendToStart: Boolean = false
+    override fun getAppendToStart(): Boolean = appendToStart
+    override fun setAppendToStart(appendToStart: Boolean) { this.appendToStart = appendToStart }
+    override fun getViewContent(): String = androidTextView.text.toString()
+    override fun setViewContent(value: String) {
             androidTextView.text = value
         }
 
     // Evaluated once, from the text the view had when this wrapper was created
-    override val isEmpty: Boolean = androidTextView.text.toString().isEmpty()
+    private val isEmpty: Boolean = androidTextView.text.toString().isEmpty()
+    override fun isEmpty(): Boolean = isEmpty
 
 
     // Inflates a fresh layered drawable for each icon and swaps in the background and icon layers,
