@@ -6,7 +6,7 @@ package eu.ralravik.RalraVik_cz.data;
  */
 public class ParticipantTypeModel {
 
-    private final int id;
+    private int id;
     private final String name;
 
     public ParticipantTypeModel() {
@@ -20,6 +20,13 @@ public class ParticipantTypeModel {
 
     public int getId() {
         return id;
+    }
+
+    /**
+     * Changes the type in place: every model sharing this object sees the new id.
+     */
+    public void setId(int id) {
+        this.id = id;
     }
 
     public String getName() {

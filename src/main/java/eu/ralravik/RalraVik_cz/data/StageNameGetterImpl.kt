@@ -14,7 +14,7 @@ class StageNameGetterImpl(
      * An unknown stage id gives an empty string. Known stages take their names from the default
      * settings of the sport given at construction.
      */
-    override fun getName(stageId: Int): String {
+    override fun getName(stageId: Int): String? {
         val stage: EventStage? = EventStage.getById(stageId)
         return if (stage == null) {
             ""

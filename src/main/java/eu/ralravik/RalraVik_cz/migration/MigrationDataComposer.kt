@@ -99,8 +99,8 @@ class MigrationDataComposer(
 
     private fun createProjectSettings(): ProjectSettings {
         return ProjectSettings(
-            project = 12632,
-            defaultLocale = config.app.defaultLocale,
+            projectId = 12632,
+            locale = config.app.defaultLocale,
             language = config.app.language
         )
     }

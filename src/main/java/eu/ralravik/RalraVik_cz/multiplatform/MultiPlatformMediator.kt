@@ -14,7 +14,7 @@ object MultiPlatformMediator {
      * is logged before this runs.
      */
     private fun initLog(logger: Logger) {
-        Log.setPlatformLogger { level, tag, msg ->
+        Log.platformLogger = { level, tag, msg ->
             logger.log(level.transformLevel()) { log(tag, msg) }
         }
     }

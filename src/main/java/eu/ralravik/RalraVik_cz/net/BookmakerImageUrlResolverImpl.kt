@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.net
 
-import eu.ralravik.core.ui.extensions.getDpToPx
+import eu.ralravik.core.ui.extensions.dpToPx
 import eu.ralravik.javalib.net.BookmakerImageUrlResolver
 
 class BookmakerImageUrlResolverImpl(private val urlPrefix: String) : BookmakerImageUrlResolver {
@@ -13,14 +13,14 @@ class BookmakerImageUrlResolverImpl(private val urlPrefix: String) : BookmakerIm
     override fun getImageForOdds(width: Int, imageId: Int): String {
         // The dp width is converted to pixels before comparing, so 100 dp at density 3 gives 300
         // px and picks the 225x96 image.
-        return if(width.getDpToPx() >= IMAGE_WIDTH_TRESHHOLD)
+        return if(width.dpToPx >= IMAGE_WIDTH_TRESHHOLD)
             urlPrefix + "225x96/$imageId.png"
         else
             urlPrefix + "150x64/$imageId.png"
     }
 
     override fun getImageUrlForSummary(width: Int, imageId: Int): String {
-        return if(width.getDpToPx() >= IMAGE_WIDTH_TRESHHOLD)
+        return if(width.dpToPx >= IMAGE_WIDTH_TRESHHOLD)
             urlPrefix + "225x96/$imageId.png"
         else
             urlPrefix + "150x64/$imageId.png"

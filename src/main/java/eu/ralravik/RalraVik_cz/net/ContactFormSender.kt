@@ -88,8 +88,8 @@ class ContactFormSender(
      * Calls back exactly once, false on an exception and true on success; a null body on success
      * still counts as sent.
      */
-    private fun makeRequest(request: Request<out InputStream>, message: String?, callback: (Boolean) -> Unit) {
-        networkRequestExecutor.makeRequest(request, object : NetworkCallback<InputStream> {
+    private fun makeRequest(request: Request<InputStream?>, message: String?, callback: (Boolean) -> Unit) {
+        networkRequestExecutor.makeRequest(request, object : NetworkCallback<InputStream?> {
             override fun onException(e: Exception) {
                 Kocka.log(Level.ERROR) { logManager ->
                     logManager.log("Error sending feedback - $message")
@@ -115,23 +115,22 @@ class ContactFormSender(
         // A new scope is made for each call and nothing keeps hold of it, so the send cannot be
         // cancelled and the callback runs on whatever thread the downloader uses.
         CoroutineScope(Dispatchers.IO).launch {
-            val request: Request<InputStream> = Request.Builder()
+            val request: Request<InputStream?> = Request.Builder<InputStream?>()
                     .url(
-                            urlProvider = config.network.urls.contactUrl,
-                            securityLevel = 2
+                            url = config.network.urls.contactUrl
                     )
                     .requestType(
-                            type = RequestMethod.Post(
-                                    data = RequestBody.FormBody(
-                                            body = contactFormPostDataProvider.get(
-                                                    uiMode = context.resources.configuration.uiMode,
+                            requestMethod = RequestMethod.Post(
+                                    body = RequestBody.FormBody(
+                                            map = contactFormPostDataProvider.get(
+                                                    nightMode = context.resources.configuration.uiMode,
                                                     message = message,
                                                     email = email,
                                                     platform = platform,
-                                                    subject = subject,
-                                                    connectionInfo = connectionInfo,
-                                                    operatorInfo = operatorInfo,
-                                                    packageName = packageVersion.identifier
+                                                    msgType = subject,
+                                                    connection = connectionInfo.orEmpty(),
+                                                    networkOperator = operatorInfo,
+                                                    versionName = packageVersion.identifier
                                             )
                                     )
                             )
@@ -149,19 +148,18 @@ class ContactFormSender(
      */
     fun sendLstvUserVerificationForm(message: String?, email: String, subject: String, userId: String, callback: (Boolean) -> Unit) {
         val platform = context.getString(R.string.contact_form_subject_platform)
-        val request: Request<InputStream> = Request.Builder()
+        val request: Request<InputStream?> = Request.Builder<InputStream?>()
                 .url(
-                        urlProvider = config.network.urls.contactUrl,
-                        securityLevel = 2
+                        url = config.network.urls.contactUrl
                 )
                 .requestType(
-                        type = RequestMethod.Post(
-                                data = RequestBody.FormBody(
-                                        body = contactFormPostDataProvider.getUserVerificationData(
-                                                text = message ?: "",
+                        requestMethod = RequestMethod.Post(
+                                body = RequestBody.FormBody(
+                                        map = contactFormPostDataProvider.getUserVerificationData(
+                                                message = message ?: "",
                                                 email = email,
                                                 platform = platform,
-                                                formSubject = subject,
+                                                subject = subject,
                                                 userId = userId,
                                         )
                                 )

@@ -17,7 +17,7 @@ class SearchParser @JvmOverloads constructor(
         val sportEntity = SportListEntity.getSharedInstance()
         SearchResultListImpl(
             searchType,
-            DelimiterFactoryImpl,
+            DelimiterFactoryImpl.INSTANCE,
             ParticipantModelConverter(sportEntity),
             PlayerModelConverter(sportEntity),
             TournamentModelConverter(sportEntity)

@@ -19,13 +19,13 @@ class ParticipantPageStandings(
     /**
      * Only the sub-tab selects the list; the page tab and index are ignored.
      */
-    override fun getDataForTab(tab: ParticipantPageTabs, tab2: Tab?, index: Int): List<TabListableInterface> =
+    override fun getDataForTab(tab: ParticipantPageTabs?, tab2: Tab?, index: Int): List<TabListableInterface> =
             standingEntity.getDataList(tab2)
 
     /**
      * The menu does not depend on the page tab; null is passed to the entity.
      */
-    override fun getMenuForTab(tab: ParticipantPageTabs): Menu? =
+    override fun getMenuForTab(tab: ParticipantPageTabs?): Menu? =
             standingEntity.getMenu(null)
 
     override fun getSortedDetailTabs(): List<eu.ralravik.RalraVik_cz.view.fragment.detail.Tab> =

@@ -23,7 +23,7 @@ class MyFsNewsContextManagerFactory(private val useSingleInstanceContextFactory:
 
     override fun makeContextManager(): ContextManager<out ContextHolder<*>> {
 
-        val factory: ContextFactory = if (useSingleInstanceContextFactory) object : AbstractSingleInstanceContextImpFactory<MyFsTeamNewsContextHolder>() {
+        val factory: ContextFactory<MyFsTeamNewsContextHolder> = if (useSingleInstanceContextFactory) object : AbstractSingleInstanceContextImpFactory<MyFsTeamNewsContextHolder>() {
             // dataSetup is not used; the context is built from the holder alone.
             override fun makeNewContextImpl(contextHolder: MyFsTeamNewsContextHolder, dataSetup: AppDataSetup): Context<MyFsTeamNewsContextHolder> {
                 return makeNewContext(contextHolder)
@@ -44,7 +44,7 @@ class MyFsNewsContextManagerFactory(private val useSingleInstanceContextFactory:
      * an updater.
      */
     private fun makeNewContext(holder: MyFsTeamNewsContextHolder): Context<MyFsTeamNewsContextHolder> {
-        val resolver = MyFsTeamNewsContextHolderResolver(holder)
+        val resolver = MyFsTeamNewsContextHolderResolver<MyFsTeamNewsContextHolder>(holder)
         val updater = UpdaterFactory.makeMyTeamNewsUpdater()
         val updaterContext = UpdaterContextBuilder<List<String>>()
                 .setUpdater(updater)

@@ -14,7 +14,7 @@ class MultiRequestUpdatable(
         private val requestsFactory: MultiRequestFactory,
         private val feedDownloader: FeedDownloader,
         private val responseJoiner: ResponseJoiner<List<String>>
-) : Updatable {
+) : Updatable<List<String>> {
 
     private var data: List<String>? = null
     private var callbacks: Callbacks<List<String>>? = null

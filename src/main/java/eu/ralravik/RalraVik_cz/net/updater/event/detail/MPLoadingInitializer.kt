@@ -36,7 +36,7 @@ class MPLoadingInitializer(
             if (communicator != null) {
                 // Assumes an event entity exists whenever the report feed is listed; a null entity
                 // throws here.
-                eventEntityProvider.eventEntity!!.model.hasReport = true
+                eventEntityProvider.eventEntity!!.model.setHasReport(true)
                 if (gameFeedLoaded) {
                     loadData(communicator)
                 } else {
@@ -48,7 +48,7 @@ class MPLoadingInitializer(
         } else {
             // A feed list without the report clears both the pending load and the model flag.
             loadReport = false
-            eventEntityProvider.eventEntity!!.model.hasReport = false
+            eventEntityProvider.eventEntity!!.model.setHasReport(false)
         }
     }
 
@@ -57,7 +57,7 @@ class MPLoadingInitializer(
         // Looks up the communicator through the holder type itself, unlike tryLoadReport, which
         // uses the injected holder.
         val communicator =
-            EventCommunicatorsHolder.communicators[feedUrlModel.eventId] as EventFragmentCommunicator?
+            EventCommunicatorsHolder.INSTANCE.communicators[feedUrlModel.eventId] as EventFragmentCommunicator?
         if (communicator != null) {
             val sign = list.feedSigns[DetailFeed.REPORT]
             if (sign != null) {
