@@ -1,7 +1,8 @@
 package eu.ralravik.javalib.utils.settings;
 
 /**
- * SAME: one value shared by the local and the signed-in user; SEPARATE: each user keeps its own.
+ * SAME: the local and the logged-in user share one value (it is copied between their storages);
+ * SEPARATE: each keeps its own value.
  */
 public enum KeyMode {
     SAME,

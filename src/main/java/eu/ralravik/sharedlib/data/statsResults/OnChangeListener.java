@@ -1,7 +1,7 @@
 package eu.ralravik.sharedlib.data.statsResults;
 
 /**
- * Told about one stats value of one participant when a commit changes it.
+ * Told of each participant stat whose value a committed edit changed.
  */
 public interface OnChangeListener {
     void onChange(String participantId, int type, String oldValue, String newValue);

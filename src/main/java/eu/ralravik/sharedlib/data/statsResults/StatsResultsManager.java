@@ -1,16 +1,13 @@
 package eu.ralravik.sharedlib.data.statsResults;
 
 /**
- * Per-participant stats values of an event, keyed by the stats type id.
+ * Stat values of an event's participants, by participant id and stat type id.
  */
 public interface StatsResultsManager {
     /**
-     * The stored value, or null when the participant has no value of that type.
+     * The stored value, or an empty string when the participant has none of that type.
      */
     String getValue(String participantId, int type);
 
-    /**
-     * Starts editing the values of one participant (an event participant id).
-     */
     ResultsEditor edit(String participantId);
 }

@@ -3,62 +3,52 @@ package eu.ralravik.sharedlib.data.statsResults;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
-/**
- * Keeps the values per participant; a commit writes the edited values over the stored ones and
- * keeps the types it did not touch.
- */
 public class StatsResultsManagerImpl implements StatsResultsManager {
 
-    private final Map<String, Map<Integer, String>> values = new ConcurrentHashMap<>();
+    private final Map<String, Map<Integer, String>> values = new HashMap<>();
 
     @Override
     public String getValue(String participantId, int type) {
-        if (participantId == null) {
-            return null;
-        }
         Map<Integer, String> participantValues = values.get(participantId);
-        return participantValues == null ? null : participantValues.get(type);
+        String value = participantValues == null ? null : participantValues.get(type);
+        return value == null ? "" : value;
     }
 
     @Override
-    public ResultsEditor edit(String participantId) {
-        return new Editor(participantId);
-    }
+    public ResultsEditor edit(final String participantId) {
+        return new ResultsEditor() {
+            private final Map<Integer, String> pending = new LinkedHashMap<>();
 
-    private final class Editor implements ResultsEditor {
-        private final String participantId;
-        private final Map<Integer, String> edited = new LinkedHashMap<>();
-
-        Editor(String participantId) {
-            this.participantId = participantId;
-        }
-
-        @Override
-        public void setValue(int type, String value) {
-            edited.put(type, value);
-        }
-
-        @Override
-        public void commit() {
-            commit(null);
-        }
-
-        @Override
-        public void commit(OnChangeListener onChangeListener) {
-            if (participantId == null) {
-                return;
+            @Override
+            public void setValue(int type, String value) {
+                pending.put(type, value);
             }
-            Map<Integer, String> stored = values.get(participantId);
-            Map<Integer, String> updated = stored == null ? new HashMap<>() : new HashMap<>(stored);
-            for (Map.Entry<Integer, String> entry : edited.entrySet()) {
-                String oldValue = updated.put(entry.getKey(), entry.getValue());
-                if (onChangeListener != null && (oldValue == null ? entry.getValue() != null : !oldValue.equals(entry.getValue()))) {
-                    onChangeListener.onChange(participantId, entry.getKey(), oldValue, entry.getValue());
+
+            @Override
+            public void commit() {
+                commit(null);
+            }
+
+            /**
+             * Merges the pending values into the participant's stored ones; the listener hears of
+             * each value that differs from the stored one.
+             */
+            @Override
+            public void commit(OnChangeListener onChangeListener) {
+                Map<Integer, String> participantValues = values.get(participantId);
+                if (participantValues == null) {
+                    participantValues = new HashMap<>();
+                    values.put(participantId, participantValues);
                 }
+                for (Map.Entry<Integer, String> entry : pending.entrySet()) {
+                    String oldValue = participantValues.put(entry.getKey(), entry.getValue());
+                    if (onChangeListener != null && (oldValue == null ? entry.getValue() != null : !oldValue.equals(entry.getValue()))) {
+                        onChangeListener.onChange(participantId, entry.getKey(), oldValue, entry.getValue());
+                    }
+                }
+                pending.clear();
             }
-            values.put(participantId, updated);
-        }
+        };
     }
 }

@@ -11,41 +11,65 @@ import eu.ralravik.sharedlib.scoreFormatter.cricket.model.InningPart
 import eu.ralravik.sharedlib.scoreFormatter.cricket.result.CricketScore
 import eu.ralravik.sharedlib.scoreFormatter.result.EventScore
 
+// Kotlin form of the decompiled Java interface (its Kotlin implementers override these as
+// properties; Java implementers keep their getters).
 /**
- * Kotlin form of ResultsModel.java (left out), so Kotlin implementers override its getters as
- * properties. Read-only view of one event that the result fillers take their score, state and
- * styling inputs from.
+ * Read-only view of one event that the result fillers take their score, state and styling inputs
+ * from.
  */
 interface ResultsModel {
     val sport: Sport
+
     val eventScore: EventScore
+
     val cricketScore: CricketScore
+
     val inningPart: InningPart
+
     val cricketType: CricketType
+
     val highLighter: Highlighter
+
     val finalScore: String?
+
     val eventId: String
+
     val homeName: String
+
     val awayName: String
 
     /**
      * May return null when the side has no value of that type; callers show "-" or hide the view.
      */
     fun homeResult(resultType: ResultType): String?
+
     fun awayResult(resultType: ResultType): String?
+
     fun homeStatsResult(statsType: StatsType): String?
+
     fun awayStatsResult(statsType: StatsType): String?
 
     val hasFinalResult: Boolean
+
     val isScheduled: Boolean
+
     val isFinished: Boolean
+
     val isLive: Boolean
+
     val isNationalEvent: Boolean
+
     val hashTag: String?
+
     val dependencyResolver: DependencyResolver
+
     val winner: TeamSide?
+
     val isStageWalkover: Boolean
+
     val isLiveAndOnCourse: Boolean
+
     val isStageFinished: Boolean
+
     val mmaFinishedInRound: Int
 }
