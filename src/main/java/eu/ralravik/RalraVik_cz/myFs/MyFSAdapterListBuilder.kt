@@ -55,7 +55,7 @@ class MyFSAdapterListBuilder(
 
                 lastDaySection = DaySectionModel(
                         item.eventDay,
-                        item.midDayTimeInMillis,
+                        item.midnight,
                         0,
                         tab)
                 lastDaySection.isExpanded = areSectionsExpandedOnCreate

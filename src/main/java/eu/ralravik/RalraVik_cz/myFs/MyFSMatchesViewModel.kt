@@ -72,20 +72,20 @@ class MyFSMatchesViewModel(private val settingsRepository: MyFSSettingsRepositor
         val postData = when (activeTab) {
             0 -> {
                 if (gamesAndTeamsSplitted) {
-                    builder.buildList(actualDataWrapper.getGamesList(), isExpanded, Tab.GAMES)
+                    builder.buildList(actualDataWrapper.gamesList, isExpanded, Tab.GAMES)
                 } else {
-                    builder.buildList(actualDataWrapper.getTimelineList(), isExpanded, Tab.TIMELINE)
+                    builder.buildList(actualDataWrapper.timelineList, isExpanded, Tab.TIMELINE)
                 }
             }
             1 -> {
                 if (gamesAndTeamsSplitted) {
-                    builder.buildList(actualDataWrapper.getTeamsList(), isExpanded, Tab.TEAMS)
+                    builder.buildList(actualDataWrapper.teamsList, isExpanded, Tab.TEAMS)
                 } else {
-                    builder.buildList(actualDataWrapper.getLiveList(), true, Tab.LIVE)
+                    builder.buildList(actualDataWrapper.liveList, true, Tab.LIVE)
                 }
             }
             2 ->
-                builder.buildList(actualDataWrapper.getLiveList(), true, Tab.LIVE)
+                builder.buildList(actualDataWrapper.liveList, true, Tab.LIVE)
             else -> {
                 throw IllegalArgumentException("Incorrect tab position")
             }
@@ -108,17 +108,17 @@ class MyFSMatchesViewModel(private val settingsRepository: MyFSSettingsRepositor
         if (::actualDataWrapper.isInitialized && ::actualAdapterListBuilder.isInitialized) {
             wrappersList[0].postAdapterData(
                 actualAdapterListBuilder.buildList(
-                    actualDataWrapper.getTimelineList(), isExpanded, Tab.TIMELINE
+                    actualDataWrapper.timelineList, isExpanded, Tab.TIMELINE
                 )
             )
             mgAndMtSplittedWrappersList[1].postAdapterData(
                 actualAdapterListBuilder.buildList(
-                    actualDataWrapper.getTeamsList(), isExpanded, Tab.TEAMS
+                    actualDataWrapper.teamsList, isExpanded, Tab.TEAMS
                 )
             )
             mgAndMtSplittedWrappersList[0].postAdapterData(
                 actualAdapterListBuilder.buildList(
-                    actualDataWrapper.getGamesList(), isExpanded, Tab.GAMES
+                    actualDataWrapper.gamesList, isExpanded, Tab.GAMES
                 )
             )
         }
@@ -129,10 +129,10 @@ class MyFSMatchesViewModel(private val settingsRepository: MyFSSettingsRepositor
      * current.
      */
     private fun postLiveDataCount() {
-        timelineLiveDataWrapper.postCountData(actualDataWrapper.getTimelineListSize())
-        teamsLiveDataWrapper.postCountData(actualDataWrapper.getTeamsListSize())
-        liveLiveDataWrapper.postCountData(actualDataWrapper.getLiveListSize())
-        gamesLiveDataWrapper.postCountData(actualDataWrapper.getGamesListSize())
+        timelineLiveDataWrapper.postCountData(actualDataWrapper.timelineListSize)
+        teamsLiveDataWrapper.postCountData(actualDataWrapper.teamsListSize)
+        liveLiveDataWrapper.postCountData(actualDataWrapper.liveListSize)
+        gamesLiveDataWrapper.postCountData(actualDataWrapper.gamesListSize)
     }
 
     /**
@@ -174,7 +174,7 @@ class MyFSMatchesViewModel(private val settingsRepository: MyFSSettingsRepositor
                 throw IllegalArgumentException("Incorrect fragment position $position")
             }
         }
-        return mfsLiveDataWrapper.getAdapterLiveData()
+        return mfsLiveDataWrapper.adapterLiveData
     }
 
     fun getCountLiveData(position: Int): LiveData<Int> {
@@ -183,15 +183,15 @@ class MyFSMatchesViewModel(private val settingsRepository: MyFSSettingsRepositor
             0 -> {
                 myFSLiveDataWrapper =
                     if (gamesAndTeamsSplitted) gamesLiveDataWrapper else timelineLiveDataWrapper
-                return myFSLiveDataWrapper.getCountLiveData()
+                return myFSLiveDataWrapper.countLiveData
             }
             1 -> {
                 myFSLiveDataWrapper =
                     if (gamesAndTeamsSplitted) teamsLiveDataWrapper else liveLiveDataWrapper
-                return myFSLiveDataWrapper.getCountLiveData()
+                return myFSLiveDataWrapper.countLiveData
             }
             2 ->
-                return liveLiveDataWrapper.getCountLiveData()
+                return liveLiveDataWrapper.countLiveData
             else -> {
                 throw IllegalArgumentException("Incorrect fragment position $position")
             }

@@ -130,7 +130,7 @@ class MyFsAdapterFactory(
         return Adapter.Builder()
             .add(BORDER, ViewFillerEmpty(), ViewHolderFactoryEmpty(R.layout.layout_event_summary_border), DiffUtilSameStaticLayout())
             .add(DAY,
-                ViewFillerCompat(DaySectionFiller(translate = translate, expansionCallback = expansionCallback)),
+                ViewFillerCompat(DaySectionFiller(translate = translate, expansionHandler = expansionCallback)),
                 ViewHolderFactoryBindCompat(SectionHeaderMyFsBinding::inflate), DiffUtilDaySectionModel()
             )
             .add(

@@ -60,7 +60,7 @@ class MyFsNewsViewModel : ViewModel() {
             it.clear()
             // The builder dedupes and sorts the wrapper's own list in place.
             it.postAdapterData(
-                myFsNewsAdapterListBuilder!!.buildList(myFsNewsDataWrapper!!.teamNewsDataWrapperList)
+                myFsNewsAdapterListBuilder!!.buildList(myFsNewsDataWrapper!!.teamNewsDataWrapperList as MutableList<eu.ralravik.sharedlib.data.table.model.Node>)
             )
         }
     }

@@ -51,7 +51,7 @@ class MyFSEditFavoritesAdapterFactory(
             )
             .add(
                 SPORT_SECTION,
-                ViewFillerCompat(SportHeaderFiller(translate, hasMarginTop = false)),
+                ViewFillerCompat(SportHeaderFiller(translate, useSportDefinedBg = false)),
                 ViewHolderFactoryBindCompat(SportHeaderMyfsBinding::inflate),
                 DiffUtilSportSection()
             )
@@ -61,7 +61,7 @@ class MyFSEditFavoritesAdapterFactory(
                     MyFsEmptyScreenFiller(
                         translate = translate,
                         analytics = analytics,
-                        action =
+                        searchCallback =
                         { context ->
                             context.startActivity(
                                 IntentFactory.makeMyTeamsSearchActivityIntent(true)

@@ -64,12 +64,12 @@ class MyFsNewsAdapterFactory(
                         ActivityStarter(),
                         NewsSourceType.MY_FS_NEWS,
                         analytics,
-                        isFavoriteFeed = { participantId -> myTeams.isFavorite(participantId) }
+                        myTeamsChecker = { participantId -> myTeams.isFavorite(participantId) }
                     )
                 ),
                 ViewHolderFactoryCompat(
                     R.layout.news_item_row,
-                    NewsItemViewHolder::class.java
+                    NewsItemViewHolder::class.java as Class<NewsItemViewHolder?>
                 ),
                 DiffUtilNewsNode()
             )
@@ -79,7 +79,7 @@ class MyFsNewsAdapterFactory(
                     MyFsEmptyScreenFiller(
                         translate = translate,
                         analytics = analytics,
-                        action = { context ->
+                        searchCallback = { context ->
                             context.startActivity(
                                 IntentFactory.makeMyTeamsSearchActivityIntent()
                             )

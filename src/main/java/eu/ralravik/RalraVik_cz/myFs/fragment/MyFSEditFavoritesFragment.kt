@@ -45,7 +45,7 @@ class MyFSEditFavoritesFragment : Hilt_MyFSEditFavoritesFragment(), FSLoadingObs
     }
 
     override fun getFragmentListViewProxy(): FragmentListViewProxy {
-        return object : FragmentListViewProxy {}
+        return object : FragmentListViewProxy() { override fun hasListView() = false; override fun setListViewClickListener() {}; override fun unsetListViewClickListener() {} }
     }
 
     override fun showLoadingDialog() {
@@ -77,7 +77,7 @@ class MyFSEditFavoritesFragment : Hilt_MyFSEditFavoritesFragment(), FSLoadingObs
         val myFsEditFavoritesAdapter = MyFSEditFavoritesAdapterFactory(translate, analytics).makeAdapter()
         // forceRefresh is false so cached data may be reused; editFavorites switches the loader to
         // the editing list.
-        val loader = MyFSLoader(context, forceRefresh = false, editFavorites = true, false)
+        val loader = MyFSLoader(requireContext(), false, true, false)
         val eventListActivity = requireActivity() as EventListActivity
         val activityActionBarPresenter = MyFSActionBarPresenterFactory(eventListActivity, translate)
             .createForEditScreen()
@@ -88,7 +88,7 @@ class MyFSEditFavoritesFragment : Hilt_MyFSEditFavoritesFragment(), FSLoadingObs
             loader, activityActionBarPresenter,
             myFsEditFavoritesAdapter,
             binding.myFsFavoritesRecyclerView,
-            context
+            requireContext()
         )
         presenter!!.initLoader()
     }

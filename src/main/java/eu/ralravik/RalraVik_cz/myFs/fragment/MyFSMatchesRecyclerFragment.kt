@@ -73,10 +73,10 @@ class MyFSMatchesRecyclerFragment : Hilt_MyFSMatchesRecyclerFragment() {
 
         myFSMatchesRecyclerPresenter = MyFSMatchesRecyclerPresenter(
             fragmentPosition = fragmentPosition,
-            adapter = adapter,
+            matchesAdapter = adapter,
             viewModel = model,
-            recyclerViewPresenter = recyclerViewPresenter,
-            context = requireActivity(),
+            myFSRecyclerViewPresenter = recyclerViewPresenter,
+            activity = requireActivity(),
             lifecycleOwner = viewLifecycleOwner,
         )
     }

@@ -80,9 +80,9 @@ class MyFSMatchesTabFragment : Hilt_MyFSMatchesTabFragment() {
             // later changes of the split setting.
             settingsRepository.splitGamesAndTeams.collectIndexed { index, hasSeparateTeamsTab ->
                 presenter?.updateViewPager(
-                    index = index,
-                    hasSeparateTeamsTab = hasSeparateTeamsTab,
-                    fm = childFragmentManager,
+                    tabCount = index,
+                    splitGamesAndTeams = hasSeparateTeamsTab,
+                    childFragmentManager = childFragmentManager,
                     lifecycle = lifecycle,
                     tabLayoutMediator = tabLayoutMediator
                 )
@@ -142,7 +142,7 @@ class MyFSMatchesTabFragment : Hilt_MyFSMatchesTabFragment() {
         val settingsButton: ImageView = view.findViewById(R.id.button_myfs_sort_settings)
 
         val loader = MyFSLoader(
-            context,
+            requireContext(),
             true,
             true,
             settings.getBool(Settings.Keys.ODDS_IN_LIST)
@@ -156,20 +156,20 @@ class MyFSMatchesTabFragment : Hilt_MyFSMatchesTabFragment() {
         // A new presenter is created each time the view is created and bound to
         // viewLifecycleOwner, so it must not outlive the view.
         presenter = MyFSMatchesTabFragmentPresenter(
-            expandedEvents = model,
+            viewModel = model,
             translate = translate,
-            baseLoader = loader,
+            loader = loader,
             eventListProviderSettingsFactory = eventListProviderSettingsFactory,
-            starredBadgeFiller = starredBadgeFiller,
+            tabBadgeFiller = starredBadgeFiller,
             lifecycleOwner = viewLifecycleOwner,
             eventListFragmentArguments = eventListFragmentArguments,
             myFSAdapterListBuilder = myFSAdapterListBuilder,
             settingsRepository = settingsRepository,
             activity = requireActivity(),
             favoritesRepository = favoritesRepository,
-            settingsButton = settingsButton,
+            sortSettingsButton = settingsButton,
             analytics = analytics,
-            pager = pager,
+            viewPager = pager,
             expandManager = expandManager,
         )
 

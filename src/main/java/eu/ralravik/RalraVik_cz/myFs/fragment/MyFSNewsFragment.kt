@@ -44,7 +44,7 @@ class MyFSNewsFragment : Hilt_MyFSNewsFragment(), FSLoadingObserver {
     lateinit var myTeamsRepository: MyTeamsRepository
 
     override fun getFragmentListViewProxy(): FragmentListViewProxy {
-        return object : FragmentListViewProxy {}
+        return object : FragmentListViewProxy() { override fun hasListView() = false; override fun setListViewClickListener() {}; override fun unsetListViewClickListener() {} }
     }
 
     /**
@@ -116,12 +116,12 @@ class MyFSNewsFragment : Hilt_MyFSNewsFragment(), FSLoadingObserver {
         // instance the recycler view shows.
         presenter = MyFsTeamNewsPresenter(
             viewModel = viewModel,
-            adapterBuilder = myFsNewsAdapterListBuilder,
-            loadingObserver = this,
-            lifecycleOwner = viewLifecycleOwner,
-            loader = MyFsTeamNewsLoader(context, myTeamsRepository),
+            adapterListBuilder = myFsNewsAdapterListBuilder,
+            fsLoadingObserver = this,
+            viewLifecycleOwner = viewLifecycleOwner,
+            loader = MyFsTeamNewsLoader(requireContext(), myTeamsRepository),
             actionBarPresenter = MyFSActionBarPresenterFactory(requireActivity() as EventListActivity, translate).createForMainScreen(),
-            adapter = recyclerAdapter,
+            newsAdapter = recyclerAdapter,
         )
     }
 }

@@ -121,7 +121,7 @@ class MyFSTabFragment : Hilt_MyFSTabFragment(), FSLoadingObserver {
     /**
      * An empty proxy; every member keeps its default.
      */
-    override fun getFragmentListViewProxy(): FragmentListViewProxy = object : FragmentListViewProxy {}
+    override fun getFragmentListViewProxy(): FragmentListViewProxy = object : FragmentListViewProxy() { override fun hasListView() = false; override fun setListViewClickListener() {}; override fun unsetListViewClickListener() {} }
 
     /**
      * Returns null, so this screen supplies no loader manager.

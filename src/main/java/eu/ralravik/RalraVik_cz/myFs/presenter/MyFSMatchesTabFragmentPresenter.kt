@@ -178,7 +178,7 @@ class MyFSMatchesTabFragmentPresenter(
         // A limit of tabCount - 1 keeps every tab's page alive. For example, with three tabs the
         // two off-screen pages stay created.
         viewPager.offscreenPageLimit = tabCount - 1
-        viewPager.adapter = MyFSMatchesStateAdapter(tabCount = tabCount, fragmentManager = fragmentManager, lifecycle = lifecycle)
+        viewPager.adapter = MyFSMatchesStateAdapter(itemCount = tabCount, fragmentManager = fragmentManager, lifecycle = lifecycle)
     }
 
     private fun showSortSettingsDialog() {
@@ -202,7 +202,7 @@ class MyFSMatchesTabFragmentPresenter(
             tabHolders.add(position, TabBadgeViewHolder(this))
             tabModels.add(position,
                 TabBadgeModel(
-                    tabName = getTabsText(position),
+                    tabText = getTabsText(position),
                     isLive = isPositionLive(position),
                     eventCount = 0
                 )

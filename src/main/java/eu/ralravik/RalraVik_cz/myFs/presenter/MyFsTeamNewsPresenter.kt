@@ -45,7 +45,7 @@ class MyFsTeamNewsPresenter(
     }
 
     private fun observeData() {
-        viewModel.getAdapterLiveData().observe(viewLifecycleOwner, Observer { dataList ->
+        viewModel.adapterLiveData.observe(viewLifecycleOwner, Observer { dataList ->
             newsAdapter.submitList(dataList)
             // A delivered list ends both the loading and error states.
             viewModel.setLoadingState(false)
@@ -54,7 +54,7 @@ class MyFsTeamNewsPresenter(
     }
 
     private fun observeLoader() {
-        viewModel.getLoaderStarted().observe(viewLifecycleOwner, Observer { started ->
+        viewModel.loaderStarted.observe(viewLifecycleOwner, Observer { started ->
             if(started)
                 // A false value does nothing here; stopping goes through stopLoading.
                 initLoader()
@@ -62,7 +62,7 @@ class MyFsTeamNewsPresenter(
     }
 
     private fun observeLoading() {
-        viewModel.getLoadingState().observe(viewLifecycleOwner, Observer {
+        viewModel.loadingState.observe(viewLifecycleOwner, Observer {
 
             if (it) {
                 fsLoadingObserver.showLoadingDialog()
@@ -70,7 +70,7 @@ class MyFsTeamNewsPresenter(
                 fsLoadingObserver.hideLoadingDialog()
             }
         })
-        viewModel.getErrorState().observe(viewLifecycleOwner, Observer {
+        viewModel.errorState.observe(viewLifecycleOwner, Observer {
             if (it) {
                 // Only a true error is shown; clearing the error does not hide it here.
                 fsLoadingObserver.showError(it)

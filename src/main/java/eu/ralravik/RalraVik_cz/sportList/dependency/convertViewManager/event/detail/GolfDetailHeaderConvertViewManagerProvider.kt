@@ -39,16 +39,16 @@ internal class GolfDetailHeaderConvertViewManagerProvider(
             // own.
             val viewFactory = ViewFactory<EventModel, View> { _, view -> view }
             val viewFiller = GolfViewFiller(
-                    participantHolderFiller = ParticipantHolderFiller(ParticipantLogoFiller()),
-                    participantRankFiller = ParticipantRankFiller(NetTranslate.instance(), false),
-                    locationResultsFiller = GolfResultsFiller(typefaceProvider),
-                    assistantFiller = TextWithBackgroundFiller()
+                    ParticipantHolderFiller(ParticipantLogoFiller()),
+                    ParticipantRankFiller(NetTranslate.instance(), false),
+                    GolfResultsFiller(typefaceProvider),
+                    TextWithBackgroundFiller()
             )
 
             val viewHolderFactory = ClassViewHolderFactory(GolfViewHolder::class.java)
             // Converts an EventModel to a GolfViewModel first, then fills the golf holder from
             // that model.
-            ModelTransformConvertViewManager<EventModel, GolfViewModel, GolfViewHolder, View>(
+            ModelTransformConvertViewManager<EventModel, GolfViewModel>(
                     GolfViewModelTransformer(),
                     ConvertViewManagerImpl(viewFiller, viewHolderFactory, viewFactory)
             ).also { golfEventDetailHeaderConvertView = it }

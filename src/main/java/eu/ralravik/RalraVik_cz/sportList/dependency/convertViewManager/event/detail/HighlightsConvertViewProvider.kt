@@ -29,7 +29,7 @@ internal class HighlightsConvertViewProvider {
     fun getHighlight(incidentDecoder: IncidentDecoder): ConvertViewManager<HighlightItem> {
         return highlightsConvertViewManager ?: run {
             val viewFiller =
-                HighlightViewHolderFiller(
+                HighlightViewHolderFiller<HighlightViewHolder>(
                     HighlightFiller(
                         EventEntity.DetailTabs.HIGHLIGHTS.name,
                         incidentDecoder
