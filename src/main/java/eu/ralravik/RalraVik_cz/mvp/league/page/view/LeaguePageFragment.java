@@ -562,4 +562,30 @@ public final class LeaguePageFragment extends Hilt_LeaguePageFragment implements
                 leagueArchiveOnClickCallback
         );
     }
+
+    /**
+     * Lets the header wrapper pass vertical drags to the event list; the header scrolls away by its
+     * own height, the menu below it stays.
+     */
+    private final class ScrollWrapperCallback implements eu.ralravik.RalraVik_cz.view.FragmentScrollWrapperView.WrappedFragment {
+        private final ListAdapterFactoryImpl.HeaderHeightProvider headerHeightProvider;
+
+        ScrollWrapperCallback(ListAdapterFactoryImpl.HeaderHeightProvider headerHeightProvider) {
+            this.headerHeightProvider = headerHeightProvider;
+        }
+
+        @Override
+        public boolean delegateTouchToList(android.view.MotionEvent event) {
+            return viewBinding.tabsContentView.dispatchTouchEvent(event);
+        }
+
+        @Override
+        public void notifyScrollStateChanged(int scrollState) {
+        }
+
+        @Override
+        public int getMaxScroll() {
+            return headerHeightProvider.getHeaderHeight();
+        }
+    }
 }
