@@ -45,11 +45,11 @@ class AppLinksPreloadFeature(
         return appLinksModel
     }
 
-    override val tag: String
-        get() = "APP_LINKS"
+    override fun getTag(): String =
+        "APP_LINKS"
 
-    override val priority: Int
-        get() = 10000
+    override fun getPriority(): Int =
+        10000
 
     override fun load(listener: Listener?) {
         // Once loaded, or for an unknown entity type, no request is made and the listener is told

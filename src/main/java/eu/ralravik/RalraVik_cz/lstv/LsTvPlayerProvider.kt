@@ -16,8 +16,8 @@ import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.RalraVik_cz.view.settings.lstv.DataRequestFactoryProvider
 import eu.ralravik.core.Dispatchers
 import eu.ralravik.core.translate.Translate
-import eu.ralravik.core.ui.extensions.getNavigationBarHeight
-import eu.ralravik.core.ui.extensions.getOrientationConfigAsActivityInfoFlag
+import eu.ralravik.core.ui.extensions.navigationBarHeight
+import eu.ralravik.core.ui.extensions.orientationConfigAsActivityInfoFlag
 import eu.ralravik.player.databinding.CastPlayerControlsBinding
 import eu.ralravik.player.databinding.VideoPlayerBottomItemBinding
 import eu.ralravik.player.databinding.VideoPlayerMiddleItemBinding
@@ -133,18 +133,18 @@ class LsTvPlayerProvider(
             )
         } else {
             setBottomMargin(
-                fragmentActivity.resources.getNavigationBarHeight(),
+                fragmentActivity.resources.navigationBarHeight,
                 bottomLayout
             )
             setBottomMargin(
-                fragmentActivity.resources.getNavigationBarHeight(),
+                fragmentActivity.resources.navigationBarHeight,
                 castBottomLayout
             )
         }
 
 
         playerControlsFiller.setOrientationIcon(
-            fragmentActivity.getOrientationConfigAsActivityInfoFlag(),
+            fragmentActivity.orientationConfigAsActivityInfoFlag,
             changeOrientationButton
         )
 

@@ -10,15 +10,20 @@ import org.json.JSONObject;
 /**
  * Named key-value storage of the app, kept in the SharedPreferences file of the given name. Every
  * put is saved at once, unless beginMassEdit was called: then the puts pile up in one editor and
- * endMassEditMode saves them together.
+ * endMassEditMode saves them together. With setAlwaysCommit(true) each put is committed at once.
  */
 public class DataStorage implements eu.ralravik.javalib.storage.DataStorage {
 
     private final SharedPreferences prefs;
     private SharedPreferences.Editor massEditor;
+    private boolean alwaysCommit;
 
     public DataStorage(String name, Context context) {
         prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    public void setAlwaysCommit(boolean alwaysCommit) {
+        this.alwaysCommit = alwaysCommit;
     }
 
     public void beginMassEdit() {
@@ -40,7 +45,9 @@ public class DataStorage implements eu.ralravik.javalib.storage.DataStorage {
 
     @SuppressLint("ApplySharedPref")
     private void save(SharedPreferences.Editor editor) {
-        if (editor != massEditor) {
+        if (alwaysCommit) {
+            editor.commit();
+        } else if (editor != massEditor) {
             editor.apply();
         }
     }

@@ -23,6 +23,28 @@ public interface DataStorage {
 
     void putInt(String key, int value);
 
+    long getLong(String key, long defaultValue);
+
+    void putLong(String key, long value);
+
+    boolean contains(String key);
+
+    void remove(String key);
+
+    /**
+     * While on, every write is saved at once and synchronously.
+     */
+    void setAlwaysCommit(boolean alwaysCommit);
+
+    /** The stored text, or "" when none is stored. */
+    default String getString(String key) {
+        return getString(key, "");
+    }
+
+    default long getLong(String key) {
+        return getLong(key, 0L);
+    }
+
     void beginMassEdit();
 
     void endMassEditMode();

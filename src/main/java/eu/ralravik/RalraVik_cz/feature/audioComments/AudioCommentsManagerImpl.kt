@@ -41,31 +41,32 @@ class AudioCommentsManagerImpl(
     private val survicateManager: SurvicateManager
 ) : AudioCommentsManager {
 
-    override val audioCommentsNotificationChannel: String = "ralravik-audio-comments-channel-id"
-    override val stopAudioCommentsActionName: String = STOP_AUDIO_COMMENTS_ACTION_NAME
-    override val notificationBadgeIcon: Int = 0
-    override val notificationTitle = translate.get(R.string.PHP_TRANS_NOTIFICATION_AUDIO_COMMENTS_TITLE)
-    override val notificationIcon = R.drawable.ic_notification_icon_small
-    override val stopAudioCommentIcon = R.drawable.ic_pause
-    override val stopAudioCommentText = translate.get(R.string.PHP_TRANS_NOTIFICATION_STOP_AUDIO_COMMENTS_TEXT)
+    override fun getAudioCommentsNotificationChannel(): String = "ralravik-audio-comments-channel-id"
+    override fun getStopAudioCommentsActionName(): String = STOP_AUDIO_COMMENTS_ACTION_NAME
+    override fun getNotificationBadgeIcon(): Int = 0
+    private val notificationTitle = translate.get(R.string.PHP_TRANS_NOTIFICATION_AUDIO_COMMENTS_TITLE)
+    override fun getNotificationTitle() = notificationTitle
+    override fun getNotificationIcon() = R.drawable.ic_notification_icon_small
+    override fun getStopAudioCommentIcon() = R.drawable.ic_pause
+    private val stopAudioCommentText = translate.get(R.string.PHP_TRANS_NOTIFICATION_STOP_AUDIO_COMMENTS_TEXT)
+    override fun getStopAudioCommentText() = stopAudioCommentText
 
-    override val audioCommentUrl: String?
-        get() = audioCommentData.value?.audioCommentUrl
+    override fun getAudioCommentUrl(): String? =
+        audioCommentData.value?.audioCommentUrl
 
-    override val eventPlaying: String?
-        get() = audioCommentData.value?.eventId
+    override fun getEventPlaying(): String? =
+        audioCommentData.value?.eventId
 
     /**
      * Playing is defined solely by a non-null event id; url and participant names are not checked.
      */
-    override val isPlaying: Boolean
-        get() = eventPlaying != null
+    override fun isPlaying(): Boolean =
+        getEventPlaying() != null
 
     /**
      * With no data this yields "null - null", since the null names are interpolated as text.
      */
-    override val notificationText: String
-        get() =
+    override fun getNotificationText(): String =
             "${audioCommentData.value?.participantNameHome} - ${audioCommentData.value?.participantNameAway}"
 
     override fun getOnClickNotificationIntent(notificationId: Long): PendingIntent {
@@ -84,11 +85,11 @@ class AudioCommentsManagerImpl(
         )
     }
 
-    override val onStopAudioCommentIntent: PendingIntent
-        get() = PendingIntent.getService(
+    override fun getOnStopAudioCommentIntent(): PendingIntent =
+        PendingIntent.getService(
             context, 0,
             Intent(context, AudioCommentsService::class.java)
-                .setAction(stopAudioCommentsActionName), 0
+                .setAction(getStopAudioCommentsActionName()), 0
         )
 
     private val emptyAudioCommentData: AudioCommentsData
@@ -102,8 +103,8 @@ class AudioCommentsManagerImpl(
         override fun onLogout() {
             // Logging out stops playback only when the config requires login for audio comments;
             // otherwise it continues.
-            if (eventPlaying != null && config.features.audioCommentsLoginRequired) {
-                stop(eventPlaying!!)
+            if (getEventPlaying() != null && config.features.audioCommentsLoginRequired) {
+                stop(getEventPlaying()!!)
             }
         }
         override fun onRegistrationSuccess() {}
@@ -131,7 +132,8 @@ class AudioCommentsManagerImpl(
         )
     }
 
-    override val audioCommentsFlow: Flow<AudioCommentsData> = audioCommentData.asFlow()
+    private val audioCommentsFlow: Flow<AudioCommentsData> = audioCommentData.asFlow()
+    override fun getAudioCommentsFlow() = audioCommentsFlow
 
     override fun eraseAudioCommentData() {
         // Storage is cleared with "" rather than removed keys, matching the ifEmpty checks in
@@ -209,7 +211,7 @@ class AudioCommentsManagerImpl(
     }
 
     override fun isPlaying(eventId: String): Boolean {
-        return eventPlaying == eventId
+        return getEventPlaying() == eventId
     }
 
     companion object {

@@ -35,7 +35,7 @@ class NotificationChannelMigration(private val storageHelper: StorageHelper = St
         val soundUri = notificationChannel.sound ?: return false
         // A plain substring match on the URI text, so any sound whose URI contains the external
         // storage URI counts as external.
-        if (soundUri.toString().contains(storageHelper.getExternalStorageUri().toString())) {
+        if (soundUri.toString().contains(storageHelper.externalStorageUri.toString())) {
             val defaultChannel = notificationHelper.getDefaultSportNotificationChannel(
                 channelIdMigrated, notificationChannel.importance)
 

@@ -48,6 +48,11 @@ public class NotificationTrackersTest {
         @Override public void putString(String key, String value) { values.put(key, value); }
         @Override public int getInt(String key, int defaultValue) { return values.containsKey(key) ? (Integer) values.get(key) : defaultValue; }
         @Override public void putInt(String key, int value) { values.put(key, value); }
+        @Override public long getLong(String key, long defaultValue) { return values.containsKey(key) ? (Long) values.get(key) : defaultValue; }
+        @Override public void putLong(String key, long value) { values.put(key, value); }
+        @Override public boolean contains(String key) { return values.containsKey(key); }
+        @Override public void remove(String key) { values.remove(key); }
+        @Override public void setAlwaysCommit(boolean alwaysCommit) { }
         @Override public void beginMassEdit() { }
         @Override public void endMassEditMode() { }
     }
