@@ -1,5 +1,7 @@
 package eu.ralravik.RalraVik_cz.lsid;
 
+import eu.ralravik.javalib.lsid.SyncEntry;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -7,18 +9,6 @@ import org.json.JSONObject;
  * One value to write into the user's LSID data: a boolean, number, string, JSON object or array.
  */
 public class StorageEntry {
-
-    /**
-     * The kind of a value given in text form, so it is stored with its own JSON type.
-     */
-    public enum Type {
-        BOOLEAN,
-        INT,
-        FLOAT,
-        STRING,
-        OBJECT,
-        ARRAY
-    }
 
     final Object data;
 
@@ -49,11 +39,11 @@ public class StorageEntry {
     /**
      * A value in text form is converted to the given type; any other value is stored as it is.
      */
-    public StorageEntry(Object data, Type type) {
+    public StorageEntry(Object data, SyncEntry.StorageEntryType type) {
         this.data = data instanceof String ? fromText((String) data, type) : data;
     }
 
-    private static Object fromText(String text, Type type) {
+    private static Object fromText(String text, SyncEntry.StorageEntryType type) {
         try {
             switch (type) {
                 case BOOLEAN:

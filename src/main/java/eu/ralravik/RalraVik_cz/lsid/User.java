@@ -24,7 +24,7 @@ import eu.ralravik.javalib.push.Push;
 
 import dagger.hilt.EntryPoints;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.HashMap;
 import java.util.Locale;

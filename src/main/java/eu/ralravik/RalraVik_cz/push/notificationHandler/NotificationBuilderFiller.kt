@@ -56,27 +56,29 @@ class NotificationBuilderFiller(
             builder.setDeleteIntent(deleteIntent)
     }
 
-    /**
-     * Fills a pushed notification or its group summary: shown with the time its tag first
-     * arrived (when known) and put in the group of groupKey (when given); the summary is silent.
-     */
-    @JvmName("fillGrouped")
-    fun fill(
-        notificationBuilder: NotificationCompat.Builder,
-        contentIntent: PendingIntent,
-        deleteIntent: PendingIntent?,
-        showTime: Long?,
-        groupKey: String?,
-        isGroupSummary: Boolean
-    ) {
-        fill(builder = notificationBuilder, contentIntent, deleteIntent, null, null, silent = isGroupSummary)
-        if (showTime != null) {
-            notificationBuilder.setWhen(showTime)
-            notificationBuilder.setShowWhen(true)
-        }
-        if (groupKey != null) {
-            notificationBuilder.setGroup(groupKey)
-            notificationBuilder.setGroupSummary(isGroupSummary)
-        }
+}
+
+/**
+ * Fills a pushed notification or its group summary: shown with the time its tag first
+ * arrived (when known) and put in the group of groupKey (when given); the summary is silent.
+ * An extension, as a member with the same parameter types would clash; called with named
+ * arguments.
+ */
+fun NotificationBuilderFiller.fill(
+    notificationBuilder: NotificationCompat.Builder,
+    contentIntent: PendingIntent,
+    deleteIntent: PendingIntent?,
+    showTime: Long?,
+    groupKey: String?,
+    isGroupSummary: Boolean
+) {
+    fill(builder = notificationBuilder, contentIntent, deleteIntent, null, null, silent = isGroupSummary)
+    if (showTime != null) {
+        notificationBuilder.setWhen(showTime)
+        notificationBuilder.setShowWhen(true)
+    }
+    if (groupKey != null) {
+        notificationBuilder.setGroup(groupKey)
+        notificationBuilder.setGroupSummary(isGroupSummary)
     }
 }
