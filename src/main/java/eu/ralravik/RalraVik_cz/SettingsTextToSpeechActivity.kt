@@ -23,7 +23,7 @@ import eu.ralravik.sharedlib.data.dialog.PositionHolderGroupOnlyImpl
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SettingsTextToSpeechActivity: SettingsAbstractActivity(), ListViewDialogFragment.ListViewDialogStateListener {
+class SettingsTextToSpeechActivity: SettingsAbstractActivity(), ListViewDialogFragment.ListViewDialogStateListener<TextToSpeechAudioType> {
 
     @Inject
     lateinit var ttsTestingSpeakDialog: TTSTestingSpeakDialog
@@ -64,7 +64,7 @@ class SettingsTextToSpeechActivity: SettingsAbstractActivity(), ListViewDialogFr
     override fun onAttachFragment(fragment: Fragment) {
         super.onAttachFragment(fragment)
         if (fragment is ListViewDialogFragment<*>)
-            (fragment as ListViewDialogFragment<*>).setStateListener(this)
+            (fragment as ListViewDialogFragment<TextToSpeechAudioType>).stateListener = this
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -140,7 +140,7 @@ class SettingsTextToSpeechActivity: SettingsAbstractActivity(), ListViewDialogFr
      */
     override fun onListViewDialogItemSelected(
         selectionIndex: PositionHolder,
-        selectedItem: DialogItem,
+        selectedItem: DialogItem<TextToSpeechAudioType>,
         dialogId: Int
     ) {
         // The view model is cast to accept Any because DialogItem.model carries no type; it must

@@ -44,7 +44,7 @@ class EventListActivityActionBarPresenterBuilder @JvmOverloads constructor(
         private val iconResourceResolver: IconResourceResolver = IconResourceResolverImpl.getInstance(),
         private val settingsStorage: Settings = Settings.INSTANCE,
         private val eventListActivityActionBarHandler: EventListActivityActionBarHandler = EventListActivityActionBarHandler(eventListActivity),
-        private val analytics: Analytics = AnalyticsProvider.getInstance(),
+        private val analytics: Analytics = AnalyticsProvider.instance,
         private val notificationsDisabledIconSync: NotificationsDisabledIconSync = NotificationsDisabledWrapper.getInstanceIconSync(),
         private val toast: CPToast = ToastImpl(),
         private val isMyTeamsLimitReached: () -> Boolean = EventListActivityActionBarPresenterBuilderClosure,
@@ -113,7 +113,7 @@ class EventListActivityActionBarPresenterBuilder @JvmOverloads constructor(
                 eu.ralravik.multiplatform.config.Settings.getDefault(sportId)
         )
 
-        return sportSettings.names.menuName.asString()
+        return asString(sportSettings.names.menuName)
     }
 
     private fun toggleFavoriteTeam(participantId: String, sportId: Int) {

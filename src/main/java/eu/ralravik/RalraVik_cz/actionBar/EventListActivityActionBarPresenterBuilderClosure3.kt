@@ -4,14 +4,13 @@ import eu.ralravik.RalraVik_cz.PHPTransImpl
 import eu.ralravik.sharedlib.push.NotificationsDisabled
 import eu.ralravik.sharedlib.push.NotificationsDisabledIconCallbacksImpl
 import eu.ralravik.sharedlib.viewCP.basePlatform.CPToast
-import kotlin.jvm.functions.Function4
 
 /**
  * Receives event id, sport id, stage id and the requested next state, and forwards them to a fresh
  * callbacks object.
  */
 internal class EventListActivityActionBarPresenterBuilderClosure3(
-        private val notificationsDisabled: NotificationsDisabled,
+        private val notificationsDisabled: NotificationsDisabled?,
         private val toast: CPToast
 ) : Function4<String, Int, Int, Boolean, Unit> {
     /**

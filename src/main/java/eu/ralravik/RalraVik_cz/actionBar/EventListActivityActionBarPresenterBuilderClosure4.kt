@@ -2,7 +2,6 @@ package eu.ralravik.RalraVik_cz.actionBar
 
 import eu.ralravik.core.ui.actionBar.ActionBarItem
 import eu.ralravik.core.ui.actionBar.ActionBarPresenter
-import kotlin.jvm.functions.Function3
 import kotlinx.coroutines.CoroutineScope
 
 /**

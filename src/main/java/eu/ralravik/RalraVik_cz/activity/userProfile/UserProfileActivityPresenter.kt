@@ -41,19 +41,19 @@ class UserProfileActivityPresenter(private val favoritesRepository: FavoritesRep
      */
     fun fillCounts(holder: ActivityUserProfileBinding, launcher: JavaLauncher) {
         setAndObserveValue(
-            favoritesRepository.getMyTeamsRepository().count,
+            favoritesRepository.myTeamsRepository.count,
             holder.userProfileMyteamsCount,
             launcher
         )
 
         setAndObserveValue(
-            favoritesRepository.getMyGamesRepository().count,
+            favoritesRepository.myGamesRepository.count,
             holder.userProfileMygamesCount,
             launcher
         )
 
         setAndObserveValue(
-            favoritesRepository.getMyLeaguesRepository().count,
+            favoritesRepository.myLeaguesRepository.count,
             holder.userProfilePopularCount,
             launcher
         )
