@@ -1,0 +1,229 @@
+package eu.ralravik.RalraVik_cz.start;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The host's part of the start command under Robolectric, and no more: it sends the launcher intent
+ * (or an app link, as a browser would) to the app, starts each activity that the app starts, gives
+ * new intents to the activities already running, finishes the ones that the app finishes, and lets
+ * the main looper run. Everything else (which screen follows which, what they load and show) is the
+ * app's own. It knows no class of the app: activities are found through the manifest.
+ */
+public final class AppStart {
+    private final Context app = RuntimeEnvironment.getApplication();
+    private final Map<String, ActivityController<? extends Activity>> running = new LinkedHashMap<>();
+    private Activity top;
+
+    /** Starts the app from its launcher, or, with a link ("https://host/r/?t=1&id=..." or "?t=1&id=..."), from that app link. */
+    public static AppStart launch(String link) {
+        AppStart start = new AppStart();
+        Intent intent;
+        if (link == null || link.isEmpty()) {
+            intent = start.app.getPackageManager().getLaunchIntentForPackage(start.app.getPackageName());
+            if (intent == null) {
+                throw new IllegalStateException("The manifest names no launcher activity");
+            }
+        } else {
+            if (link.startsWith("?")) {
+                link = "https://" + start.app.getString(start.app.getResources().getIdentifier(
+                        "applinks_domain", "string", start.app.getPackageName())) + "/r/" + link;
+            }
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+            intent.setPackage(start.app.getPackageName());
+        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        start.open(intent);
+        return start;
+    }
+
+    /** The activity class an intent of this app names or resolves to (an alias stands for its target). */
+    private String activityClass(Intent intent) {
+        PackageManager pm = app.getPackageManager();
+        ComponentName component = intent.getComponent();
+        ActivityInfo info = null;
+        try {
+            if (component != null) {
+                info = pm.getActivityInfo(component, 0);
+            } else {
+                ResolveInfo resolved = pm.resolveActivity(intent, 0);
+                info = resolved == null ? null : resolved.activityInfo;
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            // Not in the manifest: the class named by the intent is tried as it is.
+        }
+        if (info != null) {
+            return info.targetActivity != null ? info.targetActivity : info.name;
+        }
+        return component != null && app.getPackageName().equals(component.getPackageName()) ? component.getClassName() : null;
+    }
+
+    private void open(Intent intent) {
+        String name = activityClass(intent);
+        if (name == null) {
+            System.out.println("[start] not for this app: " + intent);
+            return;
+        }
+        ActivityController<? extends Activity> controller = running.get(name);
+        if (controller != null && !controller.get().isFinishing()) {
+            controller.newIntent(intent);
+            top = controller.get();
+            return;
+        }
+        Class<? extends Activity> cls;
+        try {
+            cls = Class.forName(name, true, app.getClassLoader()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("No activity class " + name, e);
+        }
+        Intent started = new Intent(intent).setClassName(app, name);
+        System.out.println("[start] " + name + " " + (intent.getData() != null ? intent.getData() : ""));
+        if (top != null && !top.isFinishing()) {
+            ActivityController<? extends Activity> below = running.get(top.getClass().getName());
+            if (below != null) {
+                below.pause();
+            }
+        }
+        controller = Robolectric.buildActivity(cls, started).setup();
+        running.put(name, controller);
+        top = controller.get();
+    }
+
+    /** One step of the host: runs what is due on the main looper, then the starts and finishes it caused. */
+    private void step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            open(next);
+        }
+        for (Map.Entry<String, ActivityController<? extends Activity>> e : new ArrayList<>(running.entrySet())) {
+            Activity a = e.getValue().get();
+            if (a.isFinishing() && !a.isDestroyed()) {
+                e.getValue().pause().stop().destroy();
+                running.remove(e.getKey());
+            }
+        }
+        if (top != null && top.isFinishing()) {
+            top = null;
+            for (ActivityController<? extends Activity> c : running.values()) {
+                top = c.get();
+            }
+            if (top != null) {
+                running.get(top.getClass().getName()).resume();
+            }
+        }
+    }
+
+    /** Lets the app run until the texts on screen satisfy the condition or the time is up; true when they did. */
+    public boolean runUntil(Predicate<List<String>> shown, long timeoutMillis) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (System.currentTimeMillis() < end) {
+            step();
+            if (top != null && shown.test(texts())) {
+                step();
+                return true;
+            }
+            Thread.sleep(20);
+        }
+        return false;
+    }
+
+    public Activity top() {
+        return top;
+    }
+
+    /** The texts shown in the app's windows (the top activity's, then dialogs and popups), top to bottom. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        for (View root : windows()) {
+            collect(root, out);
+        }
+        return out;
+    }
+
+    private List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        List<View> activityWindows = new ArrayList<>();
+        for (ActivityController<? extends Activity> c : running.values()) {
+            activityWindows.add(c.get().getWindow().getDecorView());
+        }
+        if (top != null) {
+            roots.add(top.getWindow().getDecorView());
+        }
+        WindowManagerGlobal wm = WindowManagerGlobal.getInstance();
+        for (String name : wm.getViewRootNames()) {
+            View root = wm.getRootView(name);
+            if (root != null && root.isShown() && !activityWindows.contains(root)) {
+                roots.add(root);
+            }
+        }
+        return roots;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                out.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Draws the top activity's window (and any dialog above it) into a PNG (needs native graphics). */
+    public void screenshot(File png) throws IOException {
+        View decor = top.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        for (View root : windows()) {
+            int[] at = new int[2];
+            root.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        png.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

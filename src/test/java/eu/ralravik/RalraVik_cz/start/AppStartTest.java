@@ -1,0 +1,137 @@
+package eu.ralravik.RalraVik_cz.start;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.AfterClass;
+import org.junit.Assume;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import stubs.server.FeedServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The start command (startCommand, run by ./start with -Dstart) and the tests that start the app the
+ * same way: the local feed server is started from the data file, App is created by Robolectric from
+ * the manifest, the launcher intent (or an app link) goes to the app, and the app is left to run
+ * until its screen shows what the data file holds.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class AppStartTest {
+    private static final Path DATA = Paths.get(System.getProperty("start.data", "stubs/data/feed-data.json"));
+    private static final int HTTPS_PORT = 18443;
+    private static final long TIMEOUT = Long.getLong("start.timeout", 120_000);
+    private static FeedServer server;
+
+    /** The app runs only once App builds (robolectric.properties names the plain Application until then). */
+    private static void assumeApp() throws Exception {
+        Assume.assumeTrue("App is not built yet",
+                "eu.ralravik.RalraVik_cz.App".equals(RuntimeEnvironment.getApplication().getClass().getName()));
+        if (server == null) {
+            server = FeedServer.start(FeedServer.DEFAULT_PORT, DATA);
+            // The search, LSID and LSTV hosts are always asked over https: a key for 127.0.0.1,
+            // made once by the JDK's keytool and trusted by this JVM.
+            File keystore = new File("target/start/local.p12");
+            if (!keystore.exists()) {
+                keystore.getParentFile().mkdirs();
+                new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString(),
+                        "-genkeypair", "-alias", "local", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
+                        "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1", "-storetype", "PKCS12",
+                        "-keystore", keystore.getPath(), "-storepass", "localpass", "-keypass", "localpass")
+                        .inheritIO().start().waitFor();
+            }
+            server.listenHttps(HTTPS_PORT, keystore.toPath(), "localpass".toCharArray());
+            System.setProperty("javax.net.ssl.trustStore", keystore.getAbsolutePath());
+            System.setProperty("javax.net.ssl.trustStorePassword", "localpass");
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        }
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
+    }
+
+    /** Participant id to name, from the data file. */
+    private static Map<String, String> participants() throws IOException {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(DATA), StandardCharsets.UTF_8)).getAsJsonObject();
+        Map<String, String> names = new HashMap<>();
+        for (JsonElement p : data.getAsJsonArray("participants")) {
+            names.put(p.getAsJsonObject().get("id").getAsString(), p.getAsJsonObject().get("name").getAsString());
+        }
+        return names;
+    }
+
+    private static boolean showsAny(List<String> texts, Iterable<String> names) {
+        for (String text : texts) {
+            for (String name : names) {
+                if (text.contains(name)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** ./start [app link]: prints the texts on screen and writes target/start/screen.png and texts.txt. */
+    @Test
+    public void startCommand() throws Exception {
+        Assume.assumeTrue("run by ./start", System.getProperty("start") != null);
+        assumeApp();
+        Map<String, String> names = participants();
+        AppStart app = AppStart.launch(System.getProperty("start.link", ""));
+        boolean shown = app.runUntil(texts -> showsAny(texts, names.values()), TIMEOUT);
+        List<String> texts = app.texts();
+        List<String> lines = new ArrayList<>();
+        lines.add("Screen: " + (app.top() == null ? "none" : app.top().getClass().getName()));
+        lines.addAll(texts);
+        Files.write(Paths.get("target/start/texts.txt"), lines, StandardCharsets.UTF_8);
+        app.screenshot(new File("target/start/screen.png"));
+        System.out.println(String.join("\n", lines));
+        System.out.println("[start] screenshot: target/start/screen.png");
+        assertTrue("No name of the data file on screen", shown);
+    }
+
+    @Test
+    public void launcherLeadsToTheMatchListOfTheDataFile() throws Exception {
+        assumeApp();
+        AppStart app = AppStart.launch(null);
+        // Arsenal - Chelsea (finished) and Liverpool - Everton (live) are matches of today in the data file.
+        assertTrue(app.texts().toString(), app.runUntil(texts -> showsAny(texts, List.of("Liverpool")) && showsAny(texts, List.of("Everton")), TIMEOUT));
+        assertEquals("eu.ralravik.RalraVik_cz.EventListActivity", app.top().getClass().getName());
+    }
+
+    @Test
+    public void appLinkOpensTheMatch() throws Exception {
+        assumeApp();
+        AppStart app = AppStart.launch("?t=1&id=MxBosNyr");
+        assertTrue(app.texts().toString(), app.runUntil(texts -> showsAny(texts, List.of("Boston Bruins"))
+                && showsAny(texts, List.of("New York Rangers")), TIMEOUT));
+        // The match's own screen, not the soccer list that the launcher opens.
+        assertTrue(app.texts().toString(), !showsAny(app.texts(), List.of("Liverpool")));
+    }
+}
