@@ -443,7 +443,7 @@ public abstract class LsFragment extends Hilt_LsFragment implements FragmentArgs
      * recursive notify methods.
      */
     private void runChildTask(ChildTask childTask) {
-        List<Fragment> childFragments = getChildFragmentManager().u0();
+        List<Fragment> childFragments = getChildFragmentManager().getFragments();
         for (Fragment child : childFragments) {
             if (child instanceof LsFragment) {
                 childTask.run((LsFragment) child);
