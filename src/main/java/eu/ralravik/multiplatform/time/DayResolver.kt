@@ -3,7 +3,7 @@ package eu.ralravik.multiplatform.time
 /**
  * Class for counting days from event and check other dates.
  */
-internal object DayResolver {
+object DayResolver {
 
     /**
      * Return number of days from event or 0 if event has been started or end.

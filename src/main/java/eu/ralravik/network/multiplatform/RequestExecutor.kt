@@ -14,7 +14,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * Executes multiplatform repository requests on the shared OkHttp client, merging caller headers
  * with the fixed app headers.
  */
-internal class RequestExecutor(private val config: Config
+class RequestExecutor(private val config: Config
                                , private val dispatchers: Dispatchers
                                , okHttpClientFactoryProvider: Provider<OkHttpClientFactory>
                                , private val headerDecorator: HeaderDecorator)

@@ -43,23 +43,23 @@ class AnalyticsModule {
         crashKit: CrashKit,
     ): Analytics {
         val analytics = AnalyticsImpl(
-            provider = AnalyticsTrackerImpl(
-                analyticsCoreWrapper = analyticsCoreWrapper,
-                config = config
+            AnalyticsTrackerImpl(
+                analyticsCoreWrapper,
+                config
             ),
-            exceptionReporting = object : NonFatal {
+            object : NonFatal {
                 override fun report(exception: Throwable) {
                     crashKit.recordException(exception)
                 }
             },
-            isEnabled = analyticsEnabled
+            analyticsEnabled
         )
         // The connection flag is set from the same injected setting as the isEnabled argument, so
         // the tracker and the core wrapper stay in step.
-        analyticsCoreWrapper.setAnalyticsConnectionEnabled(isEnabled = analyticsEnabled)
+        analyticsCoreWrapper.setAnalyticsConnectionEnabled(analyticsEnabled)
         // This replaces the global instance on every call because this provider is not scoped, so
         // the most recently built analytics becomes the shared one.
-        AnalyticsProvider.setInstance(analytics)
+        AnalyticsProvider.instance = analytics
         return analytics
     }
 

@@ -27,7 +27,7 @@ class CalendarModule {
      */
     @Provides
     fun provideCalendarArgsProcessor(): CalendarArgsProcessor =
-        CalendarArgsProcessor
+        CalendarArgsProcessor.INSTANCE
 
     @Provides
     fun provideCalendarVisibilityFiller(): CalendarVisibilityFiller =
@@ -43,7 +43,7 @@ class CalendarModule {
         ActiveDaysRepository(
             urlProvider = ActiveDaysUrlProvider(config),
             flowFetcher = flowFetcher,
-            dataParser = ResponseFeedParserWithStatusCheck(
+            responseParser = ResponseFeedParserWithStatusCheck(
                 FeedParser(ActiveDaysItemFactory(logger)),
                 StatusResponseBodyParser
             ),

@@ -28,8 +28,8 @@ class ConfigModule {
     @Provides
     fun provideBuildConfigInfoProvider(): BuildConfigInfoProvider = object : BuildConfigInfoProvider {
         // These build values are fixed constants here, not read from the build at runtime.
-        override val appFlavor: String = "flashscore_com_br"
-        override val storeType: String = "GooglePlay"
-        override val buildType: String = "release"
+        override fun getAppFlavor(): String = "flashscore_com_br"
+        override fun getStoreType(): String = "GooglePlay"
+        override fun getBuildType(): String = "release"
     }
 }

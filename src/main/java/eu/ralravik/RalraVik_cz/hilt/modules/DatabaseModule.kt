@@ -19,7 +19,7 @@ class DatabaseModule {
     fun provideNotificationDao(databaseProvider: DatabaseProvider): NotificationDao {
         // Scoped as a singleton, so the DAO is fetched once from the shared database and the id
         // provider is then built around that DAO.
-        return databaseProvider.db.notificationsDao()
+        return databaseProvider.getDb().notificationsDao()
     }
 
     @Singleton

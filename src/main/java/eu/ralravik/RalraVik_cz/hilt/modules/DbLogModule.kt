@@ -22,6 +22,6 @@ class DbLogModule {
             LogDatabase::class.java,
             "log_database"
         )
-            .e()
+            .fallbackToDestructiveMigration()
             .build()
 }

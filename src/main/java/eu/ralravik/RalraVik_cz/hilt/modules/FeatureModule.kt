@@ -71,10 +71,10 @@ class FeatureModule {
         dispatchers: Dispatchers,
     ): ReviveInitializer =
         ReviveInitializer(
-            urlKeyString = { config.advertisement.deliveryServiceDomain.get() },
-            flowFetcher = flowFetcher,
-            coroutinesLauncher = { CoroutineScope(dispatchers.IO).launch(block = it) },
-            MutableStateFlow(""),
+            deliverServiceDomainGetter = { config.advertisement.deliveryServiceDomain.get() },
+            dataFetcher = flowFetcher,
+            launcher = { CoroutineScope(dispatchers.io).launch(block = it) },
+            bannerContent = MutableStateFlow(""),
             parserFactory = { data -> ReviveInitializer.ReviveContentParser(data) },
         )
 

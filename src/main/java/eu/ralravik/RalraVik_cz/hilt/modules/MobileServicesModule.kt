@@ -1,7 +1,7 @@
 package eu.ralravik.RalraVik_cz.hilt.modules
 
 import android.content.Context
-import crash.CrashKitImpl
+import eu.ralravik.firebase_mobile_services.crash.CrashKitImpl
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn

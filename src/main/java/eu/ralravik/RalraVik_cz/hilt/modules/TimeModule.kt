@@ -70,7 +70,7 @@ class TimeModule {
             override fun onTimeUpdated(timeInMillis: Long) {
                 // Both stores need updating. ServerTime feeds CurrentTime, and sharedlib keeps its
                 // own offset.
-                ServerTime.timeInMillis = timeInMillis
+                ServerTime.setTimeInMillis(timeInMillis)
                 // Offset from the device clock, for example a server time of 1000500 and a local
                 // time of 1000000 store a difference of 500.
                 SharedlibInit.getInstance().changeServerTimeDiff(timeInMillis - System.currentTimeMillis())
