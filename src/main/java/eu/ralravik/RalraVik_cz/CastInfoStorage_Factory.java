@@ -1,14 +1,14 @@
 package eu.ralravik.RalraVik_cz;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a new CastInfoStorage on every get(), built with the gson object the provider returns.
  */
-public final class CastInfoStorage_Factory implements a_2 {
-  private final a_2<yc.e_2> gsonProvider;
+public final class CastInfoStorage_Factory implements Provider {
+  private final Provider<com.google.gson.Gson> gsonProvider;
 
-  public CastInfoStorage_Factory(a_2<yc.e_2> gsonProvider) {
+  public CastInfoStorage_Factory(Provider<com.google.gson.Gson> gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
@@ -17,11 +17,11 @@ public final class CastInfoStorage_Factory implements a_2 {
     return newInstance(gsonProvider.get());
   }
 
-  public static CastInfoStorage_Factory create(a_2<yc.e_2> gsonProvider) {
+  public static CastInfoStorage_Factory create(Provider<com.google.gson.Gson> gsonProvider) {
     return new CastInfoStorage_Factory(gsonProvider);
   }
 
-  public static CastInfoStorage newInstance(yc.e_2 gson) {
+  public static CastInfoStorage newInstance(com.google.gson.Gson gson) {
     return new CastInfoStorage(gson);
   }
 }

@@ -1841,7 +1841,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.picassoCleanupProvider = new SwitchingProvider<eu.ralravik.RalraVik_cz.utils.PicassoCleanup>(singletonCImpl, 3);
       this.dataStoreProviderFactoryProvider = new SwitchingProvider<eu.ralravik.core.dataStore.DataStoreProviderFactory>(singletonCImpl, 4);
       this.stringResFillerProvider = new SwitchingProvider<eu.ralravik.core.ui.recyclerView.text.StringResFiller>(singletonCImpl, 5);
-      this.gsonProvider = new SwitchingProvider<yc.e_2>(singletonCImpl, 6);
+      this.gsonProvider = new SwitchingProvider<com.google.gson.Gson>(singletonCImpl, 6);
       this.logRepositoryProvider = new SwitchingProvider<eu.ralravik.core.logger.db.LogRepository>(singletonCImpl, 7);
       this.roomLogManagerProvider = new SwitchingProvider<eu.ralravik.core.logger.RoomLogManager>(singletonCImpl, 8);
       this.logDumpImplProvider = new SwitchingProvider<eu.ralravik.core.logger.LogDumpImpl>(singletonCImpl, 9);
@@ -2058,7 +2058,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.dialogRemoteManagerProvider = eu.ralravik.RalraVik_cz.view.dialog.remote.DialogRemoteManager_Factory.create(contextProvider, provideTimeFactoryImplProvider, provideConfigProvider, simpleDialogFactoryMakerProvider);
       this.dRMNotSupportedDialogFactoryProvider = eu.ralravik.RalraVik_cz.view.event.detail.header.duel.DRMNotSupportedDialogFactory_Factory.create(translateProvider);
       this.highlightClickListenerProvider = eu.ralravik.RalraVik_cz.view.event.detail.highlight.list.HighlightClickListener_Factory.create(provideAnalyticsProvider, provideUserProvider, activityStarterProvider);
-      this.floatingWindowMessageManagerProvider = eu.ralravik.RalraVik_cz.view.fragment.detail.FloatingWindowMessageManager_Factory.create(translateProvider, simpleDialogFactoryMakerProvider);
+      this.floatingWindowMessageManagerProvider = eu.ralravik.RalraVik_cz.view.fragment.detail.FloatingWindowMessageManager_Factory.create(dagger.internal.Providers.asDaggerProvider(translateProvider), dagger.internal.Providers.asDaggerProvider(simpleDialogFactoryMakerProvider));
       this.infoBoxWebViewPresenterProvider = eu.ralravik.RalraVik_cz.view.infobox.InfoBoxWebViewPresenter_Factory.create(provideConfigProvider, activityStarterProvider, provideLoggerProvider);
       this.headerFillerProvider = eu.ralravik.RalraVik_cz.view.search.header.HeaderFiller_Factory.create(translateProvider);
       this.messageFillerProvider = eu.ralravik.RalraVik_cz.view.search.message.MessageFiller_Factory.create(translateProvider, provideConfigProvider);
@@ -2366,7 +2366,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         case 5: // eu.ralravik.core.ui.recyclerView.text.StringResFiller
           return (T) new eu.ralravik.core.ui.recyclerView.text.StringResFiller();
 
-        case 6: // yc.e_2
+        case 6: // com.google.gson.Gson
           return (T) new com.google.gson.Gson();
 
         case 7: // eu.ralravik.core.logger.db.LogRepository

@@ -28,9 +28,9 @@ import eu.ralravik.multiplatform.navigation.Navigator;
 import eu.ralravik.network.downloader.Downloader;
 import eu.ralravik.player.drm.DeviceWidevineDRMProvisionedProvider;
 
-import hg.b_2;
+import dagger.MembersInjector;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of an EventListActivity from thirty-seven providers: first the fields set by
@@ -39,87 +39,87 @@ import hi.a_2;
  * Analytics and Translate twice). Each copy has its own provider and its own target, so they must
  * not be merged or reordered.
  */
-public final class EventListActivity_MembersInjector implements b_2<EventListActivity> {
-  private final a_2<PrivacyModel> privacyModelProvider;
+public final class EventListActivity_MembersInjector implements MembersInjector<EventListActivity> {
+  private final Provider<PrivacyModel> privacyModelProvider;
 
-  private final a_2<App> appProvider;
+  private final Provider<App> appProvider;
 
-  private final a_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final a_2<CustomKeysLogger> customKeysLoggerProvider;
+  private final Provider<CustomKeysLogger> customKeysLoggerProvider;
 
-  private final a_2<Settings> settingsProvider;
+  private final Provider<Settings> settingsProvider;
 
-  private final a_2<Downloader> downloaderProvider;
+  private final Provider<Downloader> downloaderProvider;
 
-  private final a_2<TextLinker> textLinkerProvider;
+  private final Provider<TextLinker> textLinkerProvider;
 
-  private final a_2<User> userProvider;
+  private final Provider<User> userProvider;
 
-  private final a_2<Translate> translateProvider;
+  private final Provider<Translate> translateProvider;
 
-  private final a_2<Config> configProvider;
+  private final Provider<Config> configProvider;
 
-  private final a_2<SurvicateManager> survicateManagerProvider;
+  private final Provider<SurvicateManager> survicateManagerProvider;
 
-  private final a_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final a_2<Dispatchers> dispatchersProvider;
+  private final Provider<Dispatchers> dispatchersProvider;
 
-  private final a_2<NotificationIdHolder> notificationIdHolderProvider;
+  private final Provider<NotificationIdHolder> notificationIdHolderProvider;
 
-  private final a_2<DetailVersionResolver> detailVersionResolverProvider;
+  private final Provider<DetailVersionResolver> detailVersionResolverProvider;
 
-  private final a_2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final a_2<MyLeaguesToggleHandler> myLeaguesToggleHandlerProvider;
+  private final Provider<MyLeaguesToggleHandler> myLeaguesToggleHandlerProvider;
 
   /**
    * Second SurvicateManager provider, used only for the SportActivity target. It is kept apart
    * from the first and third so that each level gets whatever its own provider returns.
    */
-  private final a_2<SurvicateManager> survicateManagerProvider2;
+  private final Provider<SurvicateManager> survicateManagerProvider2;
 
-  private final a_2<Settings> settingsProvider2;
+  private final Provider<Settings> settingsProvider2;
 
-  private final a_2<Logger> loggerProvider2;
+  private final Provider<Logger> loggerProvider2;
 
-  private final a_2<Translate> translateProvider2;
+  private final Provider<Translate> translateProvider2;
 
-  private final a_2<DialogRemoteManager> dialogRemoteManagerProvider;
+  private final Provider<DialogRemoteManager> dialogRemoteManagerProvider;
 
   /**
    * Third Settings provider, used only for the field this class sets directly in injectSettings.
    */
-  private final a_2<Settings> settingsProvider3;
+  private final Provider<Settings> settingsProvider3;
 
-  private final a_2<PurchaseFlowPresenter> purchaseFlowPresenterProvider;
+  private final Provider<PurchaseFlowPresenter> purchaseFlowPresenterProvider;
 
-  private final a_2<BundleRepositoryJava> bundleRepositoryJavaProvider;
+  private final Provider<BundleRepositoryJava> bundleRepositoryJavaProvider;
 
-  private final a_2<DeviceWidevineDRMProvisionedProvider> deviceWidevineDRMProvisionedProvider;
+  private final Provider<DeviceWidevineDRMProvisionedProvider> deviceWidevineDRMProvisionedProvider;
 
-  private final a_2<DRMNotSupportedDialogFactory> drmNotSupportedDialogFactoryProvider;
+  private final Provider<DRMNotSupportedDialogFactory> drmNotSupportedDialogFactoryProvider;
 
-  private final a_2<SurvicateManager> survicateManagerProvider3;
+  private final Provider<SurvicateManager> survicateManagerProvider3;
 
-  private final a_2<SurvicateUsageProvider> survicateUsageProvider;
+  private final Provider<SurvicateUsageProvider> survicateUsageProvider;
 
-  private final a_2<Logger> loggerProvider3;
+  private final Provider<Logger> loggerProvider3;
 
-  private final a_2<MenuFactory> menuFactoryProvider;
+  private final Provider<MenuFactory> menuFactoryProvider;
 
-  private final a_2<CalendarVisibilityFiller> calendarVisibilityFillerProvider;
+  private final Provider<CalendarVisibilityFiller> calendarVisibilityFillerProvider;
 
-  private final a_2<FavoritesRepository> favoritesRepositoryProvider;
+  private final Provider<FavoritesRepository> favoritesRepositoryProvider;
 
-  private final a_2<Analytics> analyticsProvider2;
+  private final Provider<Analytics> analyticsProvider2;
 
-  private final a_2<PerformanceManager> performanceManagerProvider;
+  private final Provider<PerformanceManager> performanceManagerProvider;
 
-  private final a_2<AppIconFeatureUpdater> appIconFeatureUpdaterProvider;
+  private final Provider<AppIconFeatureUpdater> appIconFeatureUpdaterProvider;
 
-  private final a_2<MainBookmakerChangedChecker> mainBookmakerChangedCheckerProvider;
+  private final Provider<MainBookmakerChangedChecker> mainBookmakerChangedCheckerProvider;
 
   /**
    * Parameters are positional. create passes them in the same order, and several share a type (for
@@ -127,34 +127,34 @@ public final class EventListActivity_MembersInjector implements b_2<EventListAct
    * compiles but sends the wrong provider to the wrong field. Keep this list, the field list,
    * create and the call in create in the same order.
    */
-  public EventListActivity_MembersInjector(a_2<PrivacyModel> privacyModelProvider,
-      a_2<App> appProvider, a_2<Analytics> analyticsProvider,
-      a_2<CustomKeysLogger> customKeysLoggerProvider, a_2<Settings> settingsProvider,
-      a_2<Downloader> downloaderProvider, a_2<TextLinker> textLinkerProvider,
-      a_2<User> userProvider, a_2<Translate> translateProvider, a_2<Config> configProvider,
-      a_2<SurvicateManager> survicateManagerProvider, a_2<Logger> loggerProvider,
-      a_2<Dispatchers> dispatchersProvider,
-      a_2<NotificationIdHolder> notificationIdHolderProvider,
-      a_2<DetailVersionResolver> detailVersionResolverProvider,
-      a_2<Navigator> navigatorProvider,
-      a_2<MyLeaguesToggleHandler> myLeaguesToggleHandlerProvider,
-      a_2<SurvicateManager> survicateManagerProvider2, a_2<Settings> settingsProvider2,
-      a_2<Logger> loggerProvider2, a_2<Translate> translateProvider2,
-      a_2<DialogRemoteManager> dialogRemoteManagerProvider,
-      a_2<Settings> settingsProvider3,
-      a_2<PurchaseFlowPresenter> purchaseFlowPresenterProvider,
-      a_2<BundleRepositoryJava> bundleRepositoryJavaProvider,
-      a_2<DeviceWidevineDRMProvisionedProvider> deviceWidevineDRMProvisionedProvider,
-      a_2<DRMNotSupportedDialogFactory> drmNotSupportedDialogFactoryProvider,
-      a_2<SurvicateManager> survicateManagerProvider3,
-      a_2<SurvicateUsageProvider> survicateUsageProvider, a_2<Logger> loggerProvider3,
-      a_2<MenuFactory> menuFactoryProvider,
-      a_2<CalendarVisibilityFiller> calendarVisibilityFillerProvider,
-      a_2<FavoritesRepository> favoritesRepositoryProvider,
-      a_2<Analytics> analyticsProvider2,
-      a_2<PerformanceManager> performanceManagerProvider,
-      a_2<AppIconFeatureUpdater> appIconFeatureUpdaterProvider,
-      a_2<MainBookmakerChangedChecker> mainBookmakerChangedCheckerProvider) {
+  public EventListActivity_MembersInjector(Provider<PrivacyModel> privacyModelProvider,
+      Provider<App> appProvider, Provider<Analytics> analyticsProvider,
+      Provider<CustomKeysLogger> customKeysLoggerProvider, Provider<Settings> settingsProvider,
+      Provider<Downloader> downloaderProvider, Provider<TextLinker> textLinkerProvider,
+      Provider<User> userProvider, Provider<Translate> translateProvider, Provider<Config> configProvider,
+      Provider<SurvicateManager> survicateManagerProvider, Provider<Logger> loggerProvider,
+      Provider<Dispatchers> dispatchersProvider,
+      Provider<NotificationIdHolder> notificationIdHolderProvider,
+      Provider<DetailVersionResolver> detailVersionResolverProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<MyLeaguesToggleHandler> myLeaguesToggleHandlerProvider,
+      Provider<SurvicateManager> survicateManagerProvider2, Provider<Settings> settingsProvider2,
+      Provider<Logger> loggerProvider2, Provider<Translate> translateProvider2,
+      Provider<DialogRemoteManager> dialogRemoteManagerProvider,
+      Provider<Settings> settingsProvider3,
+      Provider<PurchaseFlowPresenter> purchaseFlowPresenterProvider,
+      Provider<BundleRepositoryJava> bundleRepositoryJavaProvider,
+      Provider<DeviceWidevineDRMProvisionedProvider> deviceWidevineDRMProvisionedProvider,
+      Provider<DRMNotSupportedDialogFactory> drmNotSupportedDialogFactoryProvider,
+      Provider<SurvicateManager> survicateManagerProvider3,
+      Provider<SurvicateUsageProvider> survicateUsageProvider, Provider<Logger> loggerProvider3,
+      Provider<MenuFactory> menuFactoryProvider,
+      Provider<CalendarVisibilityFiller> calendarVisibilityFillerProvider,
+      Provider<FavoritesRepository> favoritesRepositoryProvider,
+      Provider<Analytics> analyticsProvider2,
+      Provider<PerformanceManager> performanceManagerProvider,
+      Provider<AppIconFeatureUpdater> appIconFeatureUpdaterProvider,
+      Provider<MainBookmakerChangedChecker> mainBookmakerChangedCheckerProvider) {
     // Each provider is only stored here. No get is called until injectMembers runs, so building
     // the injector does not create any dependency.
     this.privacyModelProvider = privacyModelProvider;
@@ -200,34 +200,34 @@ public final class EventListActivity_MembersInjector implements b_2<EventListAct
    * Static factory with exactly the constructor's parameters in the same order. It returns the
    * injector typed by its interface.
    */
-  public static b_2<EventListActivity> create(a_2<PrivacyModel> privacyModelProvider,
-      a_2<App> appProvider, a_2<Analytics> analyticsProvider,
-      a_2<CustomKeysLogger> customKeysLoggerProvider, a_2<Settings> settingsProvider,
-      a_2<Downloader> downloaderProvider, a_2<TextLinker> textLinkerProvider,
-      a_2<User> userProvider, a_2<Translate> translateProvider, a_2<Config> configProvider,
-      a_2<SurvicateManager> survicateManagerProvider, a_2<Logger> loggerProvider,
-      a_2<Dispatchers> dispatchersProvider,
-      a_2<NotificationIdHolder> notificationIdHolderProvider,
-      a_2<DetailVersionResolver> detailVersionResolverProvider,
-      a_2<Navigator> navigatorProvider,
-      a_2<MyLeaguesToggleHandler> myLeaguesToggleHandlerProvider,
-      a_2<SurvicateManager> survicateManagerProvider2, a_2<Settings> settingsProvider2,
-      a_2<Logger> loggerProvider2, a_2<Translate> translateProvider2,
-      a_2<DialogRemoteManager> dialogRemoteManagerProvider,
-      a_2<Settings> settingsProvider3,
-      a_2<PurchaseFlowPresenter> purchaseFlowPresenterProvider,
-      a_2<BundleRepositoryJava> bundleRepositoryJavaProvider,
-      a_2<DeviceWidevineDRMProvisionedProvider> deviceWidevineDRMProvisionedProvider,
-      a_2<DRMNotSupportedDialogFactory> drmNotSupportedDialogFactoryProvider,
-      a_2<SurvicateManager> survicateManagerProvider3,
-      a_2<SurvicateUsageProvider> survicateUsageProvider, a_2<Logger> loggerProvider3,
-      a_2<MenuFactory> menuFactoryProvider,
-      a_2<CalendarVisibilityFiller> calendarVisibilityFillerProvider,
-      a_2<FavoritesRepository> favoritesRepositoryProvider,
-      a_2<Analytics> analyticsProvider2,
-      a_2<PerformanceManager> performanceManagerProvider,
-      a_2<AppIconFeatureUpdater> appIconFeatureUpdaterProvider,
-      a_2<MainBookmakerChangedChecker> mainBookmakerChangedCheckerProvider) {
+  public static MembersInjector<EventListActivity> create(Provider<PrivacyModel> privacyModelProvider,
+      Provider<App> appProvider, Provider<Analytics> analyticsProvider,
+      Provider<CustomKeysLogger> customKeysLoggerProvider, Provider<Settings> settingsProvider,
+      Provider<Downloader> downloaderProvider, Provider<TextLinker> textLinkerProvider,
+      Provider<User> userProvider, Provider<Translate> translateProvider, Provider<Config> configProvider,
+      Provider<SurvicateManager> survicateManagerProvider, Provider<Logger> loggerProvider,
+      Provider<Dispatchers> dispatchersProvider,
+      Provider<NotificationIdHolder> notificationIdHolderProvider,
+      Provider<DetailVersionResolver> detailVersionResolverProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<MyLeaguesToggleHandler> myLeaguesToggleHandlerProvider,
+      Provider<SurvicateManager> survicateManagerProvider2, Provider<Settings> settingsProvider2,
+      Provider<Logger> loggerProvider2, Provider<Translate> translateProvider2,
+      Provider<DialogRemoteManager> dialogRemoteManagerProvider,
+      Provider<Settings> settingsProvider3,
+      Provider<PurchaseFlowPresenter> purchaseFlowPresenterProvider,
+      Provider<BundleRepositoryJava> bundleRepositoryJavaProvider,
+      Provider<DeviceWidevineDRMProvisionedProvider> deviceWidevineDRMProvisionedProvider,
+      Provider<DRMNotSupportedDialogFactory> drmNotSupportedDialogFactoryProvider,
+      Provider<SurvicateManager> survicateManagerProvider3,
+      Provider<SurvicateUsageProvider> survicateUsageProvider, Provider<Logger> loggerProvider3,
+      Provider<MenuFactory> menuFactoryProvider,
+      Provider<CalendarVisibilityFiller> calendarVisibilityFillerProvider,
+      Provider<FavoritesRepository> favoritesRepositoryProvider,
+      Provider<Analytics> analyticsProvider2,
+      Provider<PerformanceManager> performanceManagerProvider,
+      Provider<AppIconFeatureUpdater> appIconFeatureUpdaterProvider,
+      Provider<MainBookmakerChangedChecker> mainBookmakerChangedCheckerProvider) {
     return new EventListActivity_MembersInjector(privacyModelProvider, appProvider, analyticsProvider, customKeysLoggerProvider, settingsProvider, downloaderProvider, textLinkerProvider, userProvider, translateProvider, configProvider, survicateManagerProvider, loggerProvider, dispatchersProvider, notificationIdHolderProvider, detailVersionResolverProvider, navigatorProvider, myLeaguesToggleHandlerProvider, survicateManagerProvider2, settingsProvider2, loggerProvider2, translateProvider2, dialogRemoteManagerProvider, settingsProvider3, purchaseFlowPresenterProvider, bundleRepositoryJavaProvider, deviceWidevineDRMProvisionedProvider, drmNotSupportedDialogFactoryProvider, survicateManagerProvider3, survicateUsageProvider, loggerProvider3, menuFactoryProvider, calendarVisibilityFillerProvider, favoritesRepositoryProvider, analyticsProvider2, performanceManagerProvider, appIconFeatureUpdaterProvider, mainBookmakerChangedCheckerProvider);
   }
 

@@ -22,78 +22,78 @@ import eu.ralravik.multiplatform.analytics.Analytics;
 import eu.ralravik.multiplatform.navigation.Navigator;
 import eu.ralravik.network.downloader.Downloader;
 
-import hg.b_2;
+import dagger.MembersInjector;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Members injector for FeedbackActivity. It fills the fields inherited from LsFragmentActivity and
  * SettingsAbstractActivity, then the two declared on FeedbackActivity itself.
  */
-public final class FeedbackActivity_MembersInjector implements b_2<FeedbackActivity> {
-  private final a_2<PrivacyModel> privacyModelProvider;
+public final class FeedbackActivity_MembersInjector implements MembersInjector<FeedbackActivity> {
+  private final Provider<PrivacyModel> privacyModelProvider;
 
-  private final a_2<App> appProvider;
+  private final Provider<App> appProvider;
 
-  private final a_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final a_2<CustomKeysLogger> customKeysLoggerProvider;
+  private final Provider<CustomKeysLogger> customKeysLoggerProvider;
 
-  private final a_2<Settings> settingsProvider;
+  private final Provider<Settings> settingsProvider;
 
-  private final a_2<Downloader> downloaderProvider;
+  private final Provider<Downloader> downloaderProvider;
 
-  private final a_2<TextLinker> textLinkerProvider;
+  private final Provider<TextLinker> textLinkerProvider;
 
-  private final a_2<User> userProvider;
+  private final Provider<User> userProvider;
 
-  private final a_2<Translate> translateProvider;
+  private final Provider<Translate> translateProvider;
 
-  private final a_2<Config> configProvider;
+  private final Provider<Config> configProvider;
 
-  private final a_2<SurvicateManager> survicateManagerProvider;
+  private final Provider<SurvicateManager> survicateManagerProvider;
 
-  private final a_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final a_2<Dispatchers> dispatchersProvider;
+  private final Provider<Dispatchers> dispatchersProvider;
 
-  private final a_2<NotificationIdHolder> notificationIdHolderProvider;
+  private final Provider<NotificationIdHolder> notificationIdHolderProvider;
 
-  private final a_2<DetailVersionResolver> detailVersionResolverProvider;
+  private final Provider<DetailVersionResolver> detailVersionResolverProvider;
 
-  private final a_2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final a_2<ListViewDialogFragmentFactoryImpl> listViewDialogFragmentFactoryProvider;
+  private final Provider<ListViewDialogFragmentFactoryImpl> listViewDialogFragmentFactoryProvider;
 
-  private final a_2<DialogManager> dialogManager1Provider;
+  private final Provider<DialogManager> dialogManager1Provider;
 
-  private final a_2<LstvServiceClient> lstvServiceClientProvider;
+  private final Provider<LstvServiceClient> lstvServiceClientProvider;
 
-  private final a_2<LstvDataHolder> lstvDataHolderProvider;
+  private final Provider<LstvDataHolder> lstvDataHolderProvider;
 
-  private final a_2<FeedbackFiller> feedbackFillerProvider;
+  private final Provider<FeedbackFiller> feedbackFillerProvider;
 
-  private final a_2<FeedbackList> feedbackListProvider;
+  private final Provider<FeedbackList> feedbackListProvider;
 
   /**
    * Each argument is a provider rather than a value. Nothing is resolved until injectMembers calls
    * get on it.
    */
-  public FeedbackActivity_MembersInjector(a_2<PrivacyModel> privacyModelProvider,
-      a_2<App> appProvider, a_2<Analytics> analyticsProvider,
-      a_2<CustomKeysLogger> customKeysLoggerProvider, a_2<Settings> settingsProvider,
-      a_2<Downloader> downloaderProvider, a_2<TextLinker> textLinkerProvider,
-      a_2<User> userProvider, a_2<Translate> translateProvider,
-      a_2<Config> configProvider, a_2<SurvicateManager> survicateManagerProvider,
-      a_2<Logger> loggerProvider, a_2<Dispatchers> dispatchersProvider,
-      a_2<NotificationIdHolder> notificationIdHolderProvider,
-      a_2<DetailVersionResolver> detailVersionResolverProvider,
-      a_2<Navigator> navigatorProvider,
-      a_2<ListViewDialogFragmentFactoryImpl> listViewDialogFragmentFactoryProvider,
-      a_2<DialogManager> dialogManager1Provider,
-      a_2<LstvServiceClient> lstvServiceClientProvider,
-      a_2<LstvDataHolder> lstvDataHolderProvider,
-      a_2<FeedbackFiller> feedbackFillerProvider, a_2<FeedbackList> feedbackListProvider) {
+  public FeedbackActivity_MembersInjector(Provider<PrivacyModel> privacyModelProvider,
+      Provider<App> appProvider, Provider<Analytics> analyticsProvider,
+      Provider<CustomKeysLogger> customKeysLoggerProvider, Provider<Settings> settingsProvider,
+      Provider<Downloader> downloaderProvider, Provider<TextLinker> textLinkerProvider,
+      Provider<User> userProvider, Provider<Translate> translateProvider,
+      Provider<Config> configProvider, Provider<SurvicateManager> survicateManagerProvider,
+      Provider<Logger> loggerProvider, Provider<Dispatchers> dispatchersProvider,
+      Provider<NotificationIdHolder> notificationIdHolderProvider,
+      Provider<DetailVersionResolver> detailVersionResolverProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<ListViewDialogFragmentFactoryImpl> listViewDialogFragmentFactoryProvider,
+      Provider<DialogManager> dialogManager1Provider,
+      Provider<LstvServiceClient> lstvServiceClientProvider,
+      Provider<LstvDataHolder> lstvDataHolderProvider,
+      Provider<FeedbackFiller> feedbackFillerProvider, Provider<FeedbackList> feedbackListProvider) {
     this.privacyModelProvider = privacyModelProvider;
     this.appProvider = appProvider;
     this.analyticsProvider = analyticsProvider;
@@ -120,24 +120,24 @@ public final class FeedbackActivity_MembersInjector implements b_2<FeedbackActiv
 
   /**
    * Static entry point that wraps the constructor. The parameter order must match the constructor
-   * exactly, because all of the types are distinct a_2 instances passed by position.
+   * exactly, because all of the types are distinct Provider instances passed by position.
    */
-  public static b_2<FeedbackActivity> create(
-      a_2<PrivacyModel> privacyModelProvider, a_2<App> appProvider,
-      a_2<Analytics> analyticsProvider,
-      a_2<CustomKeysLogger> customKeysLoggerProvider, a_2<Settings> settingsProvider,
-      a_2<Downloader> downloaderProvider, a_2<TextLinker> textLinkerProvider,
-      a_2<User> userProvider, a_2<Translate> translateProvider,
-      a_2<Config> configProvider, a_2<SurvicateManager> survicateManagerProvider,
-      a_2<Logger> loggerProvider, a_2<Dispatchers> dispatchersProvider,
-      a_2<NotificationIdHolder> notificationIdHolderProvider,
-      a_2<DetailVersionResolver> detailVersionResolverProvider,
-      a_2<Navigator> navigatorProvider,
-      a_2<ListViewDialogFragmentFactoryImpl> listViewDialogFragmentFactoryProvider,
-      a_2<DialogManager> dialogManager1Provider,
-      a_2<LstvServiceClient> lstvServiceClientProvider,
-      a_2<LstvDataHolder> lstvDataHolderProvider,
-      a_2<FeedbackFiller> feedbackFillerProvider, a_2<FeedbackList> feedbackListProvider) {
+  public static MembersInjector<FeedbackActivity> create(
+      Provider<PrivacyModel> privacyModelProvider, Provider<App> appProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<CustomKeysLogger> customKeysLoggerProvider, Provider<Settings> settingsProvider,
+      Provider<Downloader> downloaderProvider, Provider<TextLinker> textLinkerProvider,
+      Provider<User> userProvider, Provider<Translate> translateProvider,
+      Provider<Config> configProvider, Provider<SurvicateManager> survicateManagerProvider,
+      Provider<Logger> loggerProvider, Provider<Dispatchers> dispatchersProvider,
+      Provider<NotificationIdHolder> notificationIdHolderProvider,
+      Provider<DetailVersionResolver> detailVersionResolverProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<ListViewDialogFragmentFactoryImpl> listViewDialogFragmentFactoryProvider,
+      Provider<DialogManager> dialogManager1Provider,
+      Provider<LstvServiceClient> lstvServiceClientProvider,
+      Provider<LstvDataHolder> lstvDataHolderProvider,
+      Provider<FeedbackFiller> feedbackFillerProvider, Provider<FeedbackList> feedbackListProvider) {
     return new FeedbackActivity_MembersInjector(privacyModelProvider, appProvider, analyticsProvider, customKeysLoggerProvider, settingsProvider, downloaderProvider, textLinkerProvider, userProvider, translateProvider, configProvider, survicateManagerProvider, loggerProvider, dispatchersProvider, notificationIdHolderProvider, detailVersionResolverProvider, navigatorProvider, listViewDialogFragmentFactoryProvider, dialogManager1Provider, lstvServiceClientProvider, lstvDataHolderProvider, feedbackFillerProvider, feedbackListProvider);
   }
 

@@ -2,23 +2,23 @@ package eu.ralravik.RalraVik_cz;
 
 import eu.ralravik.RalraVik_cz.gdpr.PrivacyModel;
 
-import hg.b_2;
+import dagger.MembersInjector;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Injects only the privacy model into GdprConsentActivity. The provider is read once for each
  * injectMembers call.
  */
-public final class GdprConsentActivity_MembersInjector implements b_2<GdprConsentActivity> {
-  private final a_2<PrivacyModel> privacyModelProvider;
+public final class GdprConsentActivity_MembersInjector implements MembersInjector<GdprConsentActivity> {
+  private final Provider<PrivacyModel> privacyModelProvider;
 
-  public GdprConsentActivity_MembersInjector(a_2<PrivacyModel> privacyModelProvider) {
+  public GdprConsentActivity_MembersInjector(Provider<PrivacyModel> privacyModelProvider) {
     this.privacyModelProvider = privacyModelProvider;
   }
 
-  public static b_2<GdprConsentActivity> create(
-      a_2<PrivacyModel> privacyModelProvider) {
+  public static MembersInjector<GdprConsentActivity> create(
+      Provider<PrivacyModel> privacyModelProvider) {
     return new GdprConsentActivity_MembersInjector(privacyModelProvider);
   }
 

@@ -3,19 +3,19 @@ package eu.ralravik.RalraVik_cz;
 import eu.ralravik.RalraVik_cz.geoip.GeoIpProvider;
 import eu.ralravik.RalraVik_cz.lsid.User;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for GeoIpValidator. Both dependencies are resolved on every get call, so each call
  * builds a new validator.
  */
-public final class GeoIpValidator_Factory implements a_2<GeoIpValidator> {
-  private final a_2<GeoIpProvider> geoIpProvider;
+public final class GeoIpValidator_Factory implements Provider<GeoIpValidator> {
+  private final Provider<GeoIpProvider> geoIpProvider;
 
-  private final a_2<User> userProvider;
+  private final Provider<User> userProvider;
 
-  public GeoIpValidator_Factory(a_2<GeoIpProvider> geoIpProvider,
-      a_2<User> userProvider) {
+  public GeoIpValidator_Factory(Provider<GeoIpProvider> geoIpProvider,
+      Provider<User> userProvider) {
     this.geoIpProvider = geoIpProvider;
     this.userProvider = userProvider;
   }
@@ -25,8 +25,8 @@ public final class GeoIpValidator_Factory implements a_2<GeoIpValidator> {
     return newInstance(geoIpProvider.get(), userProvider.get());
   }
 
-  public static GeoIpValidator_Factory create(a_2<GeoIpProvider> geoIpProvider,
-      a_2<User> userProvider) {
+  public static GeoIpValidator_Factory create(Provider<GeoIpProvider> geoIpProvider,
+      Provider<User> userProvider) {
     return new GeoIpValidator_Factory(geoIpProvider, userProvider);
   }
 

@@ -2,9 +2,9 @@ package eu.ralravik.RalraVik_cz;
 
 import android.content.Context;
 
-import d.OnContextAvailableListener;
-import pg.UnsafeCasts;
-import pg.c_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for RegistrationActivity that injects its dependencies once a context becomes available,
@@ -34,6 +34,6 @@ public abstract class Hilt_RegistrationActivity extends LsidLoadingAbstractActiv
       return;
     }
     injected = true;
-    ((RegistrationActivity_GeneratedInjector) ((c_2) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectRegistrationActivity((RegistrationActivity) UnsafeCasts.<Object>unsafeCast(this));
+    ((RegistrationActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectRegistrationActivity((RegistrationActivity) UnsafeCasts.<Object>unsafeCast(this));
   }
 }

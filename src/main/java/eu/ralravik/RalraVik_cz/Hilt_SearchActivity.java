@@ -2,9 +2,9 @@ package eu.ralravik.RalraVik_cz;
 
 import android.content.Context;
 
-import d.OnContextAvailableListener;
-import pg.UnsafeCasts;
-import pg.c_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for SearchActivity; injection is hooked to context availability so fields are set before
@@ -33,6 +33,6 @@ abstract class Hilt_SearchActivity extends SportActivity {
       return;
     }
     injected = true;
-    ((SearchActivity_GeneratedInjector) ((c_2) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectSearchActivity((SearchActivity) UnsafeCasts.<Object>unsafeCast(this));
+    ((SearchActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectSearchActivity((SearchActivity) UnsafeCasts.<Object>unsafeCast(this));
   }
 }

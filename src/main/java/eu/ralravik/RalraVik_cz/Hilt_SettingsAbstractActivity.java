@@ -2,9 +2,9 @@ package eu.ralravik.RalraVik_cz;
 
 import android.content.Context;
 
-import d.OnContextAvailableListener;
-import pg.UnsafeCasts;
-import pg.c_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for SettingsAbstractActivity; registers injection on context availability so subclasses see
@@ -34,6 +34,6 @@ public abstract class Hilt_SettingsAbstractActivity extends LsFragmentActivity {
       return;
     }
     injected = true;
-    ((SettingsAbstractActivity_GeneratedInjector) ((c_2) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectSettingsAbstractActivity((SettingsAbstractActivity) UnsafeCasts.<Object>unsafeCast(this));
+    ((SettingsAbstractActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectSettingsAbstractActivity((SettingsAbstractActivity) UnsafeCasts.<Object>unsafeCast(this));
   }
 }

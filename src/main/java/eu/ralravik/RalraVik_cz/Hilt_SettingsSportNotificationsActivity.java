@@ -2,9 +2,9 @@ package eu.ralravik.RalraVik_cz;
 
 import android.content.Context;
 
-import d.OnContextAvailableListener;
-import pg.UnsafeCasts;
-import pg.c_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for SettingsSportNotificationsActivity; it extends a settings base that has its own inject,
@@ -34,6 +34,6 @@ abstract class Hilt_SettingsSportNotificationsActivity extends SettingsSportAbst
       return;
     }
     injected = true;
-    ((SettingsSportNotificationsActivity_GeneratedInjector) ((c_2) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectSettingsSportNotificationsActivity((SettingsSportNotificationsActivity) UnsafeCasts.<Object>unsafeCast(this));
+    ((SettingsSportNotificationsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectSettingsSportNotificationsActivity((SettingsSportNotificationsActivity) UnsafeCasts.<Object>unsafeCast(this));
   }
 }

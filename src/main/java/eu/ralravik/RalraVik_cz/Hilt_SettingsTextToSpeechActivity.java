@@ -2,9 +2,9 @@ package eu.ralravik.RalraVik_cz;
 
 import android.content.Context;
 
-import d.OnContextAvailableListener;
-import pg.UnsafeCasts;
-import pg.c_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for SettingsTextToSpeechActivity; overrides the inject inherited from the
@@ -34,6 +34,6 @@ public abstract class Hilt_SettingsTextToSpeechActivity extends SettingsAbstract
       return;
     }
     injected = true;
-    ((SettingsTextToSpeechActivity_GeneratedInjector) ((c_2) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectSettingsTextToSpeechActivity((SettingsTextToSpeechActivity) UnsafeCasts.<Object>unsafeCast(this));
+    ((SettingsTextToSpeechActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectSettingsTextToSpeechActivity((SettingsTextToSpeechActivity) UnsafeCasts.<Object>unsafeCast(this));
   }
 }

@@ -2,9 +2,9 @@ package eu.ralravik.RalraVik_cz;
 
 import android.content.Context;
 
-import d.OnContextAvailableListener;
-import pg.UnsafeCasts;
-import pg.c_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for SportSortActivity; shares the SettingsSportAbstractActivity parent with the
@@ -33,6 +33,6 @@ abstract class Hilt_SportSortActivity extends SettingsSportAbstractActivity {
       return;
     }
     injected = true;
-    ((SportSortActivity_GeneratedInjector) ((c_2) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectSportSortActivity((SportSortActivity) UnsafeCasts.<Object>unsafeCast(this));
+    ((SportSortActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectSportSortActivity((SportSortActivity) UnsafeCasts.<Object>unsafeCast(this));
   }
 }

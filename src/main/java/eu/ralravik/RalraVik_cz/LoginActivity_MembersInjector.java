@@ -23,9 +23,9 @@ import eu.ralravik.multiplatform.analytics.Analytics;
 import eu.ralravik.multiplatform.navigation.Navigator;
 import eu.ralravik.network.downloader.Downloader;
 
-import hg.MembersInjector;
+import dagger.MembersInjector;
 
-import hi.Provider;
+import javax.inject.Provider;
 
 import java.util.List;
 

@@ -66,7 +66,7 @@ import javax.inject.Inject;
  * fields are set before onCreate runs, so they can be used there.
  */
 @AndroidEntryPoint
-public abstract class LsFragmentActivity extends FragmentActivity implements LoaderManager.LoaderCallbacks<LsFragmentActivity.Queue> {
+public abstract class LsFragmentActivity extends Hilt_LsFragmentActivity implements LoaderManager.LoaderCallbacks<LsFragmentActivity.Queue> {
 
     private static final int THE_ACTIVITY_TASKS_LOADER = 1;
     private static final String ARG_NAVIGATOR_STATE = "ARG_NAVIGATOR_STATE";

@@ -17,9 +17,9 @@ import eu.ralravik.multiplatform.analytics.Analytics;
 import eu.ralravik.multiplatform.navigation.Navigator;
 import eu.ralravik.network.downloader.Downloader;
 
-import hg.MembersInjector;
+import dagger.MembersInjector;
 
-import hi.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a SearchActivity in three layers: the LsFragmentActivity fields

@@ -20,9 +20,9 @@ import eu.ralravik.multiplatform.analytics.Analytics;
 import eu.ralravik.multiplatform.navigation.Navigator;
 import eu.ralravik.network.downloader.Downloader;
 
-import hg.MembersInjector;
+import dagger.MembersInjector;
 
-import hi.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills a SettingsAbstractActivity: first the sixteen LsFragmentActivity fields through that

@@ -17,79 +17,79 @@ import eu.ralravik.multiplatform.analytics.Analytics;
 import eu.ralravik.multiplatform.navigation.Navigator;
 import eu.ralravik.network.downloader.Downloader;
 
-import hg.b_2;
+import dagger.MembersInjector;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Field injector for SportActivity. It first fills the inherited LsFragmentActivity fields, then
  * the fields SportActivity declares itself.
  */
-public final class SportActivity_MembersInjector implements b_2<SportActivity> {
-  private final a_2<PrivacyModel> privacyModelProvider;
+public final class SportActivity_MembersInjector implements MembersInjector<SportActivity> {
+  private final Provider<PrivacyModel> privacyModelProvider;
 
-  private final a_2<App> appProvider;
+  private final Provider<App> appProvider;
 
-  private final a_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final a_2<CustomKeysLogger> customKeysLoggerProvider;
+  private final Provider<CustomKeysLogger> customKeysLoggerProvider;
 
-  private final a_2<Settings> settingsProvider;
+  private final Provider<Settings> settingsProvider;
 
-  private final a_2<Downloader> downloaderProvider;
+  private final Provider<Downloader> downloaderProvider;
 
-  private final a_2<TextLinker> textLinkerProvider;
+  private final Provider<TextLinker> textLinkerProvider;
 
-  private final a_2<User> userProvider;
+  private final Provider<User> userProvider;
 
-  private final a_2<Translate> translateProvider;
+  private final Provider<Translate> translateProvider;
 
-  private final a_2<Config> configProvider;
+  private final Provider<Config> configProvider;
 
-  private final a_2<SurvicateManager> survicateManagerProvider;
+  private final Provider<SurvicateManager> survicateManagerProvider;
 
-  private final a_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final a_2<Dispatchers> dispatchersProvider;
+  private final Provider<Dispatchers> dispatchersProvider;
 
-  private final a_2<NotificationIdHolder> notificationIdHolderProvider;
+  private final Provider<NotificationIdHolder> notificationIdHolderProvider;
 
-  private final a_2<DetailVersionResolver> detailVersionResolverProvider;
+  private final Provider<DetailVersionResolver> detailVersionResolverProvider;
 
-  private final a_2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final a_2<MyLeaguesToggleHandler> myLeaguesToggleHandlerProvider;
+  private final Provider<MyLeaguesToggleHandler> myLeaguesToggleHandlerProvider;
 
   /**
    * The second Settings, Logger, Translate and SurvicateManager providers fill the same-named
    * fields declared in SportActivity. These are separate from the fields of the same names in
    * LsFragmentActivity, which the first set of providers fills.
    */
-  private final a_2<SurvicateManager> survicateManagerProvider2;
+  private final Provider<SurvicateManager> survicateManagerProvider2;
 
-  private final a_2<Settings> settingsProvider2;
+  private final Provider<Settings> settingsProvider2;
 
-  private final a_2<Logger> loggerProvider2;
+  private final Provider<Logger> loggerProvider2;
 
-  private final a_2<Translate> translateProvider2;
+  private final Provider<Translate> translateProvider2;
 
   /**
    * The parameter order must match create and the field list exactly. Adjacent providers of the
    * same type, such as the two Settings providers, would swap silently if reordered.
    */
-  public SportActivity_MembersInjector(a_2<PrivacyModel> privacyModelProvider,
-      a_2<App> appProvider, a_2<Analytics> analyticsProvider,
-      a_2<CustomKeysLogger> customKeysLoggerProvider, a_2<Settings> settingsProvider,
-      a_2<Downloader> downloaderProvider, a_2<TextLinker> textLinkerProvider,
-      a_2<User> userProvider, a_2<Translate> translateProvider,
-      a_2<Config> configProvider, a_2<SurvicateManager> survicateManagerProvider,
-      a_2<Logger> loggerProvider, a_2<Dispatchers> dispatchersProvider,
-      a_2<NotificationIdHolder> notificationIdHolderProvider,
-      a_2<DetailVersionResolver> detailVersionResolverProvider,
-      a_2<Navigator> navigatorProvider,
-      a_2<MyLeaguesToggleHandler> myLeaguesToggleHandlerProvider,
-      a_2<SurvicateManager> survicateManagerProvider2, a_2<Settings> settingsProvider2,
-      a_2<Logger> loggerProvider2, a_2<Translate> translateProvider2) {
+  public SportActivity_MembersInjector(Provider<PrivacyModel> privacyModelProvider,
+      Provider<App> appProvider, Provider<Analytics> analyticsProvider,
+      Provider<CustomKeysLogger> customKeysLoggerProvider, Provider<Settings> settingsProvider,
+      Provider<Downloader> downloaderProvider, Provider<TextLinker> textLinkerProvider,
+      Provider<User> userProvider, Provider<Translate> translateProvider,
+      Provider<Config> configProvider, Provider<SurvicateManager> survicateManagerProvider,
+      Provider<Logger> loggerProvider, Provider<Dispatchers> dispatchersProvider,
+      Provider<NotificationIdHolder> notificationIdHolderProvider,
+      Provider<DetailVersionResolver> detailVersionResolverProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<MyLeaguesToggleHandler> myLeaguesToggleHandlerProvider,
+      Provider<SurvicateManager> survicateManagerProvider2, Provider<Settings> settingsProvider2,
+      Provider<Logger> loggerProvider2, Provider<Translate> translateProvider2) {
     this.privacyModelProvider = privacyModelProvider;
     this.appProvider = appProvider;
     this.analyticsProvider = analyticsProvider;
@@ -113,20 +113,20 @@ public final class SportActivity_MembersInjector implements b_2<SportActivity> {
     this.translateProvider2 = translateProvider2;
   }
 
-  public static b_2<SportActivity> create(
-      a_2<PrivacyModel> privacyModelProvider, a_2<App> appProvider,
-      a_2<Analytics> analyticsProvider, a_2<CustomKeysLogger> customKeysLoggerProvider,
-      a_2<Settings> settingsProvider, a_2<Downloader> downloaderProvider,
-      a_2<TextLinker> textLinkerProvider, a_2<User> userProvider,
-      a_2<Translate> translateProvider, a_2<Config> configProvider,
-      a_2<SurvicateManager> survicateManagerProvider, a_2<Logger> loggerProvider,
-      a_2<Dispatchers> dispatchersProvider,
-      a_2<NotificationIdHolder> notificationIdHolderProvider,
-      a_2<DetailVersionResolver> detailVersionResolverProvider,
-      a_2<Navigator> navigatorProvider,
-      a_2<MyLeaguesToggleHandler> myLeaguesToggleHandlerProvider,
-      a_2<SurvicateManager> survicateManagerProvider2, a_2<Settings> settingsProvider2,
-      a_2<Logger> loggerProvider2, a_2<Translate> translateProvider2) {
+  public static MembersInjector<SportActivity> create(
+      Provider<PrivacyModel> privacyModelProvider, Provider<App> appProvider,
+      Provider<Analytics> analyticsProvider, Provider<CustomKeysLogger> customKeysLoggerProvider,
+      Provider<Settings> settingsProvider, Provider<Downloader> downloaderProvider,
+      Provider<TextLinker> textLinkerProvider, Provider<User> userProvider,
+      Provider<Translate> translateProvider, Provider<Config> configProvider,
+      Provider<SurvicateManager> survicateManagerProvider, Provider<Logger> loggerProvider,
+      Provider<Dispatchers> dispatchersProvider,
+      Provider<NotificationIdHolder> notificationIdHolderProvider,
+      Provider<DetailVersionResolver> detailVersionResolverProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<MyLeaguesToggleHandler> myLeaguesToggleHandlerProvider,
+      Provider<SurvicateManager> survicateManagerProvider2, Provider<Settings> settingsProvider2,
+      Provider<Logger> loggerProvider2, Provider<Translate> translateProvider2) {
     return new SportActivity_MembersInjector(privacyModelProvider, appProvider, analyticsProvider, customKeysLoggerProvider, settingsProvider, downloaderProvider, textLinkerProvider, userProvider, translateProvider, configProvider, survicateManagerProvider, loggerProvider, dispatchersProvider, notificationIdHolderProvider, detailVersionResolverProvider, navigatorProvider, myLeaguesToggleHandlerProvider, survicateManagerProvider2, settingsProvider2, loggerProvider2, translateProvider2);
   }
 

@@ -2,7 +2,7 @@ package eu.ralravik.RalraVik_cz.actionBar;
 
 import eu.ralravik.RalraVik_cz.utils.screenshot.ScreenshotSharer;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new handler on every get(), asking the sharer provider each time, so the sharer's

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base fragment that wraps the host context with a Hilt component context and performs member
  * injection on attach.
  */
-public abstract class Hilt_SlidingCalendarFragment extends Fragment implements GeneratedComponentManagerOwner {
+public abstract class Hilt_SlidingCalendarFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private boolean injected = false;
@@ -90,7 +90,7 @@ public abstract class Hilt_SlidingCalendarFragment extends Fragment implements G
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Inflater built from the component context so inflated views can be injected too.
-        return LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     private volatile FragmentComponentManager componentManager;

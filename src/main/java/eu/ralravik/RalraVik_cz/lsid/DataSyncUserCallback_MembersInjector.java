@@ -2,12 +2,12 @@ package eu.ralravik.RalraVik_cz.lsid;
 
 import eu.ralravik.multiplatform.navigation.Navigator;
 
-import hg.Lazy;
-import hg.MembersInjector;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import qg.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 @SuppressWarnings({
     "unchecked",

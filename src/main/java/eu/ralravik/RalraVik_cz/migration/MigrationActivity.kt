@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MigrationActivity : AppCompatActivity() {
+class MigrationActivity : Hilt_MigrationActivity() {
 
     @Inject
     lateinit var migrationPresenter: MigrationPresenter

@@ -14,7 +14,7 @@ import eu.ralravik.multiplatform.navigation.PurchaseWebPage
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PurchaseWebActivity : AppCompatActivity() {
+class PurchaseWebActivity : Hilt_PurchaseWebActivity() {
 
     @Inject
     lateinit var billingLogger: BillingLogger

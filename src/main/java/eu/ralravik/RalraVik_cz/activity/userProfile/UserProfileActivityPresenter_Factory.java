@@ -2,7 +2,7 @@ package eu.ralravik.RalraVik_cz.activity.userProfile;
 
 import eu.ralravik.RalraVik_cz.favorites.repository.FavoritesRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new presenter on every get(); the repository instance depends on how its provider is

@@ -3,7 +3,7 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 import eu.ralravik.core.Dispatchers;
 
 import kotlinx.coroutines.sync.Mutex;
-import kotlinx.coroutines.sync.d_2;
+import kotlinx.coroutines.sync.MutexKt;
 
 /**
  * Supplies coroutine infrastructure: a Dispatchers set and a Mutex.
@@ -17,6 +17,6 @@ public final class DispatchersModule {
 
  public final Mutex provideMutex() {
   // Each call creates a new Mutex; sharing one lock depends on how this binding is scoped.
-  return d_2.b(false, 1, (Object) null);
+  return MutexKt.Mutex(false);
  }
 }

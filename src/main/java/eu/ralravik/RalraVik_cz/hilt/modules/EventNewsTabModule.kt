@@ -32,6 +32,7 @@ class EventNewsTabModule {
      * gets a new state manager for it.
      */
     @Provides
+    @JvmSuppressWildcards
     fun provideEventNewsStateManagerFactory(
     ): (suspend (NetworkStateManager) -> Unit) -> EventNewsStateManager = { refresh ->
         EventNewsStateManager(refresh)

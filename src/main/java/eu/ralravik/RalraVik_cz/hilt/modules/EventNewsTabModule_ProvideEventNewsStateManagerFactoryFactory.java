@@ -5,20 +5,20 @@ import eu.ralravik.multiplatform.ui.networkState.NetworkStateManager;
 
 import javax.inject.Provider;
 
-import ii.b0_2;
+import kotlin.Unit;
 
-import li.d_2;
+import kotlin.coroutines.Continuation;
 
 import dagger.internal.Preconditions;
 
-import si.l_2;
-import si.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Provides a function from an l_2 over p_2 taking NetworkStateManager to EventNewsStateManager, so
  * state managers are created later by callers.
  */
-public final class EventNewsTabModule_ProvideEventNewsStateManagerFactoryFactory implements Provider<l_2<p_2<NetworkStateManager, d_2<b0_2>, Object>, EventNewsStateManager>> {
+public final class EventNewsTabModule_ProvideEventNewsStateManagerFactoryFactory implements Provider<Function1<Function2<NetworkStateManager, Continuation<Unit>, Object>, EventNewsStateManager>> {
   private final EventNewsTabModule module;
 
   public EventNewsTabModule_ProvideEventNewsStateManagerFactoryFactory(EventNewsTabModule module) {
@@ -26,7 +26,7 @@ public final class EventNewsTabModule_ProvideEventNewsStateManagerFactoryFactory
   }
 
   @Override
-  public l_2<p_2<NetworkStateManager, d_2<b0_2>, Object>, EventNewsStateManager> get() {
+  public Function1<Function2<NetworkStateManager, Continuation<Unit>, Object>, EventNewsStateManager> get() {
     return provideEventNewsStateManagerFactory(module);
   }
 
@@ -38,7 +38,7 @@ public final class EventNewsTabModule_ProvideEventNewsStateManagerFactoryFactory
   /**
    * The module returns the function itself; no NetworkStateManager is needed here.
    */
-  public static l_2<p_2<NetworkStateManager, d_2<b0_2>, Object>, EventNewsStateManager> provideEventNewsStateManagerFactory(
+  public static Function1<Function2<NetworkStateManager, Continuation<Unit>, Object>, EventNewsStateManager> provideEventNewsStateManagerFactory(
       EventNewsTabModule instance) {
     // The returned function passes through c_2.d.
     return Preconditions.checkNotNullFromProvides(instance.provideEventNewsStateManagerFactory());

@@ -2,7 +2,7 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import javax.inject.Provider;
 
-import nl.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.internal.Preconditions;
 
@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * Provider for the IO Dispatcher from the module; it shares its type with the main dispatcher
  * provider, so the binding that uses this factory decides which one a site receives.
  */
-public final class LsTvModule_ProvideDispatcherIOFactory implements Provider<Dispatcher> {
+public final class LsTvModule_ProvideDispatcherIOFactory implements Provider<CoroutineDispatcher> {
   private final LsTvModule module;
 
   public LsTvModule_ProvideDispatcherIOFactory(LsTvModule module) {
@@ -18,7 +18,7 @@ public final class LsTvModule_ProvideDispatcherIOFactory implements Provider<Dis
   }
 
   @Override
-  public Dispatcher get() {
+  public CoroutineDispatcher get() {
     return provideDispatcherIO(module);
   }
 
@@ -26,7 +26,7 @@ public final class LsTvModule_ProvideDispatcherIOFactory implements Provider<Dis
     return new LsTvModule_ProvideDispatcherIOFactory(module);
   }
 
-  public static Dispatcher provideDispatcherIO(LsTvModule instance) {
+  public static CoroutineDispatcher provideDispatcherIO(LsTvModule instance) {
     // Rejects a null dispatcher from the module.
     return Preconditions.checkNotNullFromProvides(instance.provideDispatcherIO());
   }

@@ -2,7 +2,7 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import javax.inject.Provider;
 
-import nl.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.internal.Preconditions;
 
@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * Provider for the main Dispatcher; same type as the IO provider, so swapping the two factories
  * would hand sites the wrong dispatcher without any type error.
  */
-public final class LsTvModule_ProvideDispatcherMainFactory implements Provider<Dispatcher> {
+public final class LsTvModule_ProvideDispatcherMainFactory implements Provider<CoroutineDispatcher> {
   private final LsTvModule module;
 
   public LsTvModule_ProvideDispatcherMainFactory(LsTvModule module) {
@@ -18,7 +18,7 @@ public final class LsTvModule_ProvideDispatcherMainFactory implements Provider<D
   }
 
   @Override
-  public Dispatcher get() {
+  public CoroutineDispatcher get() {
     return provideDispatcherMain(module);
   }
 
@@ -26,7 +26,7 @@ public final class LsTvModule_ProvideDispatcherMainFactory implements Provider<D
     return new LsTvModule_ProvideDispatcherMainFactory(module);
   }
 
-  public static Dispatcher provideDispatcherMain(LsTvModule instance) {
+  public static CoroutineDispatcher provideDispatcherMain(LsTvModule instance) {
     // Rejects a null dispatcher from the module.
     return Preconditions.checkNotNullFromProvides(instance.provideDispatcherMain());
   }

@@ -46,7 +46,7 @@ public abstract class Hilt_MyFSEditFavoritesFragment extends LsFragment {
     if (!injected) {
       injected = true;
       ((MyFSEditFavoritesFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts
-          .<Object>a(this)).generatedComponent()).injectMyFSEditFavoritesFragment(UnsafeCasts.<MyFSEditFavoritesFragment>a(this));
+          .<Object>unsafeCast(this)).generatedComponent()).injectMyFSEditFavoritesFragment(UnsafeCasts.<MyFSEditFavoritesFragment>unsafeCast(this));
     }
   }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_MyFSEditFavoritesFragment extends LsFragment {
     ContextWrapper contextWrapper = componentContext;
     // A retained fragment reattached to a new activity would keep a wrapper for the old one; this
     // check fails in that case.
-    Preconditions.d(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
                     || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not"
                     + " be retained.");

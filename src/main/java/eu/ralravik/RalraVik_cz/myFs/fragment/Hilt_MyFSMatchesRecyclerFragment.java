@@ -79,14 +79,14 @@ public abstract class Hilt_MyFSMatchesRecyclerFragment extends Fragment implemen
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can be created with Hilt bindings.
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // Guarded so the second onAttach overload does not inject fields twice.
     if (!injected) {
       injected = true;
-      ((MyFSMatchesRecyclerFragment_GeneratedInjector) generatedComponent()).injectMyFSMatchesRecyclerFragment(UnsafeCasts.<MyFSMatchesRecyclerFragment>a(this));
+      ((MyFSMatchesRecyclerFragment_GeneratedInjector) generatedComponent()).injectMyFSMatchesRecyclerFragment(UnsafeCasts.<MyFSMatchesRecyclerFragment>unsafeCast(this));
     }
   }
 
@@ -122,7 +122,7 @@ public abstract class Hilt_MyFSMatchesRecyclerFragment extends Fragment implemen
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
     // The wrapper is bound to the first activity; attaching to another one is rejected here.
-    Preconditions.d(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
                     || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not"
                     + " be retained.");

@@ -79,14 +79,14 @@ public abstract class Hilt_MyFSMatchesTabFragment extends Fragment implements Ge
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models receive Hilt bindings.
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // Runs injection once though both onAttach overloads reach it.
     if (!injected) {
       injected = true;
-      ((MyFSMatchesTabFragment_GeneratedInjector) generatedComponent()).injectMyFSMatchesTabFragment(UnsafeCasts.<MyFSMatchesTabFragment>a(this));
+      ((MyFSMatchesTabFragment_GeneratedInjector) generatedComponent()).injectMyFSMatchesTabFragment(UnsafeCasts.<MyFSMatchesTabFragment>unsafeCast(this));
     }
   }
 
@@ -123,7 +123,7 @@ public abstract class Hilt_MyFSMatchesTabFragment extends Fragment implements Ge
     ContextWrapper contextWrapper = componentContext;
     // Fails if the fragment is reattached to an activity other than the one the wrapper was built
     // for.
-    Preconditions.d(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
                     || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not"
                     + " be retained.");

@@ -45,7 +45,7 @@ public abstract class Hilt_MyFSTabFragment extends LsFragment {
     if (!injected) {
       injected = true;
       ((MyFSTabFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts
-          .<Object>a(this)).generatedComponent()).injectMyFSTabFragment(UnsafeCasts.<MyFSTabFragment>a(this));
+          .<Object>unsafeCast(this)).generatedComponent()).injectMyFSTabFragment(UnsafeCasts.<MyFSTabFragment>unsafeCast(this));
     }
   }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_MyFSTabFragment extends LsFragment {
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
     // Rejects reattaching to a different activity than the cached wrapper's.
-    Preconditions.d(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
                     || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not"
                     + " be retained.");

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 
 import eu.ralravik.RalraVik_cz.R
 
-class ScreenshotCreator(private val pixelCopyHelper: PixelCopyHelper,
+class ScreenshotCreator @JvmOverloads constructor(private val pixelCopyHelper: PixelCopyHelper,
                         private val currentSdk : Int = Build.VERSION.SDK_INT,
                         private val paintFactory : () -> Paint = {Paint() },
                         private val canvasFactory : (bitmap: Bitmap) -> Canvas = { bitmap: Bitmap -> Canvas(bitmap) }){

@@ -50,7 +50,7 @@ public abstract class Hilt_SearchFragment extends Fragment implements GeneratedC
     ContextWrapper wrappedContext = componentContext;
     // A second attach is allowed only with the same activity; a retained fragment moved to another
     // activity fails this check.
-    Preconditions.check(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Injection runs on attach, before the fragment's views are created, so injected fields are
@@ -78,7 +78,7 @@ public abstract class Hilt_SearchFragment extends Fragment implements GeneratedC
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

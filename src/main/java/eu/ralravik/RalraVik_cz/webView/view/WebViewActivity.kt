@@ -20,7 +20,7 @@ import eu.ralravik.javalib.dependency.State
  * intent extras.
  */
 @AndroidEntryPoint
-class WebViewActivity : AppCompatActivity() {
+class WebViewActivity : Hilt_WebViewActivity() {
 
     private lateinit var presenter: WebViewPresenter
     private lateinit var webView: WebView

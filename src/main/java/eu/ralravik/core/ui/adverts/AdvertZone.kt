@@ -25,7 +25,7 @@ import javax.inject.Inject
 class AdvertZone @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) :
-    LinearLayout(context, attrs, defStyleAttr) {
+    Hilt_AdvertZone(context, attrs, defStyleAttr) {
 
     @Inject
     lateinit var config: Config

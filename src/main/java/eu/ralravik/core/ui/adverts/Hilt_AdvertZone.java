@@ -3,7 +3,7 @@ package eu.ralravik.core.ui.adverts;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -14,7 +14,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for AdvertZone that injects its fields at construction time, before any code in the
  * AdvertZone constructor body runs.
  */
-public abstract class Hilt_AdvertZone extends FrameLayout implements GeneratedComponentManagerHolder {
+public abstract class Hilt_AdvertZone extends LinearLayout implements GeneratedComponentManagerHolder {
   /**
    * Guards against a second injection if inject() is reached again, so fields are set once per
    * view.

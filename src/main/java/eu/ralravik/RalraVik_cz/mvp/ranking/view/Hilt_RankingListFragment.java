@@ -29,7 +29,7 @@ abstract class Hilt_RankingListFragment<V, P extends FragmentPresenterFactory<V,
         if (this.componentContext == null) {
             // Created lazily and kept for the fragment's lifetime, so every later getContext call
             // returns the same wrapper.
-            this.componentContext = FragmentComponentManager.b(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -49,7 +49,7 @@ abstract class Hilt_RankingListFragment<V, P extends FragmentPresenterFactory<V,
         // The flag makes injection run once even though both onAttach overloads call it.
         if (!this.injected) {
             this.injected = true;
-            ((RankingListFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).injectRankingListFragment((RankingListFragment) UnsafeCasts.a(this));
+            ((RankingListFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRankingListFragment((RankingListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -64,7 +64,7 @@ abstract class Hilt_RankingListFragment<V, P extends FragmentPresenterFactory<V,
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // The inflater is built from the wrapped context so inflated views see the component
         // context too.
-        return LayoutInflater.from(FragmentComponentManager.c(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
@@ -72,7 +72,7 @@ abstract class Hilt_RankingListFragment<V, P extends FragmentPresenterFactory<V,
         super.onAttach(activity);
         // Fails if the fragment is attached again to a different activity, since the cached
         // wrapper would still point at the old one.
-        Preconditions.d(this.componentContext == null || FragmentComponentManager.d(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

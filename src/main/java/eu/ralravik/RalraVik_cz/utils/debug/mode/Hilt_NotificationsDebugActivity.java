@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import dagger.hilt.internal.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 import eu.ralravik.RalraVik_cz.LsFragmentActivity;
 
@@ -32,7 +32,7 @@ public abstract class Hilt_NotificationsDebugActivity extends LsFragmentActivity
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((NotificationsDebugActivity_GeneratedInjector) ((ComponentManagerOwner) UnsafeCasts.unsafeCast(this)).generatedComponent())
+      ((NotificationsDebugActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectNotificationsDebugActivity((NotificationsDebugActivity) UnsafeCasts.unsafeCast(this));
     }
   }

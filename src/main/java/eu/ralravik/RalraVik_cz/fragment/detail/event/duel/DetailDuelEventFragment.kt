@@ -50,7 +50,7 @@ import eu.ralravik.sharedlib.utils.time.TimeFactory
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DetailDuelEventFragment : Fragment(), ParentFragmentController, FragmentArgsComparator {
+class DetailDuelEventFragment : Hilt_DetailDuelEventFragment(), ParentFragmentController, FragmentArgsComparator {
 
     companion object {
         /**

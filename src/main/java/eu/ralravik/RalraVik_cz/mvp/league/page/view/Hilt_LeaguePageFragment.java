@@ -43,8 +43,8 @@ abstract class Hilt_LeaguePageFragment extends LsFragment {
         // The flag makes injection happen only once, although both onAttach overloads call inject.
         if (!injected) {
             injected = true;
-            LeaguePageFragment_GeneratedInjector generatedComponent = ((LeaguePageFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent());
-            LeaguePageFragment thisFragment = (LeaguePageFragment) UnsafeCasts.a(this);
+            LeaguePageFragment_GeneratedInjector generatedComponent = ((LeaguePageFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+            LeaguePageFragment thisFragment = (LeaguePageFragment) UnsafeCasts.unsafeCast(this);
             generatedComponent.injectLeaguePageFragment(thisFragment);
         }
     }
@@ -70,7 +70,7 @@ abstract class Hilt_LeaguePageFragment extends LsFragment {
         ContextWrapper wrappedContext = componentContext;
         // Re-attaching to a different activity fails this check, because the cached wrapper still
         // points at the first activity.
-        Preconditions.d(
+        Preconditions.checkState(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

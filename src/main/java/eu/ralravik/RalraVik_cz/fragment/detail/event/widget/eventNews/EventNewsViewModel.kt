@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.Flow
 class EventNewsViewModel(
     private val repositoryProvider: RepositoryProvider,
     saveState: SavedStateHandle,
-    stateManagerFactory: (suspend (NetworkStateManager) -> Unit) -> EventNewsStateManager
+    stateManagerFactory: @JvmSuppressWildcards (suspend (NetworkStateManager) -> Unit) -> EventNewsStateManager
 ) : ViewModel(), WidgetViewModel<EventNews, Unit, EventNewsStateManager> {
 
     companion object {

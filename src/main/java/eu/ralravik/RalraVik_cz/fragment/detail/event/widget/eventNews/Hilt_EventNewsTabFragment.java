@@ -58,7 +58,7 @@ public abstract class Hilt_EventNewsTabFragment extends Fragment implements Gene
     ContextWrapper wrapper = componentContext;
     // A second attach must reach the same activity; a fragment kept across activities would hold a
     // component from the old one.
-    Preconditions.check(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -94,7 +94,7 @@ public abstract class Hilt_EventNewsTabFragment extends Fragment implements Gene
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models with Hilt bindings are created by Hilt and the rest
     // fall back to the default.
-    return DefaultViewModelFactories.createFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

@@ -57,7 +57,7 @@ public abstract class Hilt_EventOddsTabFragment extends Fragment implements Gene
     ContextWrapper wrapper = componentContext;
     // A second attach must reach the same activity; a fragment kept across activities would hold a
     // component from the old one.
-    Preconditions.check(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -91,7 +91,7 @@ public abstract class Hilt_EventOddsTabFragment extends Fragment implements Gene
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.createFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

@@ -18,7 +18,7 @@ import eu.ralravik.multiplatform.ui.networkState.getDataOrNull
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-class DuelDetailCommonViewModel(
+class DuelDetailCommonViewModel @JvmOverloads constructor(
     private val repositoryProvider: RepositoryProvider,
     saveState: SavedStateHandle,
     stateManagerFactory: (

@@ -47,7 +47,7 @@ abstract class Hilt_LeagueListFragment<V, P extends FragmentPresenterFactory<V, 
     // Both onAttach overloads call inject(), so the flag keeps members from being injected twice.
     if (!injected) {
       injected = true;
-      ((LeagueListFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).injectLeagueListFragment(UnsafeCasts.<LeagueListFragment>a(this));
+      ((LeagueListFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectLeagueListFragment(UnsafeCasts.<LeagueListFragment>unsafeCast(this));
     }
   }
 
@@ -71,7 +71,7 @@ abstract class Hilt_LeagueListFragment<V, P extends FragmentPresenterFactory<V, 
     super.onAttach(activity);
     // The wrapper is built once; attaching again to a different activity would leave it pointing
     // at the old one, so that case is checked here.
-    Preconditions.d(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
