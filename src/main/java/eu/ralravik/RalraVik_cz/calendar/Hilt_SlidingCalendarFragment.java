@@ -90,7 +90,7 @@ public abstract class Hilt_SlidingCalendarFragment extends Fragment implements G
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Inflater built from the component context so inflated views can be injected too.
-        return LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     private volatile FragmentComponentManager componentManager;
