@@ -1,6 +1,7 @@
 package eu.ralravik.RalraVik_cz.view;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
@@ -17,6 +18,8 @@ import eu.ralravik.RalraVik_cz.sportList.DependencyConfig;
 public abstract class AbstractEventDetailSummaryView extends FrameLayout {
     protected Vertical model;
     protected LayoutInflater layoutInflater;
+    protected final Context context;
+    protected final Resources resources;
     private int inflatedLayout;
 
     public AbstractEventDetailSummaryView(Context context) {
@@ -25,16 +28,22 @@ public abstract class AbstractEventDetailSummaryView extends FrameLayout {
 
     public AbstractEventDetailSummaryView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        this.context = context;
+        this.resources = context.getResources();
         layoutInflater = LayoutInflater.from(context);
     }
 
     public AbstractEventDetailSummaryView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        this.context = context;
+        this.resources = context.getResources();
         layoutInflater = LayoutInflater.from(context);
     }
 
     public AbstractEventDetailSummaryView(Context context, LayoutInflater layoutInflater) {
         super(context);
+        this.context = context;
+        this.resources = context.getResources();
         this.layoutInflater = layoutInflater;
     }
 

@@ -37,7 +37,7 @@ import eu.ralravik.multiplatform.analytics.AnalyticsEvent;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import res.CricketHeaderConfig;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Fills one bracket row (a pair of round items) of a draw view. Highlight state is static, so it
@@ -396,7 +396,7 @@ public class DrawViewFiller extends ViewFiller {
                 name = new SpannableStringBuilder(l);
                 // regular size and typeface for info text
                 name.setSpan(new CustomTypefaceSpan("", typefaceProvider.getRegular()), strLength, l.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                name.setSpan(new ForegroundColorSpan(CricketHeaderConfig.getColor(context.getResources(), R.color.textColorSecondary, context.getTheme())), strLength, l.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                name.setSpan(new ForegroundColorSpan(ResourcesCompat.getColor(context.getResources(), R.color.textColorSecondary, context.getTheme())), strLength, l.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                 name.setSpan(new AbsoluteSizeSpan(context.getResources().getDimensionPixelSize(R.dimen.event_detail_start_time_size)), strLength, l.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             } else {
                 name = new SpannableStringBuilder(str);

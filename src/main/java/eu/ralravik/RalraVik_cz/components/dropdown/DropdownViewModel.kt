@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
  * Selected element in Dropdown view.
  * Stores the selected item, which is set by [select].
  */
-class DropdownViewModel<T : Any> : ViewModel() {
+open class DropdownViewModel<T : Any> : ViewModel() {
     /**
      * Observers added after a value is set still receive it, so late subscribers see the current
      * selection.

@@ -51,9 +51,12 @@ public class SettingsHolder {
         return group != TypesGroup.NO_GROUP && items.size() > 1;
     }
 
-    /** A row id unique within the sport's settings: the sport and the row's first type. */
-    public long getId() {
-        return sport.getId() * 10000L + (items.isEmpty() ? 0 : items.get(0).getId());
+    /**
+     * A row id unique within the sport's settings: the sport and the row's first type. An int, as
+     * the row's select dialog takes it as its request id.
+     */
+    public int getId() {
+        return sport.getId() * 10000 + (items.isEmpty() ? 0 : items.get(0).getId());
     }
 
     public String getGroupName() {

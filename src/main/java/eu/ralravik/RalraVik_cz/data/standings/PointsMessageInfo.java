@@ -5,7 +5,7 @@ package eu.ralravik.RalraVik_cz.data.standings;
  */
 public class PointsMessageInfo {
 
-    private final String info;
+    public final String info;
 
     public PointsMessageInfo(String info) {
         this.info = info;

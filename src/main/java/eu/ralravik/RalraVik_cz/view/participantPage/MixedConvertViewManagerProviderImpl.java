@@ -9,6 +9,7 @@ import eu.ralravik.RalraVik_cz.data.LeagueEntity;
 import eu.ralravik.RalraVik_cz.net.NetTranslate;
 import eu.ralravik.RalraVik_cz.sportList.Dependency;
 import eu.ralravik.RalraVik_cz.sportList.DependencyConfig;
+import eu.ralravik.RalraVik_cz.sportList.dependency.DependencyResolver;
 import eu.ralravik.RalraVik_cz.sportList.Sport;
 import eu.ralravik.RalraVik_cz.sportList.dependency.event.formatter.EventResultFillerResolver;
 import eu.ralravik.RalraVik_cz.view.EventWinnerHighlightFiller;
@@ -58,7 +59,7 @@ public class MixedConvertViewManagerProviderImpl implements MixedConvertViewMana
             final InflaterViewFactory viewFactory = new InflaterViewFactory(R.layout.event_list_one_result);
 
             // Filler
-            final Dependency dependency = Dependency.getForConfig(DependencyConfig.forSport(sport));
+            final DependencyResolver dependency = Dependency.getForConfig(DependencyConfig.forSport(sport));
             final EventResultFillerResolver eventResultFillerResolver = dependency.getEventResultFillerResolver();
 
             final DuelOneResultFiller duelOneResultFiller = new DuelOneResultFiller(

@@ -13,17 +13,23 @@ public interface OnClickListenerFactory {
         public final int sportId;
         public final String eventId;
         public final String tournamentStageId;
+        /**
+         * The participant's entry in the event; null opens the event itself.
+         */
+        public final String eventParticipantId;
 
-        private OnClickSettings(int sportId, String eventId, String tournamentStageId) {
+        private OnClickSettings(int sportId, String eventId, String tournamentStageId, String eventParticipantId) {
             this.sportId = sportId;
             this.eventId = eventId;
             this.tournamentStageId = tournamentStageId;
+            this.eventParticipantId = eventParticipantId;
         }
 
         public static final class Builder {
             private int sportId;
             private String eventId;
             private String tournamentStageId;
+            private String eventParticipantId;
 
             public Builder setSportId(int sportId) {
                 this.sportId = sportId;
@@ -40,8 +46,13 @@ public interface OnClickListenerFactory {
                 return this;
             }
 
+            public Builder setEventParticipantId(String eventParticipantId) {
+                this.eventParticipantId = eventParticipantId;
+                return this;
+            }
+
             public OnClickSettings build() {
-                return new OnClickSettings(sportId, eventId, tournamentStageId);
+                return new OnClickSettings(sportId, eventId, tournamentStageId, eventParticipantId);
             }
         }
     }

@@ -12,6 +12,6 @@ public class OnClickListenerFactoryImpl implements OnClickListenerFactory {
         if (settings.tournamentStageId != null) {
             return new ParticipantsOnClickListener(settings.sportId, settings.tournamentStageId);
         }
-        return new EventDetailOnClickListener(settings.sportId, settings.eventId, null);
+        return new EventDetailOnClickListener(settings.sportId, settings.eventId, settings.eventParticipantId);
     }
 }

@@ -31,7 +31,7 @@ import eu.ralravik.sharedlib.data.player.page.matches.PlayerMatchTeam;
 import eu.ralravik.sharedlib.data.player.page.stats.PlayerStatsData;
 import eu.ralravik.sharedlib.utils.NumberUtils;
 
-import compat.CricketHeaderConfig;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Binds one match row: date, team logos and names with the winner highlighted, the player's
@@ -60,8 +60,8 @@ public class PlayerMatchFiller implements ViewHolderFiller<PlayerMatchBinding, P
 		}
 		// The background drawable is cast to LayerDrawable, so its resource must stay a layer list
 		// with an incident_icon layer.
-		LayerDrawable layer = (LayerDrawable) CricketHeaderConfig.getDrawable(context.getResources(), R.drawable.player_match_incident_icon_background, context.getTheme());
-		layer.setDrawableByLayerId(R.id.incident_icon, CricketHeaderConfig.getDrawable(context.getResources(), resId, context.getTheme()));
+		LayerDrawable layer = (LayerDrawable) ResourcesCompat.getDrawable(context.getResources(), R.drawable.player_match_incident_icon_background, context.getTheme());
+		layer.setDrawableByLayerId(R.id.incident_icon, ResourcesCompat.getDrawable(context.getResources(), resId, context.getTheme()));
 		if (cnt > 1) {
 			textViewWithIcon.addIcon(layer, Integer.toString(cnt));
 		} else {
@@ -73,7 +73,7 @@ public class PlayerMatchFiller implements ViewHolderFiller<PlayerMatchBinding, P
 		if (minutes != null && !minutes.isEmpty()) {
 			// Minutes are drawn as text centred over the lineup icon rather than beside it.
 			IconSpanFactoryWithTranslateX factory = new IconSpanFactoryWithTranslateX(IconSpanFactoryWithTranslateX.TextType.TEXT_CENTERED, true);
-			Drawable drawable = CricketHeaderConfig.getDrawable(context.getResources(), R.drawable.lineup_list_incident_icon, context.getTheme());
+			Drawable drawable = ResourcesCompat.getDrawable(context.getResources(), R.drawable.lineup_list_incident_icon, context.getTheme());
 			textViewWithIcon.addIcon(drawable, minutes, factory);
 		}
 	}

@@ -46,7 +46,7 @@ class LeftMenuAdapterDataProvider(
             )
 
             // Each sport row is followed by a delimiter, including the last one.
-            listForAdapter.add(MenuDelimiterItem.INSTANCE)
+            listForAdapter.add(MenuDelimiterItem)
         }
         return listForAdapter
     }

@@ -9,7 +9,7 @@ class MenuItemDiffUtil: DiffUtil.ItemCallback<MenuItem>() {
      */
     override fun areItemsTheSame(oldItem: MenuItem, newItem: MenuItem): Boolean {
         return when (oldItem) {
-            MenuDelimiterItem.INSTANCE -> newItem === oldItem
+            MenuDelimiterItem -> newItem === oldItem
             is MenuHeaderItem -> newItem is MenuHeaderItem && oldItem.title == newItem.title
             is MenuSportItem -> newItem is MenuSportItem && oldItem.sportId == newItem.sportId
         }

@@ -36,4 +36,12 @@ public enum GolfResultTypes {
     public int getColor() {
         return color;
     }
+
+    /**
+     * The score's colour on its cell: the plain text colour on the uncoloured par and default
+     * cells, the high-contrast one on the coloured cells.
+     */
+    public int getTextColor() {
+        return this == PAR || this == DEFAULT ? R.color.textColorPrimary : R.color.fs_text_hi_contrast_color;
+    }
 }

@@ -10,7 +10,7 @@ import eu.ralravik.RalraVik_cz.view.fragment.detail.event.EventTabLoadingObserve
 
 import java.io.Serializable
 
-class MPLoadingObserverManager(
+class MPLoadingObserverManager @JvmOverloads constructor(
     fragment: Fragment,
     fragmentAdapter: TabFragmentAdapter<*, Any>,
     loaderProxy: LoaderCallbacks<ResponseHolder<*>>,

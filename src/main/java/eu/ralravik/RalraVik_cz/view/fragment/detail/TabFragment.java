@@ -361,7 +361,7 @@ public class TabFragment extends Hilt_TabFragment implements TabHost.OnTabChange
         // Menu rows go after the two spacer rows, in the order the tab helper returns them.
         menuList = tabHelper.getMenuList();
         for (Map.Entry<Integer, MenuTabListableImpl> menuTab : menuList.entrySet()) {
-            dataAdapter.addItem(menuTab.getValue());
+            dataAdapter.addItem((TabListableInterface) menuTab.getValue());
         }
     }
 
@@ -647,12 +647,12 @@ public class TabFragment extends Hilt_TabFragment implements TabHost.OnTabChange
 
             // replace, if there are at least as much items as index must be
             if (dataAdapter.getCount() > menuPosition && dataAdapter.getItem(menuPosition) instanceof MenuTabListable) {
-                dataAdapter.setItem(menuPosition, menuTab.getValue());
+                dataAdapter.setItem(menuPosition, (TabListableInterface) menuTab.getValue());
                 // add (index == current count of items)
             } else if (dataAdapter.getCount() > menuPosition) {
-                dataAdapter.addItem(menuPosition, menuTab.getValue());
+                dataAdapter.addItem(menuPosition, (TabListableInterface) menuTab.getValue());
             } else {
-                dataAdapter.addItem(menuList.get(index));
+                dataAdapter.addItem((TabListableInterface) menuList.get(index));
             }
             index++;
         }

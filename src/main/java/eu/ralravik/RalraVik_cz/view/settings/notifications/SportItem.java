@@ -15,7 +15,7 @@ import eu.ralravik.RalraVik_cz.view.settings.SettingsListviewItems;
 import eu.ralravik.sharedlib.config.ConfigResolver;
 import eu.ralravik.sharedlib.config.Settings;
 
-import resources.ResourceDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.Locale;
 
@@ -68,7 +68,7 @@ public class SportItem implements DataAdapter.AdapterItem {
         }
 
         sportItemViewHolder.sportName.setText(sport.getMenuName());
-        Drawable drawable = ResourceDrawables.getDrawable(result.getContext(), getSportIconRes(sport));
+        Drawable drawable = AppCompatResources.getDrawable(result.getContext(), getSportIconRes(sport));
         sportItemViewHolder.sportName.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
         final PushNotificationSettings instance = PushNotificationSettings.getInstance();
         int allowedCount = instance.getAllowedCount(sport.getSport());

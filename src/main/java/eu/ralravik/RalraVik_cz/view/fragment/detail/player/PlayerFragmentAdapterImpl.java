@@ -126,6 +126,14 @@ public class PlayerFragmentAdapterImpl implements ParentFragmentAdapter<Abstract
         return playerId;
     }
 
+    /**
+     * A player page has no event, so no stage type (as on the participant page).
+     */
+    @Override
+    public String getStageType() {
+        return null;
+    }
+
     @Override
     public AnalyticsEvent.Key getIdKeyType() {
         return AnalyticsEvent.Key.PLAYER_ID;
