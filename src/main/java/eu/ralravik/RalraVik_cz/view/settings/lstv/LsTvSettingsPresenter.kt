@@ -41,7 +41,7 @@ internal class LsTvSettingsPresenter(
      */
     fun getDeleteCardDialog(dialogFactory: DialogFactory, translate: Translate): (() -> Unit) -> Unit = { removeCard ->
         dialogFactory.showAnswerDialog(
-            translate.get(R.string.PHP_TRANS_LSTV_DELETE_CARD_QUESTION),
+            translate.get(R.string.PHP_TRANS_TV_USERS_OVERVIEW_REMOVE_CARD_PROMPT),
             translate.get(R.string.PHP_TRANS_YES),
             translate.get(R.string.PHP_TRANS_NO)
         ) { dialog, which ->
