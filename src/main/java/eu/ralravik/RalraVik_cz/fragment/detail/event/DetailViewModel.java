@@ -6,7 +6,7 @@ import eu.ralravik.multiplatform.ui.networkState.NetworkStateManager;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.flow.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.Continuation;
 
@@ -24,7 +24,7 @@ public interface DetailViewModel<BASE_MODEL, COMMON_MODEL> {
      * The newsInclude callback is passed through to the common data stream, which is returned as a
      * flow of responses.
      */
-    f_2<Response<COMMON_MODEL>> commonDataFlow(
+    Flow<Response<COMMON_MODEL>> commonDataFlow(
         NetworkStateManager networkStateManager,
         Function1<? super Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?>, Unit> newsInclude
     );
