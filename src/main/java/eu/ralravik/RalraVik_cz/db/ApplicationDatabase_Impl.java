@@ -3,6 +3,10 @@ package eu.ralravik.RalraVik_cz.db;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -26,21 +30,21 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
       public void createAllTables(final SupportSQLiteDatabase _db) {
         // The tag column is the primary key, so saving a second row with the same tag aborts
         // instead of replacing the first row.
-        _db.v("CREATE TABLE IF NOT EXISTS `SportEventNotification` (`notificationId` INTEGER NOT NULL, `tag` TEXT NOT NULL, `notified` INTEGER NOT NULL, PRIMARY KEY(`tag`))");
-        _db.v("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `SportEventNotification` (`notificationId` INTEGER NOT NULL, `tag` TEXT NOT NULL, `notified` INTEGER NOT NULL, PRIMARY KEY(`tag`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The fixed row id 42 holds the schema identity hash. INSERT OR REPLACE keeps exactly one
         // such row across repeated creates.
-        _db.v("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'bc8c359483059c3c1faa0ee663df37c7')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'bc8c359483059c3c1faa0ee663df37c7')");
       }
 
       @Override
       public void dropAllTables(final SupportSQLiteDatabase _db) {
-        _db.v("DROP TABLE IF EXISTS `SportEventNotification`");
+        _db.execSQL("DROP TABLE IF EXISTS `SportEventNotification`");
         // mCallbacks stays null when no callbacks were registered, so each dispatch loop checks
         // for it first.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(_db);
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
@@ -49,7 +53,7 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
       protected void onCreate(final SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(_db);
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
@@ -62,14 +66,14 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).c(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
       public void onPreMigrate(final SupportSQLiteDatabase _db) {
-        b4.c_2.b(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
@@ -81,14 +85,14 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
           final SupportSQLiteDatabase _db) {
         // These expected columns must mirror the CREATE statement exactly: name, type, NOT NULL
         // flag and primary key position. Only tag is at position 1.
-        final HashMap<String, b4.g_2.a_2> _columnsSportEventNotification = new HashMap<String, b4.g_2.a_2>(3);
-        _columnsSportEventNotification.put("notificationId", new b4.g_2.a_2("notificationId", "INTEGER", true, 0, null, 1));
-        _columnsSportEventNotification.put("tag", new b4.g_2.a_2("tag", "TEXT", true, 1, null, 1));
-        _columnsSportEventNotification.put("notified", new b4.g_2.a_2("notified", "INTEGER", true, 0, null, 1));
-        final HashSet<b4.g_2.b_2> _foreignKeysSportEventNotification = new HashSet<b4.g_2.b_2>(0);
-        final HashSet<b4.g_2.d_2> _indicesSportEventNotification = new HashSet<b4.g_2.d_2>(0);
-        final b4.g_2 _infoSportEventNotification = new b4.g_2("SportEventNotification", _columnsSportEventNotification, _foreignKeysSportEventNotification, _indicesSportEventNotification);
-        final b4.g_2 _existingSportEventNotification = b4.g_2.a(_db, "SportEventNotification");
+        final HashMap<String, TableInfo.Column> _columnsSportEventNotification = new HashMap<String, TableInfo.Column>(3);
+        _columnsSportEventNotification.put("notificationId", new TableInfo.Column("notificationId", "INTEGER", true, 0, null, 1));
+        _columnsSportEventNotification.put("tag", new TableInfo.Column("tag", "TEXT", true, 1, null, 1));
+        _columnsSportEventNotification.put("notified", new TableInfo.Column("notified", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSportEventNotification = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSportEventNotification = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSportEventNotification = new TableInfo("SportEventNotification", _columnsSportEventNotification, _foreignKeysSportEventNotification, _indicesSportEventNotification);
+        final TableInfo _existingSportEventNotification = TableInfo.read(_db, "SportEventNotification");
         // Any drift between the declared schema and the table on disk makes validation fail. The
         // message reports both forms so the difference can be read.
         if (!_infoSportEventNotification.equals(_existingSportEventNotification)) {
@@ -99,8 +103,8 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "bc8c359483059c3c1faa0ee663df37c7", "e6a00c417146212bbb334f1727794423");
-    final SupportSQLiteOpenHelper.b_2 _sqliteConfig = SupportSQLiteOpenHelper.b_2.a(_configuration.b).c(_configuration.c).b(_openCallback).a();
-    final SupportSQLiteOpenHelper _helper = _configuration.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_configuration.context).name(_configuration.name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = _configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -117,20 +121,20 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
   public void clearAllTables() {
     // Clearing blocks on disk I/O, so calling it from the main thread is rejected.
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = super.getOpenHelper().M0();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.v("DELETE FROM `SportEventNotification`");
+      _db.execSQL("DELETE FROM `SportEventNotification`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
       // The checkpoint runs after the transaction ends so that deleted pages are flushed out of
       // the write-ahead log before any VACUUM.
-      _db.O0("PRAGMA wal_checkpoint(FULL)").close();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // VACUUM cannot run inside a transaction, so it is skipped while one is still open on this
       // connection.
-      if (!_db.c1()) {
-        _db.v("VACUUM");
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -143,16 +147,16 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
   }
 
   @Override
-  public Set<Class<? extends a4.a_2>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<? extends a4.a_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends a4.a_2>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List<a4.b_2> getAutoMigrations(
-      final Map<Class<? extends a4.a_2>, a4.a_2> autoMigrationSpecs) {
+  public List<Migration> getAutoMigrations(
+      final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // There are no auto-migrations, so the list is empty and fixed-size.
-    final List<a4.b_2> _autoMigrations = Arrays.asList(new a4.b_2[0]);
+    final List<Migration> _autoMigrations = Arrays.asList(new Migration[0]);
     return _autoMigrations;
   }
 

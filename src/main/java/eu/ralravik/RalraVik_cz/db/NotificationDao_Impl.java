@@ -39,15 +39,15 @@ public final class NotificationDao_Impl implements NotificationDao {
 
       @Override
       public void bind(final SupportSQLiteStatement statement, final SportEventNotification entity) {
-        statement.K0(1, entity.getNotificationId());
+        statement.bindLong(1, entity.getNotificationId());
         if (entity.getTag() == null) {
-          statement.Y0(2);
+          statement.bindNull(2);
         } else {
-          statement.v0(2, entity.getTag());
+          statement.bindString(2, entity.getTag());
         }
         // The entity's date is stored in the notified column, and deleteOldEntries compares
         // against that column.
-        statement.K0(3, entity.getDate());
+        statement.bindLong(3, entity.getDate());
       }
     };
     // A shared statement is compiled once and reused across calls. Each acquire must be paired
@@ -75,7 +75,7 @@ public final class NotificationDao_Impl implements NotificationDao {
         try {
           __insertionAdapterOfSportEventNotification.insert(sportEventNotification);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -91,12 +91,12 @@ public final class NotificationDao_Impl implements NotificationDao {
         // The parameter is bound before the transaction begins. The statement is released only
         // after the transaction ends, even on failure.
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOldEntries.acquire();
-        _stmt.K0(1, timeInMillis);
+        _stmt.bindLong(1, timeInMillis);
         __db.beginTransaction();
         try {
-          _stmt.A();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteOldEntries.release(_stmt);
@@ -112,16 +112,16 @@ public final class NotificationDao_Impl implements NotificationDao {
     // A null tag is bound as SQL NULL. Because tag=NULL never matches, the result is then an empty
     // array.
     if (tag == null) {
-      _statement.Y0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.v0(1, tag);
+      _statement.bindString(1, tag);
     }
     // The cancellation signal lets the query be aborted when the calling coroutine is cancelled.
-    final CancellationSignal _cancellationSignal = DBUtil.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer[]>() {
       @Override
       public Integer[] call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // The array is sized from the cursor count. Because of LIMIT 1, this is 0 or 1.
           final Integer[] _result = new Integer[_cursor.getCount()];
