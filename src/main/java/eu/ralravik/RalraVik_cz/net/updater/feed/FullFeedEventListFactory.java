@@ -1,0 +1,16 @@
+package eu.ralravik.RalraVik_cz.net.updater.feed;
+
+import eu.ralravik.RalraVik_cz.sportList.Sport;
+import eu.ralravik.RalraVik_cz.sportList.dependency.net.EventListFeedFactory;
+import eu.ralravik.javalib.net.updater.event.list.feed.Feed;
+
+/**
+ * A sport's event list for a day comes from the sport's full feed of that day.
+ */
+public class FullFeedEventListFactory implements EventListFeedFactory {
+
+    @Override
+    public Feed make(int day, Sport sport, boolean hasOdds, String templateId) {
+        return FeedFactory.makeFullFeed(day, sport, hasOdds);
+    }
+}
