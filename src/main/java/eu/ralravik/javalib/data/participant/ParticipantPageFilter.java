@@ -1,11 +1,19 @@
 package eu.ralravik.javalib.data.participant;
 
 /**
- * Which participant types (by type id) of a sport have a participant page.
+ * Which participant types of a sport open a participant page (from event rows, the detail header
+ * and search results).
  */
-public interface ParticipantPageFilter {
+public enum ParticipantPageFilter {
+    /**
+     * Every participant type has a page.
+     */
+    ALLOW_ALL_PARTICIPANTS {
+        @Override
+        public boolean isAllowed(int participantTypeId) {
+            return true;
+        }
+    };
 
-    ParticipantPageFilter ALLOW_ALL_PARTICIPANTS = participantTypeId -> true;
-
-    boolean isAllowed(int participantTypeId);
+    public abstract boolean isAllowed(int participantTypeId);
 }

@@ -5,7 +5,7 @@ import eu.ralravik.RalraVik_cz.sportList.dependency.net.EventListFeedFactory;
 import eu.ralravik.javalib.net.updater.event.list.feed.Feed;
 
 /**
- * A sport's event list for a day comes from the sport's full feed of that day.
+ * The whole day's event list of the sport (the full feed); the template id is not used.
  */
 public class FullFeedEventListFactory implements EventListFeedFactory {
 

@@ -3,7 +3,7 @@ package eu.ralravik.RalraVik_cz.net.updater.feed;
 import eu.ralravik.RalraVik_cz.sportList.dependency.net.LeagueListFeedFactory;
 
 /**
- * The league list of a sport read from its full feed (the default).
+ * League list taken from the full feed of the day (the default for sports listed by day).
  */
 public class FullFeedLeagueListFactory implements LeagueListFeedFactory {
 }

@@ -6,21 +6,21 @@ import eu.ralravik.javalib.net.updater.event.list.feed.Feed;
 import eu.ralravik.javalib.net.updater.event.list.feed.LeagueEventsFeed;
 
 /**
- * For sports listed league by league: the events of one league (tournament template) come from
- * that league's feed of the day; without a league the given factory makes the feed.
+ * For sports listed league by league: with a template id, only that league's events of the day;
+ * without one, the given factory's feed.
  */
 public class LeagueEventListFactoryImpl implements EventListFeedFactory {
 
-    private final EventListFeedFactory withoutLeagueFactory;
+    private final EventListFeedFactory withoutTemplateFactory;
 
-    public LeagueEventListFactoryImpl(EventListFeedFactory withoutLeagueFactory) {
-        this.withoutLeagueFactory = withoutLeagueFactory;
+    public LeagueEventListFactoryImpl(EventListFeedFactory withoutTemplateFactory) {
+        this.withoutTemplateFactory = withoutTemplateFactory;
     }
 
     @Override
     public Feed make(int day, Sport sport, boolean hasOdds, String templateId) {
         if (templateId == null || templateId.isEmpty()) {
-            return withoutLeagueFactory.make(day, sport, hasOdds, templateId);
+            return withoutTemplateFactory.make(day, sport, hasOdds, templateId);
         }
         return new LeagueEventsFeed(sport.getId(), day, templateId, hasOdds);
     }

@@ -3,7 +3,7 @@ package eu.ralravik.RalraVik_cz.net.updater.feed;
 import eu.ralravik.RalraVik_cz.sportList.dependency.net.LeagueListFeedFactory;
 
 /**
- * The league list of a sport listed league by league, read from its leagues feed.
+ * League list taken from the league headers feed (for sports listed league by league).
  */
 public class LeagueListFeedFactoryImpl implements LeagueListFeedFactory {
 }

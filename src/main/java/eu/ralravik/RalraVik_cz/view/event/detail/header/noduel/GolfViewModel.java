@@ -6,8 +6,8 @@ import eu.ralravik.RalraVik_cz.view.event.list.item.ParticipantRankModel;
 import eu.ralravik.multiplatform.ui.widgetFiller.TextWithBackgroundModel;
 
 /**
- * The golf detail header: the event, its one or two players, their results and rank, and the info
- * sentence.
+ * The golf detail header: the event, its one or two players (a pair plays as one), results, rank
+ * and info sentence.
  */
 public interface GolfViewModel {
     EventModel getEventModel();

@@ -10,9 +10,8 @@ import eu.ralravik.multiplatform.ui.detail.header.EventInfoModelUseCase;
 import eu.ralravik.multiplatform.ui.widgetFiller.TextWithBackgroundModel;
 
 /**
- * Owns one set of model instances, reused for every transform: the players at positions 0 and 1
- * of the event (a pair plays as "A/B"), results, rank and the info sentence. Each result is valid
- * only until the next transform or recycle.
+ * Fills one reused golf header model from each event: the players at positions 0 and 1 of the
+ * home participant, results, rank and the match info sentence.
  */
 public class GolfViewModelTransformer implements ModelTransformer<EventModel, GolfViewModel> {
 
@@ -21,10 +20,35 @@ public class GolfViewModelTransformer implements ModelTransformer<EventModel, Go
     private final GolfResultsModelImpl golfResultsModel = new GolfResultsModelImpl();
     private final ParticipantRankModelImpl participantRankModel = new ParticipantRankModelImpl();
     private final EventInfoModelUseCase eventInfoModelUseCase = new EventInfoModelUseCase();
-    private EventModel eventModel;
-    private TextWithBackgroundModel infoSentenceModel = TextWithBackgroundModel.Companion.getEMPTY();
+    private final GolfViewModelImpl golfViewModel = new GolfViewModelImpl();
 
-    private final GolfViewModel golfViewModel = new GolfViewModel() {
+    @Override
+    public GolfViewModel transform(EventModel model) {
+        participantFirst.setEventModel(model);
+        participantFirst.setParticipantPositionId(0);
+        participantSecond.setEventModel(model);
+        participantSecond.setParticipantPositionId(1);
+        golfResultsModel.setEventModel(model);
+        participantRankModel.setEventModel(model);
+        golfViewModel.eventModel = model;
+        golfViewModel.infoSentenceModel = eventInfoModelUseCase.createModelForMatchInfo(model.hasOnlyFinalResult(), model.eventInfo);
+        return golfViewModel;
+    }
+
+    @Override
+    public void recycle() {
+        participantFirst.recycle();
+        participantSecond.recycle();
+        golfResultsModel.recycle();
+        participantRankModel.recycle();
+        golfViewModel.eventModel = null;
+        golfViewModel.infoSentenceModel = TextWithBackgroundModel.Companion.getEMPTY();
+    }
+
+    private final class GolfViewModelImpl implements GolfViewModel {
+        private EventModel eventModel;
+        private TextWithBackgroundModel infoSentenceModel = TextWithBackgroundModel.Companion.getEMPTY();
+
         @Override
         public EventModel getEventModel() {
             return eventModel;
@@ -54,28 +78,5 @@ public class GolfViewModelTransformer implements ModelTransformer<EventModel, Go
         public TextWithBackgroundModel getInfoSentenceModel() {
             return infoSentenceModel;
         }
-    };
-
-    @Override
-    public GolfViewModel transform(EventModel model) {
-        eventModel = model;
-        participantFirst.setEventModel(model);
-        participantFirst.setParticipantPositionId(0);
-        participantSecond.setEventModel(model);
-        participantSecond.setParticipantPositionId(1);
-        golfResultsModel.setEventModel(model);
-        participantRankModel.setEventModel(model);
-        infoSentenceModel = eventInfoModelUseCase.createModelForMatchInfo(model.hasOnlyFinalResult(), model.eventInfo);
-        return golfViewModel;
-    }
-
-    @Override
-    public void recycle() {
-        eventModel = null;
-        participantFirst.recycle();
-        participantSecond.recycle();
-        golfResultsModel.recycle();
-        participantRankModel.recycle();
-        infoSentenceModel = TextWithBackgroundModel.Companion.getEMPTY();
     }
 }
