@@ -261,7 +261,7 @@ public class EventListItemsConvertViewProvider implements EventListItemsConvertV
             R.layout.fragment_event_list_age_verification
         );
 
-        ConvertViewManagerImpl<EmptyModel, FragmentEventListAgeVerificationBinding> cvm = new ConvertViewManagerImpl<>(
+        ConvertViewManagerImpl<FragmentEventListAgeVerificationBinding, EmptyModel> cvm = new ConvertViewManagerImpl<>(
             ageVerificationHolderFiller,
             scoreCardHolderFactory,
             scoreCardLayoutFactory
