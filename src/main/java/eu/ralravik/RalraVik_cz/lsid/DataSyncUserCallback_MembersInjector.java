@@ -2,12 +2,12 @@ package eu.ralravik.RalraVik_cz.lsid;
 
 import eu.ralravik.multiplatform.navigation.Navigator;
 
-import dagger.Lazy;
-import dagger.MembersInjector;
+import hg.Lazy;
+import hg.MembersInjector;
 
 import javax.inject.Provider;
 
-import dagger.internal.DoubleCheck;
+import qg.DoubleCheck;
 
 @SuppressWarnings({
     "unchecked",

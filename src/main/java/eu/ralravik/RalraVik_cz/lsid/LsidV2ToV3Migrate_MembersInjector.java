@@ -4,7 +4,7 @@ import eu.ralravik.core.config.Config;
 import eu.ralravik.network.downloader.AsyncDownloader;
 import eu.ralravik.network.response.JsonBodyParserFactory;
 
-import dagger.MembersInjector;
+import hg.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -126,7 +126,7 @@ public class Net {
         final eu.ralravik.network.request.Request.Builder<List<String>> builder = new eu.ralravik.network.request.Request.Builder<List<String>>()
                 .url(url)
                 .requestType(new RequestMethod.Post(new eu.ralravik.network.request.RequestBody.FormBody(data)))
-                .responseParser(textChunksResponseNoValidationBodyParser)
+                .responseParser((eu.ralravik.network.response.ResponseParser) textChunksResponseNoValidationBodyParser)
                 ;
 
         headerDecorator.decorate(builder);

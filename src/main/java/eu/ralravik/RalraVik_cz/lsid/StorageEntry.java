@@ -10,6 +10,18 @@ import org.json.JSONObject;
  */
 public class StorageEntry {
 
+    /**
+     * The kind of a value given in text form, so it is stored with its own JSON type.
+     */
+    public enum Type {
+        BOOLEAN,
+        INT,
+        FLOAT,
+        STRING,
+        OBJECT,
+        ARRAY
+    }
+
     final Object data;
 
     public StorageEntry(Boolean data) {
@@ -39,11 +51,18 @@ public class StorageEntry {
     /**
      * A value in text form is converted to the given type; any other value is stored as it is.
      */
-    public StorageEntry(Object data, SyncEntry.StorageEntryType type) {
+    public StorageEntry(Object data, Type type) {
         this.data = data instanceof String ? fromText((String) data, type) : data;
     }
 
-    private static Object fromText(String text, SyncEntry.StorageEntryType type) {
+    /**
+     * A synced value in text form, stored with the JSON type its entry names.
+     */
+    public StorageEntry(Object data, SyncEntry.StorageEntryType type) {
+        this(data, Type.valueOf(type.name()));
+    }
+
+    private static Object fromText(String text, Type type) {
         try {
             switch (type) {
                 case BOOLEAN:

@@ -1,14 +1,12 @@
 package eu.ralravik.RalraVik_cz.push;
 
 import eu.ralravik.RalraVik_cz.storage.DataStorage;
-import eu.ralravik.javalib.push.UserTokenStorage;
+import eu.ralravik.javalib.push.UserTokenManagerImpl;
 
 /**
- * Keeps the push token in the push storage, with the OS build and app version it was obtained
- * under.
+ * The push token and the OS build and app version it was loaded under, in the push user's storage.
  */
-public class UserTokenDataStorage implements UserTokenStorage {
-
+public class UserTokenDataStorage implements UserTokenManagerImpl.Storage {
     private static final String KEY_TOKEN = "token";
     private static final String KEY_OS_VERSION = "tokenOsVersion";
     private static final String KEY_APP_VERSION = "tokenAppVersion";
@@ -45,10 +43,8 @@ public class UserTokenDataStorage implements UserTokenStorage {
 
     @Override
     public void clear() {
-        dataStorage.beginMassEdit();
         dataStorage.remove(KEY_TOKEN);
         dataStorage.remove(KEY_OS_VERSION);
         dataStorage.remove(KEY_APP_VERSION);
-        dataStorage.endMassEditMode();
     }
 }

@@ -1,114 +1,98 @@
 package eu.ralravik.javalib.push;
 
-import java.util.Iterator;
-import java.util.LinkedHashSet;
+import java.util.HashSet;
 import java.util.Set;
 
 /**
- * The push user, kept in a UserStorage: its channels, and the channels added and removed since the
- * last publish. Adding a channel whose removal is not yet published (or removing one whose
- * addition is not) cancels the pending change instead of recording a new one.
+ * The push user, its channels kept in a storage; channels added or removed since the last publish
+ * are kept until notifyPublishFinished.
  */
 public class UserImpl implements User {
 
-    private final UserStorage storage;
-    private final Set<Channel> channels;
-    private final Set<Channel> addedChannels;
-    private final Set<Channel> removedChannels;
+    /** Where the channels stay between starts. */
+    public interface Storage {
+        Set<Channel> loadChannels();
 
-    public UserImpl(UserStorage storage) {
+        void saveChannels(Set<Channel> channels);
+    }
+
+    private final Storage storage;
+    private final Set<Channel> channels;
+    private final Set<Channel> added = new HashSet<>();
+    private final Set<Channel> removed = new HashSet<>();
+
+    public UserImpl(Storage storage) {
         this.storage = storage;
-        this.channels = storage.loadChannels();
-        this.addedChannels = storage.loadAddedChannels();
-        this.removedChannels = storage.loadRemovedChannels();
+        this.channels = new HashSet<>(storage.loadChannels());
     }
 
     @Override
     public synchronized Set<Channel> getChannels() {
-        return new LinkedHashSet<>(channels);
+        return new HashSet<>(channels);
     }
 
-    /**
-     * Replaces the channels as they stand at the server; pending changes are kept.
-     */
     @Override
-    public synchronized void setChannels(Set<Channel> channels) {
-        this.channels.clear();
-        this.channels.addAll(channels);
-        save();
+    public synchronized void setChannels(Set<Channel> newChannels) {
+        for (Channel channel : new HashSet<>(channels)) {
+            if (!newChannels.contains(channel)) removeChannel(channel, false);
+        }
+        for (Channel channel : newChannels) addChannel(channel, false);
+        storage.saveChannels(channels);
     }
 
     @Override
     public synchronized Set<Channel> getAddedChannels() {
-        return new LinkedHashSet<>(addedChannels);
+        return new HashSet<>(added);
     }
 
     @Override
     public synchronized Set<Channel> getRemovedChannels() {
-        return new LinkedHashSet<>(removedChannels);
+        return new HashSet<>(removed);
     }
 
     @Override
     public synchronized void addChannel(Channel channel) {
-        if (!channels.add(channel)) {
-            return;
+        addChannel(channel, true);
+    }
+
+    private void addChannel(Channel channel, boolean save) {
+        if (channels.add(channel)) {
+            if (!removed.remove(channel)) added.add(channel);
+            if (save) storage.saveChannels(channels);
         }
-        if (!removedChannels.remove(channel)) {
-            addedChannels.add(channel);
-        }
-        save();
     }
 
     @Override
     public synchronized void removeChannel(Channel channel) {
-        if (!channels.remove(channel)) {
-            return;
+        removeChannel(channel, true);
+    }
+
+    private void removeChannel(Channel channel, boolean save) {
+        if (channels.remove(channel)) {
+            if (!added.remove(channel)) removed.add(channel);
+            if (save) storage.saveChannels(channels);
         }
-        if (!addedChannels.remove(channel)) {
-            removedChannels.add(channel);
-        }
-        save();
     }
 
     @Override
     public synchronized void removeAllChannelByTag(String tag) {
-        boolean changed = false;
-        for (Iterator<Channel> iterator = channels.iterator(); iterator.hasNext(); ) {
-            Channel channel = iterator.next();
-            if (tag == null ? channel.getTag() == null : tag.equals(channel.getTag())) {
-                iterator.remove();
-                if (!addedChannels.remove(channel)) {
-                    removedChannels.add(channel);
-                }
-                changed = true;
-            }
+        for (Channel channel : new HashSet<>(channels)) {
+            if (tag.equals(channel.getTag())) removeChannel(channel, false);
         }
-        if (changed) {
-            save();
-        }
+        storage.saveChannels(channels);
     }
 
     @Override
     public synchronized boolean hasChannel(String channelName) {
         for (Channel channel : channels) {
-            if (channel.getChannel().equals(channelName)) {
-                return true;
-            }
+            if (channel.getChannel().equals(channelName)) return true;
         }
         return false;
     }
 
     @Override
     public synchronized void notifyPublishFinished() {
-        if (addedChannels.isEmpty() && removedChannels.isEmpty()) {
-            return;
-        }
-        addedChannels.clear();
-        removedChannels.clear();
-        save();
-    }
-
-    private void save() {
-        storage.save(channels, addedChannels, removedChannels);
+        added.clear();
+        removed.clear();
     }
 }

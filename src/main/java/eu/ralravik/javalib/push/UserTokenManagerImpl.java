@@ -1,29 +1,32 @@
 package eu.ralravik.javalib.push;
 
 /**
- * Hands out the stored push token while the OS build and app version it was obtained under still
- * hold; otherwise, or with none stored, asks the token loader. A token that replaces a stored one
- * is reported as changed, and the old one is invalidated at the push server.
+ * Keeps the push token with the OS build and app version it was loaded under: a stored token is
+ * used while both stay the same, else a new one is loaded. When the token changes, the old one's
+ * subscriptions are invalidated at the push server.
  */
 public class UserTokenManagerImpl implements UserTokenManager {
 
-    private static final Subscriber.Listener IGNORE_RESULT = new Subscriber.Listener() {
-        @Override
-        public void onSuccess() {
-        }
+    /** Where the token and the versions it belongs to stay between starts. */
+    public interface Storage {
+        String getToken();
 
-        @Override
-        public void onFailed() {
-        }
-    };
+        String getOsVersion();
 
-    private final UserTokenStorage storage;
+        String getAppVersion();
+
+        void save(String token, String osVersion, String appVersion);
+
+        void clear();
+    }
+
+    private final Storage storage;
     private final String osVersion;
     private final String appVersion;
     private final TokenLoader tokenLoader;
     private final Subscriber subscriber;
 
-    public UserTokenManagerImpl(UserTokenStorage storage, String osVersion, String appVersion, TokenLoader tokenLoader, Subscriber subscriber) {
+    public UserTokenManagerImpl(Storage storage, String osVersion, String appVersion, TokenLoader tokenLoader, Subscriber subscriber) {
         this.storage = storage;
         this.osVersion = osVersion;
         this.appVersion = appVersion;
@@ -33,15 +36,16 @@ public class UserTokenManagerImpl implements UserTokenManager {
 
     @Override
     public void loadToken(final LoadTokenListener listener) {
-        String token = storage.getToken();
-        if (token != null && osVersion.equals(storage.getOsVersion()) && appVersion.equals(storage.getAppVersion())) {
-            listener.onFinished(token);
+        String stored = storage.getToken();
+        if (stored != null && osVersion.equals(storage.getOsVersion()) && appVersion.equals(storage.getAppVersion())) {
+            listener.onFinished(stored);
             return;
         }
         tokenLoader.loadToken(new LoadTokenListener() {
             @Override
             public void onFinished(String token) {
-                onTokenLoaded(token, listener);
+                if (replaceToken(token)) listener.onTokenChanged(token);
+                else listener.onFinished(token);
             }
 
             @Override
@@ -51,7 +55,8 @@ public class UserTokenManagerImpl implements UserTokenManager {
 
             @Override
             public void onTokenChanged(String newToken) {
-                onTokenLoaded(newToken, listener);
+                replaceToken(newToken);
+                listener.onTokenChanged(newToken);
             }
 
             @Override
@@ -61,38 +66,30 @@ public class UserTokenManagerImpl implements UserTokenManager {
         });
     }
 
-    private void onTokenLoaded(String token, LoadTokenListener listener) {
-        if (replaceToken(token)) {
-            listener.onTokenChanged(token);
-        } else {
-            listener.onFinished(token);
-        }
-    }
-
     @Override
     public void setToken(String token) {
         replaceToken(token);
     }
 
-    /**
-     * Stores the token; true when it replaced another one, which is then invalidated.
-     */
-    private boolean replaceToken(String token) {
-        String oldToken = storage.getToken();
-        storage.save(token, osVersion, appVersion);
-        if (oldToken != null && !oldToken.equals(token)) {
-            subscriber.invalidateToken(oldToken, IGNORE_RESULT);
-            return true;
-        }
-        return false;
-    }
-
     @Override
     public void invalidateToken() {
-        String token = storage.getToken();
         storage.clear();
-        if (token != null) {
-            subscriber.invalidateToken(token, IGNORE_RESULT);
-        }
+    }
+
+    /** Stores the token; true when it replaced another one, whose subscriptions are then invalidated. */
+    private synchronized boolean replaceToken(String token) {
+        String old = storage.getToken();
+        storage.save(token, osVersion, appVersion);
+        if (old == null || old.equals(token)) return false;
+        subscriber.invalidateToken(old, new Subscriber.Listener() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onFailed() {
+            }
+        });
+        return true;
     }
 }

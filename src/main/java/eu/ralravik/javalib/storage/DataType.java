@@ -1,8 +1,8 @@
 package eu.ralravik.javalib.storage;
 
 /**
- * The kind of value a storage key holds, so a value can be read and written with the matching
- * DataStorage call.
+ * The kind of value a storage key holds, so the value can be read and copied with the matching
+ * typed DataStorage call.
  */
 public enum DataType {
     STRING,

@@ -4,15 +4,15 @@ import android.service.quicksettings.TileService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.UnsafeCasts;
+import components.ComponentManager;
+import components.ComponentManagerOwner;
+import components.UnsafeCasts;
 
 /**
  * Base for the tile service that creates its component lazily and injects fields before onCreate
  * continues.
  */
-public abstract class Hilt_NotificationQuickSettingsTileService extends TileService implements GeneratedComponentManagerHolder {
+public abstract class Hilt_NotificationQuickSettingsTileService extends TileService implements ComponentManagerOwner {
   /**
    * Volatile so the double-checked lazy creation publishes a fully built manager to other threads.
    */
@@ -39,7 +39,7 @@ public abstract class Hilt_NotificationQuickSettingsTileService extends TileServ
   /**
    * Returns the component manager of this service.
    */
-  public GeneratedComponentManager<?> componentManager() {
+  public ComponentManager componentManager() {
     return lazyComponentManager();
   }
 

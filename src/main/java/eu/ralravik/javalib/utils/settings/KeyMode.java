@@ -1,8 +1,7 @@
 package eu.ralravik.javalib.utils.settings;
 
 /**
- * SAME: the local and the logged-in user share one value (it is copied between their storages);
- * SEPARATE: each keeps its own value.
+ * SAME: one value shared by the local and the signed-in user; SEPARATE: each user keeps its own.
  */
 public enum KeyMode {
     SAME,

@@ -3,14 +3,13 @@ package eu.ralravik.javalib.utils.settings;
 import eu.ralravik.javalib.storage.DataType;
 
 /**
- * A persisted setting: where it is stored, its value type, how it is shared between the local
- * and the logged-in user, and how its listeners are told of a change.
+ * One persisted setting: where it is stored, what type its value has, whether users share it,
+ * and who to tell when it changes.
  */
 public interface SettingsKey {
+    DataType dataType();
 
     String getStorageKey();
-
-    DataType dataType();
 
     KeyMode mode();
 
