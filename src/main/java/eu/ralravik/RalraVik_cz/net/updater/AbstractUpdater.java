@@ -171,6 +171,11 @@ abstract public class AbstractUpdater<T> implements BasicUpdater<T> {
     }
 
     @Override
+    public final void removeChild(BasicUpdater basicUpdater) {
+        updater.removeChild(basicUpdater);
+    }
+
+    @Override
     public void setParentUpdater(BasicUpdater parent) {
         updater.setParentUpdater(parent);
     }

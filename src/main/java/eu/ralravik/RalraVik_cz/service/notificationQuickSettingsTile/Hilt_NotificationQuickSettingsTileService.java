@@ -4,15 +4,15 @@ import android.service.quicksettings.TileService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import components.ComponentManager;
-import components.ComponentManagerOwner;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the tile service that creates its component lazily and injects fields before onCreate
  * continues.
  */
-public abstract class Hilt_NotificationQuickSettingsTileService extends TileService implements ComponentManagerOwner {
+public abstract class Hilt_NotificationQuickSettingsTileService extends TileService implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked lazy creation publishes a fully built manager to other threads.
    */
@@ -39,7 +39,7 @@ public abstract class Hilt_NotificationQuickSettingsTileService extends TileServ
   /**
    * Returns the component manager of this service.
    */
-  public ComponentManager componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return lazyComponentManager();
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_NotificationQuickSettingsTileService extends TileServ
     if (!injected) {
       // Set before injecting, so a re-entrant call does nothing.
       injected = true;
-      ((NotificationQuickSettingsTileService_GeneratedInjector) generatedComponent()).injectNotificationQuickSettingsTileService(UnsafeCasts.unsafeCast(this));
+      ((NotificationQuickSettingsTileService_GeneratedInjector) generatedComponent()).injectNotificationQuickSettingsTileService(UnsafeCasts.<NotificationQuickSettingsTileService>unsafeCast(this));
     }
   }
 
