@@ -6,9 +6,9 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import eu.ralravik.RalraVik_cz.LsidLoadingAbstractActivity;
 
-import hilt.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base that injects FillEmailActivity once a Context is available, rather than in the constructor,
@@ -42,7 +42,7 @@ public abstract class Hilt_FillEmailActivity extends LsidLoadingAbstractActivity
     // instead of injecting twice.
     if (!injected) {
       injected = true;
-      ((FillEmailActivity_GeneratedInjector) ((ComponentManagerOwner)UnsafeCasts.cast(this)).generatedComponent()).injectFillEmailActivity(UnsafeCasts.<FillEmailActivity>cast(this));
+      ((FillEmailActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFillEmailActivity(UnsafeCasts.<FillEmailActivity>unsafeCast(this));
     }
   }
 }

@@ -4,29 +4,29 @@ import eu.ralravik.RalraVik_cz.utils.settings.Settings;
 import eu.ralravik.RalraVik_cz.videocodec.CodecCapabilitiesReader;
 import eu.ralravik.multiplatform.analytics.Analytics;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds LogLsTvCodecFeature from a codec capabilities reader, analytics and settings, resolving
  * each provider on every get.
  */
-public final class LogLsTvCodecFeature_Factory implements a_2 {
-  private final a_2<CodecCapabilitiesReader> codecCapabilitiesReaderProvider;
+public final class LogLsTvCodecFeature_Factory implements Provider {
+  private final Provider<CodecCapabilitiesReader> codecCapabilitiesReaderProvider;
 
-  private final a_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final a_2<Settings> settingsProvider;
+  private final Provider<Settings> settingsProvider;
 
-  public LogLsTvCodecFeature_Factory(a_2<CodecCapabilitiesReader> codecCapabilitiesReaderProvider,
-      a_2<Analytics> analyticsProvider, a_2<Settings> settingsProvider) {
+  public LogLsTvCodecFeature_Factory(Provider<CodecCapabilitiesReader> codecCapabilitiesReaderProvider,
+      Provider<Analytics> analyticsProvider, Provider<Settings> settingsProvider) {
     this.codecCapabilitiesReaderProvider = codecCapabilitiesReaderProvider;
     this.analyticsProvider = analyticsProvider;
     this.settingsProvider = settingsProvider;
   }
 
   public static LogLsTvCodecFeature_Factory create(
-      a_2<CodecCapabilitiesReader> codecCapabilitiesReaderProvider,
-      a_2<Analytics> analyticsProvider, a_2<Settings> settingsProvider) {
+      Provider<CodecCapabilitiesReader> codecCapabilitiesReaderProvider,
+      Provider<Analytics> analyticsProvider, Provider<Settings> settingsProvider) {
     // Order reader, analytics, settings must match the constructor; swapping providers of
     // different types would fail to compile, but order still needs keeping in sync.
     return new LogLsTvCodecFeature_Factory(codecCapabilitiesReaderProvider, analyticsProvider, settingsProvider);

@@ -12,43 +12,43 @@ import eu.ralravik.core.config.Config;
 import eu.ralravik.core.translate.Translate;
 import eu.ralravik.multiplatform.navigation.Navigator;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds FeedbackFiller from eleven providers. Because several are services with similar roles,
  * the positional order across the fields, create, newInstance and get must stay aligned; a reorder
  * that keeps types matching would compile but is checked only by type, not by meaning.
  */
-public final class FeedbackFiller_Factory implements a_2 {
-  private final a_2<Translate> translateProvider;
+public final class FeedbackFiller_Factory implements Provider {
+  private final Provider<Translate> translateProvider;
 
-  private final a_2<TextLinker> textLinkerProvider;
+  private final Provider<TextLinker> textLinkerProvider;
 
-  private final a_2<SharedToast> sharedToastProvider;
+  private final Provider<SharedToast> sharedToastProvider;
 
-  private final a_2<ContactFormSender> contactFormSenderProvider;
+  private final Provider<ContactFormSender> contactFormSenderProvider;
 
-  private final a_2<EmailValidator> emailValidatorProvider;
+  private final Provider<EmailValidator> emailValidatorProvider;
 
-  private final a_2<Config> configProvider;
+  private final Provider<Config> configProvider;
 
-  private final a_2<UserEmailManager> userEmailManagerProvider;
+  private final Provider<UserEmailManager> userEmailManagerProvider;
 
-  private final a_2<FaqTextFiller> faqTextFillerProvider;
+  private final Provider<FaqTextFiller> faqTextFillerProvider;
 
-  private final a_2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final a_2<ContactUsValidator> contactUsValidatorProvider;
+  private final Provider<ContactUsValidator> contactUsValidatorProvider;
 
-  private final a_2<User> userProvider;
+  private final Provider<User> userProvider;
 
-  public FeedbackFiller_Factory(a_2<Translate> translateProvider,
-      a_2<TextLinker> textLinkerProvider, a_2<SharedToast> sharedToastProvider,
-      a_2<ContactFormSender> contactFormSenderProvider,
-      a_2<EmailValidator> emailValidatorProvider, a_2<Config> configProvider,
-      a_2<UserEmailManager> userEmailManagerProvider,
-      a_2<FaqTextFiller> faqTextFillerProvider, a_2<Navigator> navigatorProvider,
-      a_2<ContactUsValidator> contactUsValidatorProvider, a_2<User> userProvider) {
+  public FeedbackFiller_Factory(Provider<Translate> translateProvider,
+      Provider<TextLinker> textLinkerProvider, Provider<SharedToast> sharedToastProvider,
+      Provider<ContactFormSender> contactFormSenderProvider,
+      Provider<EmailValidator> emailValidatorProvider, Provider<Config> configProvider,
+      Provider<UserEmailManager> userEmailManagerProvider,
+      Provider<FaqTextFiller> faqTextFillerProvider, Provider<Navigator> navigatorProvider,
+      Provider<ContactUsValidator> contactUsValidatorProvider, Provider<User> userProvider) {
     this.translateProvider = translateProvider;
     this.textLinkerProvider = textLinkerProvider;
     this.sharedToastProvider = sharedToastProvider;
@@ -62,13 +62,13 @@ public final class FeedbackFiller_Factory implements a_2 {
     this.userProvider = userProvider;
   }
 
-  public static FeedbackFiller_Factory create(a_2<Translate> translateProvider,
-      a_2<TextLinker> textLinkerProvider, a_2<SharedToast> sharedToastProvider,
-      a_2<ContactFormSender> contactFormSenderProvider,
-      a_2<EmailValidator> emailValidatorProvider, a_2<Config> configProvider,
-      a_2<UserEmailManager> userEmailManagerProvider,
-      a_2<FaqTextFiller> faqTextFillerProvider, a_2<Navigator> navigatorProvider,
-      a_2<ContactUsValidator> contactUsValidatorProvider, a_2<User> userProvider) {
+  public static FeedbackFiller_Factory create(Provider<Translate> translateProvider,
+      Provider<TextLinker> textLinkerProvider, Provider<SharedToast> sharedToastProvider,
+      Provider<ContactFormSender> contactFormSenderProvider,
+      Provider<EmailValidator> emailValidatorProvider, Provider<Config> configProvider,
+      Provider<UserEmailManager> userEmailManagerProvider,
+      Provider<FaqTextFiller> faqTextFillerProvider, Provider<Navigator> navigatorProvider,
+      Provider<ContactUsValidator> contactUsValidatorProvider, Provider<User> userProvider) {
     // Argument order here follows the constructor exactly: translate, textLinker, sharedToast,
     // contactFormSender, emailValidator, config, userEmailManager, faqTextFiller, navigator,
     // contactUsValidator, user.

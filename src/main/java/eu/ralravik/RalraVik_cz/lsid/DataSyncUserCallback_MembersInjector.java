@@ -2,8 +2,8 @@ package eu.ralravik.RalraVik_cz.lsid;
 
 import eu.ralravik.multiplatform.navigation.Navigator;
 
-import hg.Lazy;
-import hg.MembersInjector;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

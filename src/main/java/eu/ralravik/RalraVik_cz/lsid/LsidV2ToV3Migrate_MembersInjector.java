@@ -4,7 +4,7 @@ import eu.ralravik.core.config.Config;
 import eu.ralravik.network.downloader.AsyncDownloader;
 import eu.ralravik.network.response.JsonBodyParserFactory;
 
-import hg.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -5,7 +5,7 @@ import eu.ralravik.network.downloader.Downloader;
 import eu.ralravik.network.request.HeaderDecorator;
 import eu.ralravik.network.response.TextChunksResponseNoValidationBodyParser;
 
-import hg.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -2,16 +2,16 @@ package eu.ralravik.RalraVik_cz.payment;
 
 import eu.ralravik.billing.payment.PaymentHistoryAdapter;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider for PaymentActivityFiller; each get() builds a new filler with a freshly provided
  * adapter.
  */
-public final class PaymentActivityFiller_Factory implements a_2<PaymentActivityFiller> {
-  private final a_2<PaymentHistoryAdapter> adapterProvider;
+public final class PaymentActivityFiller_Factory implements Provider<PaymentActivityFiller> {
+  private final Provider<PaymentHistoryAdapter> adapterProvider;
 
-  public PaymentActivityFiller_Factory(a_2<PaymentHistoryAdapter> adapterProvider) {
+  public PaymentActivityFiller_Factory(Provider<PaymentHistoryAdapter> adapterProvider) {
     this.adapterProvider = adapterProvider;
   }
 
@@ -21,7 +21,7 @@ public final class PaymentActivityFiller_Factory implements a_2<PaymentActivityF
   }
 
   public static PaymentActivityFiller_Factory create(
-      a_2<PaymentHistoryAdapter> adapterProvider) {
+      Provider<PaymentHistoryAdapter> adapterProvider) {
     return new PaymentActivityFiller_Factory(adapterProvider);
   }
 

@@ -1,11 +1,11 @@
 package eu.ralravik.RalraVik_cz.payment;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider for a presenter with no dependencies; each get() still returns a new presenter.
  */
-public final class PaymentHistoryActivityPresenter_Factory implements a_2<PaymentHistoryActivityPresenter> {
+public final class PaymentHistoryActivityPresenter_Factory implements Provider<PaymentHistoryActivityPresenter> {
   @Override
   public PaymentHistoryActivityPresenter get() {
     return newInstance();

@@ -5,24 +5,24 @@ import eu.ralravik.core.mobileServices.MobileServicesAvailability;
 import eu.ralravik.javalib.push.Push;
 import eu.ralravik.javalib.push.TokenLoader;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new PushFactory on each get(), pulling every dependency from its provider
  * at that moment.
  */
-public final class PushFactory_Factory implements a_2<PushFactory> {
-  private final a_2<JobPlanner> jobPlannerProvider;
+public final class PushFactory_Factory implements Provider<PushFactory> {
+  private final Provider<JobPlanner> jobPlannerProvider;
 
-  private final a_2<Push> pushProvider;
+  private final Provider<Push> pushProvider;
 
-  private final a_2<TokenLoader> tokenLoaderProvider;
+  private final Provider<TokenLoader> tokenLoaderProvider;
 
-  private final a_2<MobileServicesAvailability> mobileServicesAvailabilityImplProvider;
+  private final Provider<MobileServicesAvailability> mobileServicesAvailabilityImplProvider;
 
-  public PushFactory_Factory(a_2<JobPlanner> jobPlannerProvider,
-      a_2<Push> pushProvider, a_2<TokenLoader> tokenLoaderProvider,
-      a_2<MobileServicesAvailability> mobileServicesAvailabilityImplProvider) {
+  public PushFactory_Factory(Provider<JobPlanner> jobPlannerProvider,
+      Provider<Push> pushProvider, Provider<TokenLoader> tokenLoaderProvider,
+      Provider<MobileServicesAvailability> mobileServicesAvailabilityImplProvider) {
     this.jobPlannerProvider = jobPlannerProvider;
     this.pushProvider = pushProvider;
     this.tokenLoaderProvider = tokenLoaderProvider;
@@ -36,9 +36,9 @@ public final class PushFactory_Factory implements a_2<PushFactory> {
     return newInstance(jobPlannerProvider.get(), pushProvider.get(), tokenLoaderProvider.get(), mobileServicesAvailabilityImplProvider.get());
   }
 
-  public static PushFactory_Factory create(a_2<JobPlanner> jobPlannerProvider,
-      a_2<Push> pushProvider, a_2<TokenLoader> tokenLoaderProvider,
-      a_2<MobileServicesAvailability> mobileServicesAvailabilityImplProvider) {
+  public static PushFactory_Factory create(Provider<JobPlanner> jobPlannerProvider,
+      Provider<Push> pushProvider, Provider<TokenLoader> tokenLoaderProvider,
+      Provider<MobileServicesAvailability> mobileServicesAvailabilityImplProvider) {
     return new PushFactory_Factory(jobPlannerProvider, pushProvider, tokenLoaderProvider, mobileServicesAvailabilityImplProvider);
   }
 

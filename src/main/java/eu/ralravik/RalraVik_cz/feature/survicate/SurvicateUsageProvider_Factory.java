@@ -2,20 +2,20 @@ package eu.ralravik.RalraVik_cz.feature.survicate;
 
 import android.content.Context;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Single dependency factory: the Context comes from the provider on each get, so the provider
  * decides which Context is passed in.
  */
-public final class SurvicateUsageProvider_Factory implements a_2 {
-  private final a_2<Context> contextProvider;
+public final class SurvicateUsageProvider_Factory implements Provider {
+  private final Provider<Context> contextProvider;
 
-  public SurvicateUsageProvider_Factory(a_2<Context> contextProvider) {
+  public SurvicateUsageProvider_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static SurvicateUsageProvider_Factory create(a_2<Context> contextProvider) {
+  public static SurvicateUsageProvider_Factory create(Provider<Context> contextProvider) {
     return new SurvicateUsageProvider_Factory(contextProvider);
   }
 

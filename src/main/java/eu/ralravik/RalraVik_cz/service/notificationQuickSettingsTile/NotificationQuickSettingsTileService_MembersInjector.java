@@ -6,7 +6,7 @@ import eu.ralravik.core.config.Config;
 import eu.ralravik.core.translate.Translate;
 import eu.ralravik.multiplatform.analytics.Analytics;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -2,22 +2,22 @@ package eu.ralravik.RalraVik_cz.utils.text;
 
 import eu.ralravik.core.ui.font.TypefaceProvider;
 
-import hi.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new TextLinker on each get call, using the TypefaceProvider taken from the given
  * provider at that moment.
  */
-public final class TextLinker_Factory implements a_2 {
+public final class TextLinker_Factory implements Provider {
 
-	private final a_2<TypefaceProvider> typefaceProvider;
+	private final Provider<TypefaceProvider> typefaceProvider;
 
-    public TextLinker_Factory(a_2<TypefaceProvider> provider) {
+    public TextLinker_Factory(Provider<TypefaceProvider> provider) {
 		super();
 		this.typefaceProvider = provider;
 	}
 
-	public static TextLinker_Factory create(a_2<TypefaceProvider> typefaceProvider) {
+	public static TextLinker_Factory create(Provider<TypefaceProvider> typefaceProvider) {
 		return new TextLinker_Factory(typefaceProvider);
 	}
 
