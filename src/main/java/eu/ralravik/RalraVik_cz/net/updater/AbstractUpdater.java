@@ -170,6 +170,10 @@ abstract public class AbstractUpdater<T> implements BasicUpdater<T> {
         updater.addChild(basicUpdater);
     }
 
+    public final void removeChild(BasicUpdater basicUpdater) {
+        updater.removeChild(basicUpdater);
+    }
+
     @Override
     public void setParentUpdater(BasicUpdater parent) {
         updater.setParentUpdater(parent);

@@ -23,7 +23,6 @@ import eu.ralravik.network.response.TextChunksResponseBodyParser;
 
 import dagger.hilt.EntryPoints;
 
-import okhttp3.Response;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -52,12 +51,12 @@ public class WebConfigUpdater extends AbstractUpdater<List<ConfigEntity>> {
      * Returns 0 when there is no response, no Date header or an unparseable one, so callers get 0
      * rather than an exception.
      */
-    private long headerTimeInMillis(Response httpResponse) {
+    private long headerTimeInMillis(okhttp3.Response httpResponse) {
         if (httpResponse == null) {
             return 0L;
         }
 
-        String headerTimeStr = httpResponse.getHeader("Date");
+        String headerTimeStr = httpResponse.header("Date");
         if (headerTimeStr == null) {
             return 0L;
         }
@@ -123,7 +122,7 @@ public class WebConfigUpdater extends AbstractUpdater<List<ConfigEntity>> {
 
             // The geo country header is optional; the stored value is only overwritten when the
             // header is present.
-            String countryCode = httpResponse.getHeader("X-Geoip2-Country-Code");
+            String countryCode = httpResponse.header("X-Geoip2-Country-Code");
             if (countryCode != null) {
                 eu.ralravik.RalraVik_cz.config.core.Config.INSTANCE.getApp().setGeoIp(countryCode);
             }

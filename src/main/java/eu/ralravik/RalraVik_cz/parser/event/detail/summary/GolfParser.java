@@ -39,7 +39,7 @@ public class GolfParser implements Parser<EventModel> {
     @Override
     public void endFeed(EventModel model) {
         if(model.getSummaryModel().setDefaultTabAfterFirstParse && model.getSummaryModel().parsedMenu != null) {
-            ArrayList<Tab> menuTabs = model.getSummaryModel().parsedMenu.getMenuTabs();
+            java.util.List<Tab> menuTabs = model.getSummaryModel().parsedMenu.getMenuTabs();
             if(!menuTabs.isEmpty()) {
                 // On the first parse the last round tab, the one added most recently, becomes the
                 // default.
