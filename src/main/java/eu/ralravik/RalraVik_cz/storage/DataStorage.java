@@ -98,6 +98,13 @@ public class DataStorage implements eu.ralravik.javalib.storage.DataStorage {
     }
 
     /**
+     * Null when nothing (or no valid JSON) is stored under the key.
+     */
+    public JSONObject getJSONobject(String key) {
+        return getJSONobject(key, null);
+    }
+
+    /**
      * A stored value that is not valid JSON reads as defValue.
      */
     public JSONObject getJSONobject(String key, JSONObject defValue) {
