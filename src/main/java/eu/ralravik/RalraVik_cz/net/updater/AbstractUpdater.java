@@ -170,10 +170,6 @@ abstract public class AbstractUpdater<T> implements BasicUpdater<T> {
         updater.addChild(basicUpdater);
     }
 
-    public final void removeChild(BasicUpdater basicUpdater) {
-        updater.removeChild(basicUpdater);
-    }
-
     @Override
     public final void removeChild(BasicUpdater basicUpdater) {
         updater.removeChild(basicUpdater);
