@@ -58,7 +58,7 @@ public final class EntryPointFeatureContext extends AbstractContextImpl<Object, 
         }
 
         @Override
-        protected void readyImpl() {
+        public void readyImpl() {
             // A new Object on every ready callback is used only as a "loaded" marker; it carries
             // no content.
             data = new Object();

@@ -39,7 +39,7 @@ class HeaderAdapterItem implements DataAdapter.AdapterItem {
             // The background is set only on first inflate; recycled header views keep it.
             convertView.setBackgroundResource(R.color.surface_bg);
 
-            holder.head = convertView.findViewById(R.ViewIds.header);
+            holder.head = convertView.findViewById(R.id.header);
 
             convertView.setTag(holder);
 

@@ -23,7 +23,7 @@ class SportAdapterItemViewFiller {
         if (convertView == null || !(convertView.getTag() instanceof SportAdapterItem.SportSectionViewHolder)) {
             holder = new SportAdapterItem.SportSectionViewHolder();
             convertView = inflater.inflate(R.layout.fragment_event_list_sport_layout, parent, false);
-            holder.sportName = (TextView) convertView.findViewById(R.ViewIds.sport_name);
+            holder.sportName = (TextView) convertView.findViewById(R.id.sport_name);
             convertView.setTag(holder);
         } else {
             holder = (SportAdapterItem.SportSectionViewHolder) convertView.getTag();

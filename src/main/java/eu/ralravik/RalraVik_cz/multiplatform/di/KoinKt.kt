@@ -1,3 +1,5 @@
+@file:JvmName("KoinKt")
+
 package eu.ralravik.RalraVik_cz.multiplatform.di
 
 import android.content.Context
