@@ -4,7 +4,7 @@ import eu.ralravik.sharedlib.config.ConfigResolver
 import eu.ralravik.sharedlib.config.Resolver
 import eu.ralravik.sharedlib.config.Settings
 
-class ParticipantImageResolver(
+class ParticipantImageResolver @JvmOverloads constructor(
     private val sportId: Int,
     private val configResolver: Resolver = ConfigResolver.getInstance()
 ) {

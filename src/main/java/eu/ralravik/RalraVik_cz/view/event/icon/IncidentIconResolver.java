@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.view.event.icon;
 
-import eu.ralravik.RalraVik_cz.data.EventIncidentType;
+import eu.ralravik.multiplatform.data.incidents.EventIncidentType;
 
 /**
  * The icon resource of an incident type; 0 means no icon.

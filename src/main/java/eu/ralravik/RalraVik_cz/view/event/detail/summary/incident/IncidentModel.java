@@ -3,7 +3,7 @@ package eu.ralravik.RalraVik_cz.view.event.detail.summary.incident;
 import java.util.List;
 
 import eu.ralravik.RalraVik_cz.Common;
-import eu.ralravik.RalraVik_cz.data.EventIncidentType;
+import eu.ralravik.multiplatform.data.incidents.EventIncidentType;
 
 /**
  * An incident row of the detail summary (a goal, a card, ...) with its sub-incidents.

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import eu.ralravik.RalraVik_cz.Common;
-import eu.ralravik.RalraVik_cz.data.EventIncidentType;
+import eu.ralravik.multiplatform.data.incidents.EventIncidentType;
 import eu.ralravik.RalraVik_cz.data.event.summary.Incident;
 
 /**
