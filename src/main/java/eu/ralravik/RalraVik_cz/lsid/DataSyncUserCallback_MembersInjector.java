@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import qg.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 @SuppressWarnings({
     "unchecked",

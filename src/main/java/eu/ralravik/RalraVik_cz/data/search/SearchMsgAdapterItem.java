@@ -32,7 +32,7 @@ public class SearchMsgAdapterItem implements DataAdapter.AdapterItem {
         if (convertView == null || !(convertView.getTag() instanceof ViewHolder)) {
             convertView = inflater.inflate(R.layout.search_result_msg, parent, false);
             holder = new ViewHolder();
-            holder.msg = convertView.findViewById(R.ViewIds.msg);
+            holder.msg = convertView.findViewById(R.id.msg);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

@@ -21,8 +21,8 @@ open class SearchResultItemHolder(view : View) {
     val title: TextView = binding.participantName
     val subtitle: TextView = binding.countryName
     val flag: ImageView = binding.playerCountryFlag
-    var myTeamsIconView: MyTeamsIconViewImpl = binding.myTeamsIcon
-    var myLeagueIconView: MyLeagueListIconView = binding.myLeagueIcon
+    @JvmField var myTeamsIconView: MyTeamsIconViewImpl = binding.myTeamsIcon
+    @JvmField var myLeagueIconView: MyLeagueListIconView = binding.myLeagueIcon
 
     private val root = binding.root
 
