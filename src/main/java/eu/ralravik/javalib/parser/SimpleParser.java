@@ -30,6 +30,13 @@ public class SimpleParser {
         parse(parser, feed, context, onFinished, PASS_THROUGH);
     }
 
+    /**
+     * A feed that arrived in text chunks is parsed as the one text they make.
+     */
+    public static void parse(SimpleParsable parser, java.util.List<String> feed, Object context, Runnable onFinished) {
+        parse(parser, String.join("", feed), context, onFinished, PASS_THROUGH);
+    }
+
     public static void parse(SimpleParsable parser, String feed, Object context, Runnable onFinished,
                              FeedPartPreParser feedPartPreParser) {
         new FeedParser(feedPartPreParser).parse(parser, new FeedDataImpl(feed.split("~")), context);

@@ -81,7 +81,7 @@ public final class LeagueHeaderView extends ConstraintLayout implements eu.ralra
         if (visible) {
             // The arrow is shown only when the archive is visible, signalling that the season text
             // can be clicked.
-            Drawable dr = DrawableCompat.r(ContextCompat.getDrawable(leagueSeason.getContext(), R.drawable.ic_arrow_light));
+            Drawable dr = DrawableCompat.wrap(ContextCompat.getDrawable(leagueSeason.getContext(), R.drawable.ic_arrow_light));
             dr.setTint(ContextCompat.getColor(leagueSeason.getContext(), R.color.fs_support_4));
             leagueSeason.setCompoundDrawablesWithIntrinsicBounds(null, null, dr, null);
             leagueSeason.setVisibility(View.VISIBLE);
@@ -124,7 +124,7 @@ public final class LeagueHeaderView extends ConstraintLayout implements eu.ralra
             leagueStage.setVisibility(View.VISIBLE);
             // The drawable and colour are taken from leagueSeason's context; both views share the
             // same activity context.
-            Drawable dr = DrawableCompat.r(ContextCompat.getDrawable(leagueSeason.getContext(), R.drawable.ic_arrow_light));
+            Drawable dr = DrawableCompat.wrap(ContextCompat.getDrawable(leagueSeason.getContext(), R.drawable.ic_arrow_light));
             dr.setTint(ContextCompat.getColor(leagueSeason.getContext(), R.color.fs_support_4));
             leagueStage.setCompoundDrawablesWithIntrinsicBounds(null, null, dr, null);
         } else {
