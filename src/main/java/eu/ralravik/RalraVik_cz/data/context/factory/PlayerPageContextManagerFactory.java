@@ -196,7 +196,7 @@ public class PlayerPageContextManagerFactory implements ContextManagerFactory {
                         AppDataSetup appDataSetup) {
                     // The appDataSetup argument is ignored; the context depends only on the
                     // holder.
-                    return makeContext(PlayerPageContextManagerFactory.this, contextHolder);
+                    return PlayerPageContextManagerFactory.makeContext(PlayerPageContextManagerFactory.this, contextHolder);
                 }
             };
         } else {
@@ -204,7 +204,7 @@ public class PlayerPageContextManagerFactory implements ContextManagerFactory {
                 @Override
                 public Context<PlayerPageContextHolder<PlayerPageSectionDataProvider>> makeNewContextImpl(
                         PlayerPageContextHolder<PlayerPageSectionDataProvider> contextHolder, AppDataSetup appDataSetup) {
-                    return makeContext(PlayerPageContextManagerFactory.this, contextHolder);
+                    return PlayerPageContextManagerFactory.makeContext(PlayerPageContextManagerFactory.this, contextHolder);
                 }
             };
         }
