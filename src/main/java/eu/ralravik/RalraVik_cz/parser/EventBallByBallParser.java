@@ -40,7 +40,7 @@ public class EventBallByBallParser {
      */
     private static Parser<TabsListModel<BallByBallModel>> parser;
 
-    private static EventTabProviderFactory<TabListableInterface, Menu, BallByBallModel> providerFactory;
+    private static EventTabProviderFactory<TabListableInterface, Menu> providerFactory;
 
     static {
         // The view pipeline is built once per class load and shared by every provider made in
@@ -64,7 +64,7 @@ public class EventBallByBallParser {
                 return menu;
             }
         };
-        MenuBuilder<Menu> menuBuilder = new MenuBuilder<>(menuFactory);
+        MenuBuilder<TabListableInterface, Menu> menuBuilder = new MenuBuilder<>(menuFactory);
         providerFactory = new EventTabProviderFactory<>(itemFactory, menuBuilder);
     }
 

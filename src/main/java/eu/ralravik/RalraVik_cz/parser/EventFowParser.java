@@ -37,7 +37,7 @@ class EventFowParser {
      * Null until startFeed runs; calls before it throw NullPointerException.
      */
     private static Parser<TabsListModel<WicketModel>> parser;
-    private static EventTabProviderFactory<TabListableInterface, Menu, WicketModel> fowProviderFactory;
+    private static EventTabProviderFactory<TabListableInterface, Menu> fowProviderFactory;
 
     static {
         ClassViewHolderFactory viewHolderFactory = new ClassViewHolderFactory<>(WicketViewHolder.class);
@@ -58,7 +58,7 @@ class EventFowParser {
                 return menu;
             }
         };
-        MenuBuilder<Menu> menuBuilder = new MenuBuilder<>(menuFactory);
+        MenuBuilder<TabListableInterface, Menu> menuBuilder = new MenuBuilder<>(menuFactory);
         fowProviderFactory = new EventTabProviderFactory<>(itemFactory, menuBuilder);
     }
 

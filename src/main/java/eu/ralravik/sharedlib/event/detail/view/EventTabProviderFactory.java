@@ -5,6 +5,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import eu.ralravik.sharedlib.event.detail.Tab;
+import eu.ralravik.sharedlib.event.detail.TabsListModel;
+
 /**
  * Makes event tab providers whose menu is built by the menu builder from the provider's tabs.
  */
@@ -23,6 +26,18 @@ public class EventTabProviderFactory<T, M> {
      */
     public EventTabProvider<T, M> makeEmpty() {
         return make(new LinkedHashMap<>());
+    }
+
+    /**
+     * A provider with one menu tab per parsed tab, in feed order; each tab's models become rows
+     * through the item factory.
+     */
+    public EventTabProvider<T, M> make(TabsListModel<?> model) {
+        Map<String, List<T>> tabs = new LinkedHashMap<>();
+        for (Tab<?> tab : model.getTabs()) {
+            tabs.put(tab.getName(), itemFactory.makeItems(tab.getItems()));
+        }
+        return make(tabs);
     }
 
     private EventTabProvider<T, M> make(Map<String, List<T>> tabs) {

@@ -16,13 +16,13 @@ class BallByBallRowViewHolder(view: View) {
 
     private val binding = FragmentEventDetailTabBallByBallRowBinding.bind(view)
 
-    val overs: AppCompatTextView = binding.overs
-    val runs: AppCompatTextView = binding.runs
-    val score: AppCompatTextView = binding.score
-    val bowlerToBatsmanInfo: AppCompatTextView = binding.bowlerToBatsmanInfo
+    @JvmField val overs: AppCompatTextView = binding.overs
+    @JvmField val runs: AppCompatTextView = binding.runs
+    @JvmField val score: AppCompatTextView = binding.score
+    @JvmField val bowlerToBatsmanInfo: AppCompatTextView = binding.bowlerToBatsmanInfo
 
-    val ballsLayout: LinearLayout = binding.balls
-    var listBalls: MutableList<TextView> = mutableListOf()
+    @JvmField val ballsLayout: LinearLayout = binding.balls
+    @JvmField var listBalls: MutableList<TextView> = mutableListOf()
 
     /**
      * Every direct child of the balls layout must be a TextView, or the cast throws; listBalls

@@ -43,7 +43,7 @@ public class LiveCommentsViewDataProviderFactoryImpl implements MenuTabsViewData
         // comment
         {
             Class<LiveCommentsCommentHolder> clazz = LiveCommentsCommentHolder.class;
-            NodeRowSetup<LiveCommentsCommentViewImpl> nodeRowSetup = NODE_VIEW_DATA_PROVIDER.getRowSetupComment();
+            NodeRowSetup<?, LiveCommentsCommentViewImpl> nodeRowSetup = NODE_VIEW_DATA_PROVIDER.getRowSetupComment();
             ConvertViewManager cvm = new NodeConvertViewManager<>(
                     clazz,
                     R.layout.fragment_event_detail_tab_live_comments_comment,
@@ -58,7 +58,7 @@ public class LiveCommentsViewDataProviderFactoryImpl implements MenuTabsViewData
         // ball
         {
             Class<LiveCommentsBallHolder> clazz = LiveCommentsBallHolder.class;
-            NodeRowSetup<LiveCommentsBallViewImpl> nodeRowSetup = NODE_VIEW_DATA_PROVIDER.getRowSetupBall();
+            NodeRowSetup<?, LiveCommentsBallViewImpl> nodeRowSetup = NODE_VIEW_DATA_PROVIDER.getRowSetupBall();
             ConvertViewManager cvm = new NodeConvertViewManager<>(
                     clazz,
                     R.layout.fragment_event_detail_tab_live_comments_cricket_ball,
@@ -71,7 +71,7 @@ public class LiveCommentsViewDataProviderFactoryImpl implements MenuTabsViewData
         // over
         {
             Class<LiveCommentsOverHolder> clazz = LiveCommentsOverHolder.class;
-            NodeRowSetup<LiveCommentsOverViewImpl> nodeRowSetup = NODE_VIEW_DATA_PROVIDER.getRowSetupOver();
+            NodeRowSetup<?, LiveCommentsOverViewImpl> nodeRowSetup = NODE_VIEW_DATA_PROVIDER.getRowSetupOver();
             ConvertViewManager cvm = new NodeConvertViewManager<>(
                     clazz,
                     R.layout.fragment_event_detail_tab_live_comments_over,
