@@ -104,7 +104,7 @@ public class ParticipantPageContextManagerFactory implements ContextManagerFacto
                 .setHolderCollection(holderCollection)
                 .setUpdaterStartTrigger(new ParticipantPageUpdaterStartTrigger<Node>(participantNewsHolder))
                 .setUpdaterCallbacks(
-                        new TransformerUpdaterCallbacks<Node, ParticipantPage>(
+                        new TransformerUpdaterCallbacks<>(
                                 (Node node) -> new ParticipantPageNews(node, participantNewsHolder.getParticipant()),
                                 new UpdaterCallbacksImpl<ParticipantPageContextHolder<ParticipantPage>>(holderCollection)
                         )
@@ -134,7 +134,7 @@ public class ParticipantPageContextManagerFactory implements ContextManagerFacto
                 .setHolderCollection(holderCollection)
                 .setUpdaterStartTrigger(new ParticipantPageUpdaterStartTrigger<StandingEntity>(standingsHolder))
                 .setUpdaterCallbacks(
-                        new TransformerUpdaterCallbacks<StandingEntity, ParticipantPage>(
+                        new TransformerUpdaterCallbacks<>(
                                 new CallbacksDataTransformer<StandingEntity, ParticipantPage>() {
                                     @Override
                                     public ParticipantPageStandings transformFrom(StandingEntity from) {
@@ -166,7 +166,7 @@ public class ParticipantPageContextManagerFactory implements ContextManagerFacto
                 .setHolderCollection(holderCollection)
                 .setUpdaterStartTrigger(new ParticipantPageUpdaterStartTrigger<Node>(teamTransfersHolder))
                 .setUpdaterCallbacks(
-                        new TransformerUpdaterCallbacks<Node, ParticipantPage>(
+                        new TransformerUpdaterCallbacks<>(
                                 (Node node) -> new ParticipantPageTeamTransfers(node, teamTransfersHolder.getParticipant()),
                                 new UpdaterCallbacksImpl<ParticipantPageContextHolder<ParticipantPage>>(holderCollection)
                         )
@@ -221,7 +221,7 @@ public class ParticipantPageContextManagerFactory implements ContextManagerFacto
                 .setUpdaterStartTrigger(new ParticipantPageUpdaterStartTrigger<EventListEntity>(updaterHolder, true))
                 .setUpdaterCallbacks(
                         // event data to page
-                        new TransformerUpdaterCallbacks<EventListEntity, ParticipantPage>(
+                        new TransformerUpdaterCallbacks<>(
                                 new ParticipantPageDataTransformer(updaterHolder),
                                 new UpdaterCallbacksImpl<ParticipantPageContextHolder<ParticipantPage>>(holderCollection)
                         )

@@ -71,8 +71,6 @@ public class PlayerPageContextManagerFactory implements ContextManagerFactory {
         final PlayerPageContextHolderResolver<PlayerPageSectionDataProvider> holderResolver =
                 new PlayerPageContextHolderResolver<>(contextHolder);
         final UpdaterContextBuilder<
-                PlayerCareerModel,
-                PlayerPageSectionDataProvider,
                 PlayerPageContextHolder<PlayerPageSectionDataProvider>> builder = new UpdaterContextBuilder<>();
 
         // The career updater is keyed by player id, sport id and page, while the matches updater
@@ -118,8 +116,6 @@ public class PlayerPageContextManagerFactory implements ContextManagerFactory {
         final PlayerPageContextHolderResolver<PlayerPageSectionDataProvider> holderResolver =
                 new PlayerPageContextHolderResolver<>(contextHolder);
         final UpdaterContextBuilder<
-                PlayerMatchesModel,
-                PlayerPageSectionDataProvider,
                 PlayerPageContextHolder<PlayerPageSectionDataProvider>> builder = new UpdaterContextBuilder<>();
         final Updater<PlayerMatchesModel> updater =
                 UpdaterFactory.makePlayerMatchesUpdater(contextHolder.getPlayerId(), contextHolder.getPage());
@@ -153,8 +149,6 @@ public class PlayerPageContextManagerFactory implements ContextManagerFactory {
         final PlayerPageContextHolderResolver<PlayerPageSectionDataProvider> holderResolver =
                 new PlayerPageContextHolderResolver<>(contextHolder);
         final UpdaterContextBuilder<
-                PlayerTransferList,
-                PlayerPageSectionDataProvider,
                 PlayerPageContextHolder<PlayerPageSectionDataProvider>> builder = new UpdaterContextBuilder<>();
 
         final Updater<PlayerTransferList> updater = UpdaterFactory.makePlayerTransferUpdater(contextHolder.getPlayerId(), contextHolder.getSportId());

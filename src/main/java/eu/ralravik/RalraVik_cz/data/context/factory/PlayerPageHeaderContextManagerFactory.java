@@ -44,8 +44,6 @@ public class PlayerPageHeaderContextManagerFactory implements ContextManagerFact
         final PlayerPageHeaderContextHolderResolver<PlayerPageEntity> playerPageHeaderContextHolderResolver
                 = new PlayerPageHeaderContextHolderResolver<PlayerPageEntity>(contextHolder);
         final UpdaterContextBuilder<
-                ParticipantPage,
-                PlayerPageEntity,
                 PlayerPageHeaderContextHolder<PlayerPageEntity>> builder = new UpdaterContextBuilder<>();
 
         // The sport id comes first here, ahead of the player id, which is the reverse of the

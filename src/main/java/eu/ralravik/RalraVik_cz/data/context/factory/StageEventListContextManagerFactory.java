@@ -54,8 +54,6 @@ public class StageEventListContextManagerFactory implements ContextManagerFactor
         EventListContextLifecycleListener lifeCycleListener = new EventListContextLifecycleListener(new EventSortListenerImpl(updaterCallbacks));
 
         UpdaterContextBuilder<
-                EventListEntity,
-                EventListEntity,
                 StageEventListContextHolder<EventListEntity>> builder = new UpdaterContextBuilder<>();
         builder.setUpdater(updater)
                 .setHolderCollection(holderCollection)

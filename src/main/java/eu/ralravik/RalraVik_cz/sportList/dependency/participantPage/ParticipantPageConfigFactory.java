@@ -61,6 +61,14 @@ public final class ParticipantPageConfigFactory {
             return showSquad ? DEFAULT_WITH_SQUAD : DEFAULT;
         }
 
+        /**
+         * The id that getById resolves back to this type: the layout key of a layout page; the
+         * other types have none and are resolved again from the sport's flags.
+         */
+        public String getId() {
+            return layout;
+        }
+
         public ParticipantPageConfig make() {
             return new ParticipantPageConfig(tabs, getDataProviderBuilder());
         }

@@ -1,18 +1,12 @@
 package eu.ralravik.RalraVik_cz.view.playerpage.click;
 
-import android.view.View;
-
-import eu.ralravik.RalraVik_cz.sportList.Sport;
+import eu.ralravik.RalraVik_cz.view.event.detail.summary.team.ParticipantPageNavigator;
 
 /**
- * Makes a player row open the player page, where the sport has player pages.
+ * Makes a player row open the player page, where the sport has player pages. A player is a
+ * participant, so lineup rows take it wherever they take a participant page navigator.
  */
-public interface PlayerPageNavigator {
-    void fillView(String playerId, View view);
-
-    boolean isEnabledForSport(Sport sport);
-
-    void open(String playerId);
+public interface PlayerPageNavigator extends ParticipantPageNavigator {
 
     void setColorBgUnclickable(int colorBgUnclickable);
 

@@ -2,16 +2,17 @@ package eu.ralravik.javalib.data.context.updater;
 
 /**
  * Listens to an updater of F and passes each load, transformed to T, to the callbacks of the
- * holders; the other events pass unchanged.
+ * holders; the other events pass unchanged. H is the type of the holders it is told of, I the
+ * type the wrapped callbacks give them (the same holders).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class TransformerUpdaterCallbacks<F, T> implements UpdaterCallbacks<Object, F> {
+public class TransformerUpdaterCallbacks<H, F, T, I> implements UpdaterCallbacks<H, F> {
 
     private final CallbacksDataTransformer<F, T> transformer;
-    private final UpdaterCallbacks callbacks;
+    private final UpdaterCallbacks<I, T> callbacks;
     private F lastData;
 
-    public TransformerUpdaterCallbacks(CallbacksDataTransformer<F, T> transformer, UpdaterCallbacks<?, T> callbacks) {
+    public TransformerUpdaterCallbacks(CallbacksDataTransformer<F, T> transformer, UpdaterCallbacks<I, T> callbacks) {
         this.transformer = transformer;
         this.callbacks = callbacks;
     }
@@ -22,8 +23,8 @@ public class TransformerUpdaterCallbacks<F, T> implements UpdaterCallbacks<Objec
     }
 
     @Override
-    public void onHolderAdded(Object holder) {
-        callbacks.onHolderAdded(holder);
+    public void onHolderAdded(H holder) {
+        callbacks.onHolderAdded((I) holder);
     }
 
     @Override

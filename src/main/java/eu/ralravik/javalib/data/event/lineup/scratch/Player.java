@@ -11,4 +11,9 @@ public interface Player {
     int getCountryId();
 
     String getAbsenceReason();
+
+    /**
+     * Whether the absence is not yet confirmed.
+     */
+    boolean isUnsure();
 }
