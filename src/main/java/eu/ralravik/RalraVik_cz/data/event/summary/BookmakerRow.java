@@ -1,13 +1,15 @@
 package eu.ralravik.RalraVik_cz.data.event.summary;
 
 import eu.ralravik.RalraVik_cz.data.Bookmaker;
+import eu.ralravik.RalraVik_cz.view.event.summary.AbstractBetButton;
+import eu.ralravik.RalraVik_cz.view.fragment.detail.tabfragment.TabListableInterface;
 
 /**
  * The bookmaker row of an event's summary: the bookmaker, its bet type and up to four odds, each
  * with whether it can be bet and its last change (-1 down, 0 none, 1 up), and the outcome that
- * won once the event has one.
+ * won once the event has one. It is a row of the summary list and the model of its bet buttons.
  */
-public interface BookmakerRow {
+public interface BookmakerRow extends AbstractBetButton.Model, TabListableInterface {
 
     int sportId();
 

@@ -4,8 +4,10 @@ import eu.ralravik.RalraVik_cz.data.EventModel;
 import eu.ralravik.RalraVik_cz.view.event.detail.stats.StatsDataProvider;
 import eu.ralravik.RalraVik_cz.view.event.detail.table.MenuTabsViewDataProvider;
 import eu.ralravik.RalraVik_cz.view.fragment.detail.tabfragment.TabListableInterface;
+import eu.ralravik.RalraVik_cz.view.recyclerView.RecyclerViewModel;
 import eu.ralravik.javalib.tabMenu.Menu;
 import eu.ralravik.javalib.tabMenu.Tab;
+import eu.ralravik.sharedlib.data.table.view.nodeList.NodeRowModel;
 
 import java.util.HashMap;
 import java.util.List;
@@ -42,7 +44,7 @@ public class EventSummaryModel {
     public BookmakerRow liveBookmakerInfo;
 
     public MenuTabsViewDataProvider<TabListableInterface> currentGameViewDataProvider;
-    public MenuTabsViewDataProvider<TabListableInterface> matchCommentsViewDataProvider;
+    public MenuTabsViewDataProvider<RecyclerViewModel<NodeRowModel>> matchCommentsViewDataProvider;
     public MenuTabsViewDataProvider<TabListableInterface> preMatchOddsViewDataProvider;
     public StatsDataProvider statisticsSummaryDataProvider;
 

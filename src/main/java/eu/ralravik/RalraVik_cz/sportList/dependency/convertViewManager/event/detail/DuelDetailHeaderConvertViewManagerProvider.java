@@ -69,7 +69,7 @@ public class DuelDetailHeaderConvertViewManagerProvider implements DetailHeaderC
 			// Refreshes the event stage every 1000 ms on the app handler, so a running clock ticks
 			// once per second.
 			PeriodicViewHolderFiller periodicEventStageFiller =
-					new PeriodicViewHolderFiller<>(new ViewUpdaterFactoryImpl<>(),
+					new PeriodicViewHolderFiller(new ViewUpdaterFactoryImpl<>(),
 							App.getInstance().getHandler(), 1000L, eventStageFiller);
 
 			// The same stream button filler is passed to DuelViewFiller and wrapped by the audio
