@@ -25,6 +25,7 @@ class EventScratchParser {
     private static final String PLAYER_NAME = "SPN";
     private static final String PLAYER_COUNTRY_ID = "SPF";
     private static final String ABSENCE_REASON = "SPE";
+    private static final String PLAYER_UNSURE = "SPU";
 
     private static ScratchImpl scratch;
     private static PlayerImpl player;
@@ -53,6 +54,8 @@ class EventScratchParser {
                 player.countryId = NumberUtils.parseIntSafe(value, 0);
             } else if (ABSENCE_REASON.equals(key)) {
                 player.absenceReason = value;
+            } else if (PLAYER_UNSURE.equals(key)) {
+                player.unsure = "1".equals(value);
             }
         }
     }
@@ -89,6 +92,7 @@ class EventScratchParser {
         private String name;
         private int countryId;
         private String absenceReason;
+        private boolean unsure;
 
         @Override
         public String getId() {
@@ -108,6 +112,11 @@ class EventScratchParser {
         @Override
         public String getAbsenceReason() {
             return absenceReason;
+        }
+
+        @Override
+        public boolean isUnsure() {
+            return unsure;
         }
     }
 }
