@@ -26,6 +26,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.LazyClassKeyMap;
@@ -1923,16 +1924,17 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.provideMobileServicesAvailabilityProvider = DoubleCheck.provider(eu.ralravik.RalraVik_cz.hilt.modules.PushModule_ProvideMobileServicesAvailabilityFactory.create(pushModule, provideMobileServicesProvider, providePushLoggerProvider, provideLoggerProvider, providerActivityTaskQueueProvider));
       this.provideTokenLoaderProvider = eu.ralravik.RalraVik_cz.hilt.modules.MobileServicesModule_ProvideTokenLoaderFactory.create(mobileServicesModule, providePushLoggerProvider, provideMobileServicesAvailabilityProvider, provideLoggerProvider);
       this.provideUserTokenManagerProvider = eu.ralravik.RalraVik_cz.hilt.modules.UserModule_ProvideUserTokenManagerFactory.create(userModule, providePushDataStorageProvider, provideTokenLoaderProvider, providesSubscriberInterceptorProvider, provideConfigProvider);
-      this.pushFactoryProvider = eu.ralravik.RalraVik_cz.push.PushFactory_Factory.create(jobPlannerProvider, providePushWrapperProvider, provideTokenLoaderProvider, provideMobileServicesAvailabilityProvider);
+      this.pushFactoryProvider = new DelegateFactory<>();
       this.pushRegistrationRetryWorkerFactoryProvider = eu.ralravik.RalraVik_cz.utils.jobs.PushRegistrationRetryWorker_Factory_Factory.create(pushFactoryProvider);
       this.retryImportantRequestsWorkerFactoryProvider = eu.ralravik.RalraVik_cz.lsid.RetryImportantRequestsWorker_Factory_Factory.create();
       this.workerFactoriesMapProvider = MapProviderFactory.<Class<? extends androidx.work.ListenableWorker>, eu.ralravik.RalraVik_cz.utils.jobs.ChildWorkerFactory>builder(2).put(eu.ralravik.RalraVik_cz.utils.jobs.PushRegistrationRetryWorker.class, (Provider) pushRegistrationRetryWorkerFactoryProvider).put(eu.ralravik.RalraVik_cz.lsid.RetryImportantRequestsWorker.class, (Provider) retryImportantRequestsWorkerFactoryProvider).build();
       this.workerFactoriesFactoryProvider = eu.ralravik.RalraVik_cz.utils.jobs.WorkerFactoriesFactory_Factory.create(workerFactoriesMapProvider);
-      this.provideWorkManagerProvider = eu.ralravik.RalraVik_cz.hilt.modules.WorkManagerModule_ProvideWorkManagerFactory.create(workManagerModule, contextProvider, workerFactoriesFactoryProvider);
+      this.provideWorkManagerProvider = DoubleCheck.provider(eu.ralravik.RalraVik_cz.hilt.modules.WorkManagerModule_ProvideWorkManagerFactory.create(workManagerModule, contextProvider, workerFactoriesFactoryProvider));
       this.jobPlannerProvider = eu.ralravik.RalraVik_cz.utils.jobs.JobPlanner_Factory.create(provideWorkManagerProvider);
       this.provideResubscribeSchedulerProvider = DoubleCheck.provider(eu.ralravik.RalraVik_cz.hilt.modules.PushModule_ProvideResubscribeSchedulerFactory.create(pushModule, jobPlannerProvider));
       this.providePushProvider = DoubleCheck.provider(eu.ralravik.RalraVik_cz.hilt.modules.PushModule_ProvidePushFactory.create(pushModule, provideLsNpUserProvider, providesSubscriberInterceptorProvider, provideUserTokenManagerProvider, provideResubscribeSchedulerProvider));
       this.providePushWrapperProvider = DoubleCheck.provider(eu.ralravik.RalraVik_cz.hilt.modules.PushModule_ProvidePushWrapperFactory.create(pushModule, providePushProvider));
+      DelegateFactory.setDelegate(pushFactoryProvider, eu.ralravik.RalraVik_cz.push.PushFactory_Factory.create(jobPlannerProvider, providePushWrapperProvider, provideTokenLoaderProvider, provideMobileServicesAvailabilityProvider));
       this.providePushNotificationSettingsProvider = DoubleCheck.provider(eu.ralravik.RalraVik_cz.hilt.modules.SettingsModule_ProvidePushNotificationSettingsFactory.create(provideSettingsProvider, providePushWrapperProvider, translateProvider));
       this.provideSportsSetProvider = eu.ralravik.RalraVik_cz.hilt.modules.SportsModule_ProvideSportsSetFactory.create(sportsModule);
       this.pushNotificationsFeatureUpdaterProvider = eu.ralravik.RalraVik_cz.config.core.PushNotificationsFeatureUpdater_Factory.create(provideConfigProvider, providePushNotificationSettingsProvider, provideSportsSetProvider);
@@ -2130,25 +2132,25 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private eu.ralravik.RalraVik_cz.App injectApp2(eu.ralravik.RalraVik_cz.App instance) {
-      eu.ralravik.RalraVik_cz.App_MembersInjector.injectAgeVerificationFeatureUpdater(instance, ageVerificationFeatureUpdaterProvider.get());
-      eu.ralravik.RalraVik_cz.App_MembersInjector.injectAnalytics(instance, provideAnalyticsProvider.get());
-      eu.ralravik.RalraVik_cz.App_MembersInjector.injectCleanup(instance, picassoCleanupProvider.get());
-      eu.ralravik.RalraVik_cz.App_MembersInjector.injectCoilHttpClientFactory(instance, coilHttpClientFactoryProvider.get());
-      eu.ralravik.RalraVik_cz.App_MembersInjector.injectConfig(instance, provideConfigProvider.get());
-      eu.ralravik.RalraVik_cz.App_MembersInjector.injectCrashKit(instance, provideCrashKitProvider.get());
-      eu.ralravik.RalraVik_cz.App_MembersInjector.injectCrashlyticsDataManager(instance, provideCrashlyticsDataManagerProvider.get());
-      eu.ralravik.RalraVik_cz.App_MembersInjector.injectNavigator(instance, provideNavigationProvider.get());
-      eu.ralravik.RalraVik_cz.App_MembersInjector.injectNotificationIdProvider(instance, provideNotificationIdProviderProvider.get());
       eu.ralravik.RalraVik_cz.App_MembersInjector.injectPackageVersion(instance, providePackageVersionProvider.get());
-      eu.ralravik.RalraVik_cz.App_MembersInjector.injectPerformanceManager(instance, providePerformanceManagerProvider.get());
-      eu.ralravik.RalraVik_cz.App_MembersInjector.injectPushFactory(instance, pushFactoryProvider.get());
-      eu.ralravik.RalraVik_cz.App_MembersInjector.injectPushNotificationSettings(instance, providePushNotificationSettingsProvider.get());
-      eu.ralravik.RalraVik_cz.App_MembersInjector.injectPushNotificationsFeatureUpdater(instance, pushNotificationsFeatureUpdaterProvider.get());
-      eu.ralravik.RalraVik_cz.App_MembersInjector.injectRequestExecutor(instance, provideOkHttpRequestExecutorProvider.get());
-      eu.ralravik.RalraVik_cz.App_MembersInjector.injectSettings(instance, provideSettingsProvider.get());
       eu.ralravik.RalraVik_cz.App_MembersInjector.injectSoundManager(instance, provideSoundManagerProvider.get());
-      eu.ralravik.RalraVik_cz.App_MembersInjector.injectSurvicateManager(instance, provideSurvicateManagerProvider.get());
+      eu.ralravik.RalraVik_cz.App_MembersInjector.injectPushFactory(instance, pushFactoryProvider.get());
       eu.ralravik.RalraVik_cz.App_MembersInjector.injectUser(instance, provideLsIdUserProvider.get());
+      eu.ralravik.RalraVik_cz.App_MembersInjector.injectNotificationIdProvider(instance, provideNotificationIdProviderProvider.get());
+      eu.ralravik.RalraVik_cz.App_MembersInjector.injectAnalytics(instance, provideAnalyticsProvider.get());
+      eu.ralravik.RalraVik_cz.App_MembersInjector.injectPushNotificationSettings(instance, providePushNotificationSettingsProvider.get());
+      eu.ralravik.RalraVik_cz.App_MembersInjector.injectRequestExecutor(instance, provideOkHttpRequestExecutorProvider.get());
+      eu.ralravik.RalraVik_cz.App_MembersInjector.injectConfig(instance, provideConfigProvider.get());
+      eu.ralravik.RalraVik_cz.App_MembersInjector.injectPushNotificationsFeatureUpdater(instance, pushNotificationsFeatureUpdaterProvider.get());
+      eu.ralravik.RalraVik_cz.App_MembersInjector.injectAgeVerificationFeatureUpdater(instance, ageVerificationFeatureUpdaterProvider.get());
+      eu.ralravik.RalraVik_cz.App_MembersInjector.injectCrashKit(instance, provideCrashKitProvider.get());
+      eu.ralravik.RalraVik_cz.App_MembersInjector.injectSurvicateManager(instance, provideSurvicateManagerProvider.get());
+      eu.ralravik.RalraVik_cz.App_MembersInjector.injectCrashlyticsDataManager(instance, provideCrashlyticsDataManagerProvider.get());
+      eu.ralravik.RalraVik_cz.App_MembersInjector.injectPerformanceManager(instance, providePerformanceManagerProvider.get());
+      eu.ralravik.RalraVik_cz.App_MembersInjector.injectCoilHttpClientFactory(instance, coilHttpClientFactoryProvider.get());
+      eu.ralravik.RalraVik_cz.App_MembersInjector.injectSettings(instance, provideSettingsProvider.get());
+      eu.ralravik.RalraVik_cz.App_MembersInjector.injectNavigator(instance, provideNavigationProvider.get());
+      eu.ralravik.RalraVik_cz.App_MembersInjector.injectCleanup(instance, picassoCleanupProvider.get());
       return instance;
     }
 

@@ -4,6 +4,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Assume;
 import org.junit.Test;
@@ -66,6 +67,11 @@ public class AppStartTest {
             System.setProperty("javax.net.ssl.trustStorePassword", "localpass");
             System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         }
+    }
+
+    @After
+    public void forgetApp() {
+        AppStart.forgetApp();
     }
 
     @AfterClass
