@@ -43,8 +43,9 @@ import javax.inject.Provider;
  * The app's Hilt component, written in the style of Dagger 2.51's output for App_HiltComponents:
  * SingletonC holds every application-wide binding, each built through the given module and class
  * factories (scoped ones through DoubleCheck); the nested components hold their seed instances
- * and fill each injectable class through its given _MembersInjector. A class that has no
- * _MembersInjector has no injected fields, so its inject method does nothing. Bindings of
+ * and fill each injectable class with the calls of its given _MembersInjector's injectMembers, in
+ * that order (the base classes' fields first). A class without one gets its base class's calls
+ * and then its own fields; one with no injected fields at all does nothing. Bindings of
  * classes that have no given factory are built in SwitchingProvider.
  */
 public final class DaggerApp_HiltComponents_SingletonC {
@@ -407,10 +408,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventHighlights.EventHighlightsTabFragment injectEventHighlightsTabFragment2(eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventHighlights.EventHighlightsTabFragment instance) {
-      eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventHighlights.EventHighlightsTabFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
       eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventHighlights.EventHighlightsTabFragment_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
       eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventHighlights.EventHighlightsTabFragment_MembersInjector.injectDispatchers(instance, singletonCImpl.provideDispatchersProvider.get());
       eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventHighlights.EventHighlightsTabFragment_MembersInjector.injectNavigator(instance, singletonCImpl.provideNavigationProvider.get());
+      eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventHighlights.EventHighlightsTabFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
       return instance;
     }
 
@@ -421,10 +422,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventLineups.EventLineupsTabFragment injectEventLineupsTabFragment2(eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventLineups.EventLineupsTabFragment instance) {
-      eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventLineups.EventLineupsTabFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
       eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventLineups.EventLineupsTabFragment_MembersInjector.injectDispatchers(instance, singletonCImpl.provideDispatchersProvider.get());
       eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventLineups.EventLineupsTabFragment_MembersInjector.injectNavigator(instance, singletonCImpl.provideNavigationProvider.get());
       eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventLineups.EventLineupsTabFragment_MembersInjector.injectTranslate(instance, singletonCImpl.translateProvider.get());
+      eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventLineups.EventLineupsTabFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
       return instance;
     }
 
@@ -515,6 +516,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private eu.ralravik.RalraVik_cz.fragment.detail.report.ReportFragment injectReportFragment2(eu.ralravik.RalraVik_cz.fragment.detail.report.ReportFragment instance) {
+      eu.ralravik.RalraVik_cz.LsFragment_MembersInjector.injectTranslate(instance, singletonCImpl.translateProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragment_MembersInjector.injectCustomKeysLogger(instance, singletonCImpl.customKeysLoggerProvider.get());
+      eu.ralravik.RalraVik_cz.view.fragment.detail.TabFragment_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      eu.ralravik.RalraVik_cz.view.fragment.detail.TabFragment_MembersInjector.injectNavigator(instance, singletonCImpl.provideNavigationProvider.get());
       eu.ralravik.RalraVik_cz.fragment.detail.report.ReportFragment_MembersInjector.injectDispatchers(instance, singletonCImpl.provideDispatchersProvider.get());
       return instance;
     }
@@ -541,10 +546,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private eu.ralravik.RalraVik_cz.mvp.event.list.view.EventListFragment injectEventListFragment2(eu.ralravik.RalraVik_cz.mvp.event.list.view.EventListFragment instance) {
-      eu.ralravik.RalraVik_cz.mvp.event.list.view.EventListFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
-      eu.ralravik.RalraVik_cz.mvp.event.list.view.EventListFragment_MembersInjector.injectDetailVersionResolver(instance, singletonCImpl.detailVersionResolverProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragment_MembersInjector.injectTranslate(instance, singletonCImpl.translateProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragment_MembersInjector.injectCustomKeysLogger(instance, singletonCImpl.customKeysLoggerProvider.get());
       eu.ralravik.RalraVik_cz.mvp.event.list.view.EventListFragment_MembersInjector.injectSharedToast(instance, singletonCImpl.sharedToastProvider.get());
       eu.ralravik.RalraVik_cz.mvp.event.list.view.EventListFragment_MembersInjector.injectSurvicateManager(instance, singletonCImpl.provideSurvicateManagerProvider.get());
+      eu.ralravik.RalraVik_cz.mvp.event.list.view.EventListFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
+      eu.ralravik.RalraVik_cz.mvp.event.list.view.EventListFragment_MembersInjector.injectDetailVersionResolver(instance, singletonCImpl.detailVersionResolverProvider.get());
       return instance;
     }
 
@@ -555,6 +562,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private eu.ralravik.RalraVik_cz.mvp.league.list.view.LeagueListFragment injectLeagueListFragment2(eu.ralravik.RalraVik_cz.mvp.league.list.view.LeagueListFragment instance) {
+      eu.ralravik.RalraVik_cz.LsFragment_MembersInjector.injectTranslate(instance, singletonCImpl.translateProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragment_MembersInjector.injectCustomKeysLogger(instance, singletonCImpl.customKeysLoggerProvider.get());
       eu.ralravik.RalraVik_cz.mvp.league.list.view.LeagueListFragment_MembersInjector.injectSurvicateManager(instance, singletonCImpl.provideSurvicateManagerProvider.get());
       eu.ralravik.RalraVik_cz.mvp.league.list.view.LeagueListFragment_MembersInjector.injectInfoBoxWebViewPresenter(instance, singletonCImpl.infoBoxWebViewPresenterProvider.get());
       eu.ralravik.RalraVik_cz.mvp.league.list.view.LeagueListFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
@@ -568,8 +577,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private eu.ralravik.RalraVik_cz.mvp.league.page.view.LeaguePageFragment injectLeaguePageFragment2(eu.ralravik.RalraVik_cz.mvp.league.page.view.LeaguePageFragment instance) {
-      eu.ralravik.RalraVik_cz.mvp.league.page.view.LeaguePageFragment_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragment_MembersInjector.injectTranslate(instance, singletonCImpl.translateProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragment_MembersInjector.injectCustomKeysLogger(instance, singletonCImpl.customKeysLoggerProvider.get());
       eu.ralravik.RalraVik_cz.mvp.league.page.view.LeaguePageFragment_MembersInjector.injectDialogManager(instance, singletonCImpl.dialogManagerProvider.get());
+      eu.ralravik.RalraVik_cz.mvp.league.page.view.LeaguePageFragment_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
       eu.ralravik.RalraVik_cz.mvp.league.page.view.LeaguePageFragment_MembersInjector.injectLeaguePageActionBarPresenterFactory(instance, singletonCImpl.leaguePageActionBarPresenterFactoryProvider.get());
       eu.ralravik.RalraVik_cz.mvp.league.page.view.LeaguePageFragment_MembersInjector.injectNavigator(instance, singletonCImpl.provideNavigationProvider.get());
       return instance;
@@ -582,6 +593,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private eu.ralravik.RalraVik_cz.mvp.league.stage.view.LeagueStagesFragment injectLeagueStagesFragment2(eu.ralravik.RalraVik_cz.mvp.league.stage.view.LeagueStagesFragment instance) {
+      eu.ralravik.RalraVik_cz.LsFragment_MembersInjector.injectTranslate(instance, singletonCImpl.translateProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragment_MembersInjector.injectCustomKeysLogger(instance, singletonCImpl.customKeysLoggerProvider.get());
       eu.ralravik.RalraVik_cz.mvp.league.stage.view.LeagueStagesFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
       return instance;
     }
@@ -593,9 +606,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private eu.ralravik.RalraVik_cz.mvp.mainTabs.MainTabsFragment injectMainTabsFragment2(eu.ralravik.RalraVik_cz.mvp.mainTabs.MainTabsFragment instance) {
-      eu.ralravik.RalraVik_cz.mvp.mainTabs.MainTabsFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
-      eu.ralravik.RalraVik_cz.mvp.mainTabs.MainTabsFragment_MembersInjector.injectLogger(instance, singletonCImpl.provideLoggerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragment_MembersInjector.injectTranslate(instance, singletonCImpl.translateProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragment_MembersInjector.injectCustomKeysLogger(instance, singletonCImpl.customKeysLoggerProvider.get());
       eu.ralravik.RalraVik_cz.mvp.mainTabs.MainTabsFragment_MembersInjector.injectTranslate(instance, singletonCImpl.translateProvider.get());
+      eu.ralravik.RalraVik_cz.mvp.mainTabs.MainTabsFragment_MembersInjector.injectLogger(instance, singletonCImpl.provideLoggerProvider.get());
+      eu.ralravik.RalraVik_cz.mvp.mainTabs.MainTabsFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
       return instance;
     }
 
@@ -606,6 +621,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private eu.ralravik.RalraVik_cz.mvp.ranking.view.RankingListFragment injectRankingListFragment2(eu.ralravik.RalraVik_cz.mvp.ranking.view.RankingListFragment instance) {
+      eu.ralravik.RalraVik_cz.LsFragment_MembersInjector.injectTranslate(instance, singletonCImpl.translateProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragment_MembersInjector.injectCustomKeysLogger(instance, singletonCImpl.customKeysLoggerProvider.get());
+      eu.ralravik.RalraVik_cz.mvp.ranking.view.RankingListFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
       return instance;
     }
 
@@ -616,6 +634,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private eu.ralravik.RalraVik_cz.mvp.standing.list.country.view.CountryListFragment injectCountryListFragment2(eu.ralravik.RalraVik_cz.mvp.standing.list.country.view.CountryListFragment instance) {
+      eu.ralravik.RalraVik_cz.LsFragment_MembersInjector.injectTranslate(instance, singletonCImpl.translateProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragment_MembersInjector.injectCustomKeysLogger(instance, singletonCImpl.customKeysLoggerProvider.get());
       eu.ralravik.RalraVik_cz.mvp.standing.list.country.view.CountryListFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
       return instance;
     }
@@ -627,6 +647,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private eu.ralravik.RalraVik_cz.mvp.standing.list.league.view.LeagueListFragment injectLeagueListFragment2(eu.ralravik.RalraVik_cz.mvp.standing.list.league.view.LeagueListFragment instance) {
+      eu.ralravik.RalraVik_cz.LsFragment_MembersInjector.injectTranslate(instance, singletonCImpl.translateProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragment_MembersInjector.injectCustomKeysLogger(instance, singletonCImpl.customKeysLoggerProvider.get());
       eu.ralravik.RalraVik_cz.mvp.standing.list.league.view.LeagueListFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
       return instance;
     }
@@ -638,6 +660,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private eu.ralravik.RalraVik_cz.mvp.standing.list.stage.view.StageListFragment injectStageListFragment2(eu.ralravik.RalraVik_cz.mvp.standing.list.stage.view.StageListFragment instance) {
+      eu.ralravik.RalraVik_cz.LsFragment_MembersInjector.injectTranslate(instance, singletonCImpl.translateProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragment_MembersInjector.injectCustomKeysLogger(instance, singletonCImpl.customKeysLoggerProvider.get());
       eu.ralravik.RalraVik_cz.mvp.standing.list.stage.view.StageListFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
       return instance;
     }
@@ -649,6 +673,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private eu.ralravik.RalraVik_cz.myFs.fragment.MyFSEditFavoritesFragment injectMyFSEditFavoritesFragment2(eu.ralravik.RalraVik_cz.myFs.fragment.MyFSEditFavoritesFragment instance) {
+      eu.ralravik.RalraVik_cz.LsFragment_MembersInjector.injectTranslate(instance, singletonCImpl.translateProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragment_MembersInjector.injectCustomKeysLogger(instance, singletonCImpl.customKeysLoggerProvider.get());
       eu.ralravik.RalraVik_cz.myFs.fragment.MyFSEditFavoritesFragment_MembersInjector.injectTranslate(instance, singletonCImpl.translateProvider.get());
       eu.ralravik.RalraVik_cz.myFs.fragment.MyFSEditFavoritesFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
       return instance;
@@ -691,6 +717,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private eu.ralravik.RalraVik_cz.myFs.fragment.MyFSNewsFragment injectMyFSNewsFragment2(eu.ralravik.RalraVik_cz.myFs.fragment.MyFSNewsFragment instance) {
+      eu.ralravik.RalraVik_cz.LsFragment_MembersInjector.injectTranslate(instance, singletonCImpl.translateProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragment_MembersInjector.injectCustomKeysLogger(instance, singletonCImpl.customKeysLoggerProvider.get());
       eu.ralravik.RalraVik_cz.myFs.fragment.MyFSNewsFragment_MembersInjector.injectMyTeamsRepository(instance, singletonCImpl.provideMyTeamsRepositoryProvider.get());
       eu.ralravik.RalraVik_cz.myFs.fragment.MyFSNewsFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
       eu.ralravik.RalraVik_cz.myFs.fragment.MyFSNewsFragment_MembersInjector.injectMyFsNewsAdapterListBuilder(instance, singletonCImpl.provideMyFsNewsAdapterListBuilderProvider.get());
@@ -704,6 +732,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private eu.ralravik.RalraVik_cz.myFs.fragment.MyFSTabFragment injectMyFSTabFragment2(eu.ralravik.RalraVik_cz.myFs.fragment.MyFSTabFragment instance) {
+      eu.ralravik.RalraVik_cz.LsFragment_MembersInjector.injectTranslate(instance, singletonCImpl.translateProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragment_MembersInjector.injectCustomKeysLogger(instance, singletonCImpl.customKeysLoggerProvider.get());
       eu.ralravik.RalraVik_cz.myFs.fragment.MyFSTabFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
       eu.ralravik.RalraVik_cz.myFs.fragment.MyFSTabFragment_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
       return instance;
@@ -716,6 +746,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private eu.ralravik.RalraVik_cz.view.fragment.detail.ParentFragment injectParentFragment2(eu.ralravik.RalraVik_cz.view.fragment.detail.ParentFragment instance) {
+      eu.ralravik.RalraVik_cz.LsFragment_MembersInjector.injectTranslate(instance, singletonCImpl.translateProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragment_MembersInjector.injectCustomKeysLogger(instance, singletonCImpl.customKeysLoggerProvider.get());
       eu.ralravik.RalraVik_cz.view.fragment.detail.ParentFragment_MembersInjector.injectConnectivityNetworkResolver(instance, singletonCImpl.connectivityNetworkResolverProvider.get());
       eu.ralravik.RalraVik_cz.view.fragment.detail.ParentFragment_MembersInjector.injectFavoritesRepository(instance, singletonCImpl.favoritesRepositoryProvider.get());
       eu.ralravik.RalraVik_cz.view.fragment.detail.ParentFragment_MembersInjector.injectSurvicateManager(instance, singletonCImpl.provideSurvicateManagerProvider.get());
@@ -734,6 +766,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private eu.ralravik.RalraVik_cz.view.fragment.detail.TabFragment injectTabFragment2(eu.ralravik.RalraVik_cz.view.fragment.detail.TabFragment instance) {
+      eu.ralravik.RalraVik_cz.LsFragment_MembersInjector.injectTranslate(instance, singletonCImpl.translateProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragment_MembersInjector.injectCustomKeysLogger(instance, singletonCImpl.customKeysLoggerProvider.get());
       eu.ralravik.RalraVik_cz.view.fragment.detail.TabFragment_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
       eu.ralravik.RalraVik_cz.view.fragment.detail.TabFragment_MembersInjector.injectNavigator(instance, singletonCImpl.provideNavigationProvider.get());
       return instance;
@@ -926,22 +960,43 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private eu.ralravik.RalraVik_cz.EventListActivity injectEventListActivity2(eu.ralravik.RalraVik_cz.EventListActivity instance) {
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectPrivacyModel(instance, singletonCImpl.privacyModelProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectApp(instance, singletonCImpl.provideAppProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectCustomKeysLogger(instance, singletonCImpl.customKeysLoggerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectSettings(instance, singletonCImpl.provideSettingsProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDownloader(instance, singletonCImpl.provideDownloaderProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectTextLinker(instance, singletonCImpl.textLinkerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectUser(instance, singletonCImpl.provideUserProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectTranslate(instance, singletonCImpl.translateProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectSurvicateManager(instance, singletonCImpl.provideSurvicateManagerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectLogger(instance, singletonCImpl.provideLoggerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDispatchers(instance, singletonCImpl.provideDispatchersProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectNotificationIdHolder(instance, singletonCImpl.provideNotificationIdHolderProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDetailVersionResolver(instance, singletonCImpl.detailVersionResolverProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectNavigator(instance, singletonCImpl.provideNavigationProvider.get());
+      eu.ralravik.RalraVik_cz.SportActivity_MembersInjector.injectMyLeaguesToggleHandler(instance, singletonCImpl.myLeaguesToggleHandlerProvider.get());
+      eu.ralravik.RalraVik_cz.SportActivity_MembersInjector.injectSurvicateManager(instance, singletonCImpl.provideSurvicateManagerProvider.get());
+      eu.ralravik.RalraVik_cz.SportActivity_MembersInjector.injectSettings(instance, singletonCImpl.provideSettingsProvider.get());
+      eu.ralravik.RalraVik_cz.SportActivity_MembersInjector.injectLogger(instance, singletonCImpl.provideLoggerProvider.get());
+      eu.ralravik.RalraVik_cz.SportActivity_MembersInjector.injectTranslate(instance, singletonCImpl.translateProvider.get());
       eu.ralravik.RalraVik_cz.EventListActivity_MembersInjector.injectDialogRemoteManager(instance, singletonCImpl.dialogRemoteManagerProvider.get());
       eu.ralravik.RalraVik_cz.EventListActivity_MembersInjector.injectSettings(instance, singletonCImpl.provideSettingsProvider.get());
       eu.ralravik.RalraVik_cz.EventListActivity_MembersInjector.injectPurchaseFlowPresenter(instance, singletonCImpl.purchaseFlowPresenterProvider.get());
       eu.ralravik.RalraVik_cz.EventListActivity_MembersInjector.injectBundleRepositoryJava(instance, singletonCImpl.provideBundleRepositoryJavaProvider.get());
-      eu.ralravik.RalraVik_cz.EventListActivity_MembersInjector.injectAppIconFeatureUpdater(instance, singletonCImpl.appIconFeatureUpdaterProvider.get());
-      eu.ralravik.RalraVik_cz.EventListActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
-      eu.ralravik.RalraVik_cz.EventListActivity_MembersInjector.injectCalendarVisibilityFiller(instance, singletonCImpl.provideCalendarVisibilityFillerProvider.get());
       eu.ralravik.RalraVik_cz.EventListActivity_MembersInjector.injectDeviceWidevineDRMProvisionedProvider(instance, singletonCImpl.deviceWidevineDRMProvisionedProviderProvider.get());
       eu.ralravik.RalraVik_cz.EventListActivity_MembersInjector.injectDrmNotSupportedDialogFactory(instance, singletonCImpl.dRMNotSupportedDialogFactoryProvider.get());
-      eu.ralravik.RalraVik_cz.EventListActivity_MembersInjector.injectFavoritesRepository(instance, singletonCImpl.favoritesRepositoryProvider.get());
-      eu.ralravik.RalraVik_cz.EventListActivity_MembersInjector.injectLogger(instance, singletonCImpl.provideLoggerProvider.get());
-      eu.ralravik.RalraVik_cz.EventListActivity_MembersInjector.injectMainBookmakerChangedChecker(instance, singletonCImpl.mainBookmakerChangedCheckerProvider.get());
-      eu.ralravik.RalraVik_cz.EventListActivity_MembersInjector.injectMenuFactory(instance, singletonCImpl.menuFactoryProvider.get());
-      eu.ralravik.RalraVik_cz.EventListActivity_MembersInjector.injectPerformanceManager(instance, singletonCImpl.providePerformanceManagerProvider.get());
       eu.ralravik.RalraVik_cz.EventListActivity_MembersInjector.injectSurvicateManager(instance, singletonCImpl.provideSurvicateManagerProvider.get());
       eu.ralravik.RalraVik_cz.EventListActivity_MembersInjector.injectSurvicateUsageProvider(instance, singletonCImpl.survicateUsageProviderProvider.get());
+      eu.ralravik.RalraVik_cz.EventListActivity_MembersInjector.injectLogger(instance, singletonCImpl.provideLoggerProvider.get());
+      eu.ralravik.RalraVik_cz.EventListActivity_MembersInjector.injectMenuFactory(instance, singletonCImpl.menuFactoryProvider.get());
+      eu.ralravik.RalraVik_cz.EventListActivity_MembersInjector.injectCalendarVisibilityFiller(instance, singletonCImpl.provideCalendarVisibilityFillerProvider.get());
+      eu.ralravik.RalraVik_cz.EventListActivity_MembersInjector.injectFavoritesRepository(instance, singletonCImpl.favoritesRepositoryProvider.get());
+      eu.ralravik.RalraVik_cz.EventListActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
+      eu.ralravik.RalraVik_cz.EventListActivity_MembersInjector.injectPerformanceManager(instance, singletonCImpl.providePerformanceManagerProvider.get());
+      eu.ralravik.RalraVik_cz.EventListActivity_MembersInjector.injectAppIconFeatureUpdater(instance, singletonCImpl.appIconFeatureUpdaterProvider.get());
+      eu.ralravik.RalraVik_cz.EventListActivity_MembersInjector.injectMainBookmakerChangedChecker(instance, singletonCImpl.mainBookmakerChangedCheckerProvider.get());
       return instance;
     }
 
@@ -952,6 +1007,26 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private eu.ralravik.RalraVik_cz.FeedbackActivity injectFeedbackActivity2(eu.ralravik.RalraVik_cz.FeedbackActivity instance) {
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectPrivacyModel(instance, singletonCImpl.privacyModelProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectApp(instance, singletonCImpl.provideAppProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectCustomKeysLogger(instance, singletonCImpl.customKeysLoggerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectSettings(instance, singletonCImpl.provideSettingsProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDownloader(instance, singletonCImpl.provideDownloaderProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectTextLinker(instance, singletonCImpl.textLinkerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectUser(instance, singletonCImpl.provideUserProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectTranslate(instance, singletonCImpl.translateProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectSurvicateManager(instance, singletonCImpl.provideSurvicateManagerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectLogger(instance, singletonCImpl.provideLoggerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDispatchers(instance, singletonCImpl.provideDispatchersProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectNotificationIdHolder(instance, singletonCImpl.provideNotificationIdHolderProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDetailVersionResolver(instance, singletonCImpl.detailVersionResolverProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectNavigator(instance, singletonCImpl.provideNavigationProvider.get());
+      eu.ralravik.RalraVik_cz.SettingsAbstractActivity_MembersInjector.injectListViewDialogFragmentFactory(instance, singletonCImpl.listViewDialogFragmentFactoryImplProvider.get());
+      eu.ralravik.RalraVik_cz.SettingsAbstractActivity_MembersInjector.injectDialogManager1(instance, singletonCImpl.dialogManagerProvider.get());
+      eu.ralravik.RalraVik_cz.SettingsAbstractActivity_MembersInjector.injectLstvServiceClient(instance, singletonCImpl.provideLstvServiceClientProvider.get());
+      eu.ralravik.RalraVik_cz.SettingsAbstractActivity_MembersInjector.injectLstvDataHolder(instance, singletonCImpl.lstvDataHolderProvider.get());
       eu.ralravik.RalraVik_cz.FeedbackActivity_MembersInjector.injectFeedbackFiller(instance, singletonCImpl.feedbackFillerProvider.get());
       eu.ralravik.RalraVik_cz.FeedbackActivity_MembersInjector.injectFeedbackList(instance, singletonCImpl.provideFeedbackTypeListProvider.get());
       return instance;
@@ -975,6 +1050,22 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private eu.ralravik.RalraVik_cz.LoginActivity injectLoginActivity2(eu.ralravik.RalraVik_cz.LoginActivity instance) {
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectPrivacyModel(instance, singletonCImpl.privacyModelProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectApp(instance, singletonCImpl.provideAppProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectCustomKeysLogger(instance, singletonCImpl.customKeysLoggerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectSettings(instance, singletonCImpl.provideSettingsProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDownloader(instance, singletonCImpl.provideDownloaderProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectTextLinker(instance, singletonCImpl.textLinkerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectUser(instance, singletonCImpl.provideUserProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectTranslate(instance, singletonCImpl.translateProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectSurvicateManager(instance, singletonCImpl.provideSurvicateManagerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectLogger(instance, singletonCImpl.provideLoggerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDispatchers(instance, singletonCImpl.provideDispatchersProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectNotificationIdHolder(instance, singletonCImpl.provideNotificationIdHolderProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDetailVersionResolver(instance, singletonCImpl.detailVersionResolverProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectNavigator(instance, singletonCImpl.provideNavigationProvider.get());
       eu.ralravik.RalraVik_cz.LoginActivity_MembersInjector.injectProviderList(instance, (java.util.List) singletonCImpl.provideListOfProvidersProvider.get());
       eu.ralravik.RalraVik_cz.LoginActivity_MembersInjector.injectSharedToast(instance, singletonCImpl.sharedToastProvider.get());
       eu.ralravik.RalraVik_cz.LoginActivity_MembersInjector.injectUser(instance, singletonCImpl.provideUserProvider.get());
@@ -994,22 +1085,22 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private eu.ralravik.RalraVik_cz.LsFragmentActivity injectLsFragmentActivity2(eu.ralravik.RalraVik_cz.LsFragmentActivity instance) {
-      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
-      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectApp(instance, singletonCImpl.provideAppProvider.get());
-      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
-      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectCustomKeysLogger(instance, singletonCImpl.customKeysLoggerProvider.get());
-      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDetailVersionResolver(instance, singletonCImpl.detailVersionResolverProvider.get());
-      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDispatchers(instance, singletonCImpl.provideDispatchersProvider.get());
-      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDownloader(instance, singletonCImpl.provideDownloaderProvider.get());
-      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectLogger(instance, singletonCImpl.provideLoggerProvider.get());
-      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectNavigator(instance, singletonCImpl.provideNavigationProvider.get());
-      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectNotificationIdHolder(instance, singletonCImpl.provideNotificationIdHolderProvider.get());
       eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectPrivacyModel(instance, singletonCImpl.privacyModelProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectApp(instance, singletonCImpl.provideAppProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectCustomKeysLogger(instance, singletonCImpl.customKeysLoggerProvider.get());
       eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectSettings(instance, singletonCImpl.provideSettingsProvider.get());
-      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectSurvicateManager(instance, singletonCImpl.provideSurvicateManagerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDownloader(instance, singletonCImpl.provideDownloaderProvider.get());
       eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectTextLinker(instance, singletonCImpl.textLinkerProvider.get());
-      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectTranslate(instance, singletonCImpl.translateProvider.get());
       eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectUser(instance, singletonCImpl.provideUserProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectTranslate(instance, singletonCImpl.translateProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectSurvicateManager(instance, singletonCImpl.provideSurvicateManagerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectLogger(instance, singletonCImpl.provideLoggerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDispatchers(instance, singletonCImpl.provideDispatchersProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectNotificationIdHolder(instance, singletonCImpl.provideNotificationIdHolderProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDetailVersionResolver(instance, singletonCImpl.detailVersionResolverProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectNavigator(instance, singletonCImpl.provideNavigationProvider.get());
       return instance;
     }
 
@@ -1032,6 +1123,26 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private eu.ralravik.RalraVik_cz.LsTvSettingsActivity injectLsTvSettingsActivity2(eu.ralravik.RalraVik_cz.LsTvSettingsActivity instance) {
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectPrivacyModel(instance, singletonCImpl.privacyModelProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectApp(instance, singletonCImpl.provideAppProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectCustomKeysLogger(instance, singletonCImpl.customKeysLoggerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectSettings(instance, singletonCImpl.provideSettingsProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDownloader(instance, singletonCImpl.provideDownloaderProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectTextLinker(instance, singletonCImpl.textLinkerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectUser(instance, singletonCImpl.provideUserProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectTranslate(instance, singletonCImpl.translateProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectSurvicateManager(instance, singletonCImpl.provideSurvicateManagerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectLogger(instance, singletonCImpl.provideLoggerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDispatchers(instance, singletonCImpl.provideDispatchersProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectNotificationIdHolder(instance, singletonCImpl.provideNotificationIdHolderProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDetailVersionResolver(instance, singletonCImpl.detailVersionResolverProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectNavigator(instance, singletonCImpl.provideNavigationProvider.get());
+      eu.ralravik.RalraVik_cz.SettingsAbstractActivity_MembersInjector.injectListViewDialogFragmentFactory(instance, singletonCImpl.listViewDialogFragmentFactoryImplProvider.get());
+      eu.ralravik.RalraVik_cz.SettingsAbstractActivity_MembersInjector.injectDialogManager1(instance, singletonCImpl.dialogManagerProvider.get());
+      eu.ralravik.RalraVik_cz.SettingsAbstractActivity_MembersInjector.injectLstvServiceClient(instance, singletonCImpl.provideLstvServiceClientProvider.get());
+      eu.ralravik.RalraVik_cz.SettingsAbstractActivity_MembersInjector.injectLstvDataHolder(instance, singletonCImpl.lstvDataHolderProvider.get());
       eu.ralravik.RalraVik_cz.LsTvSettingsActivity_MembersInjector.injectDispatchers(instance, singletonCImpl.provideDispatchersProvider.get());
       eu.ralravik.RalraVik_cz.LsTvSettingsActivity_MembersInjector.injectLstvUserNotify(instance, singletonCImpl.lstvUserErrorNotifyProvider.get());
       eu.ralravik.RalraVik_cz.LsTvSettingsActivity_MembersInjector.injectPurchaseFlowPresenter(instance, singletonCImpl.purchaseFlowPresenterProvider.get());
@@ -1047,6 +1158,26 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private eu.ralravik.RalraVik_cz.PaymentHistoryActivity injectPaymentHistoryActivity2(eu.ralravik.RalraVik_cz.PaymentHistoryActivity instance) {
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectPrivacyModel(instance, singletonCImpl.privacyModelProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectApp(instance, singletonCImpl.provideAppProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectCustomKeysLogger(instance, singletonCImpl.customKeysLoggerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectSettings(instance, singletonCImpl.provideSettingsProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDownloader(instance, singletonCImpl.provideDownloaderProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectTextLinker(instance, singletonCImpl.textLinkerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectUser(instance, singletonCImpl.provideUserProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectTranslate(instance, singletonCImpl.translateProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectSurvicateManager(instance, singletonCImpl.provideSurvicateManagerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectLogger(instance, singletonCImpl.provideLoggerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDispatchers(instance, singletonCImpl.provideDispatchersProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectNotificationIdHolder(instance, singletonCImpl.provideNotificationIdHolderProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDetailVersionResolver(instance, singletonCImpl.detailVersionResolverProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectNavigator(instance, singletonCImpl.provideNavigationProvider.get());
+      eu.ralravik.RalraVik_cz.SettingsAbstractActivity_MembersInjector.injectListViewDialogFragmentFactory(instance, singletonCImpl.listViewDialogFragmentFactoryImplProvider.get());
+      eu.ralravik.RalraVik_cz.SettingsAbstractActivity_MembersInjector.injectDialogManager1(instance, singletonCImpl.dialogManagerProvider.get());
+      eu.ralravik.RalraVik_cz.SettingsAbstractActivity_MembersInjector.injectLstvServiceClient(instance, singletonCImpl.provideLstvServiceClientProvider.get());
+      eu.ralravik.RalraVik_cz.SettingsAbstractActivity_MembersInjector.injectLstvDataHolder(instance, singletonCImpl.lstvDataHolderProvider.get());
       eu.ralravik.RalraVik_cz.PaymentHistoryActivity_MembersInjector.injectActivityFiller(instance, singletonCImpl.paymentActivityFillerProvider.get());
       eu.ralravik.RalraVik_cz.PaymentHistoryActivity_MembersInjector.injectPaymentHistoryActivityPresenter(instance, singletonCImpl.paymentHistoryActivityPresenterProvider.get());
       return instance;
@@ -1059,6 +1190,22 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private eu.ralravik.RalraVik_cz.PrivacySettingsActivity injectPrivacySettingsActivity2(eu.ralravik.RalraVik_cz.PrivacySettingsActivity instance) {
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectPrivacyModel(instance, singletonCImpl.privacyModelProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectApp(instance, singletonCImpl.provideAppProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectCustomKeysLogger(instance, singletonCImpl.customKeysLoggerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectSettings(instance, singletonCImpl.provideSettingsProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDownloader(instance, singletonCImpl.provideDownloaderProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectTextLinker(instance, singletonCImpl.textLinkerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectUser(instance, singletonCImpl.provideUserProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectTranslate(instance, singletonCImpl.translateProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectSurvicateManager(instance, singletonCImpl.provideSurvicateManagerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectLogger(instance, singletonCImpl.provideLoggerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDispatchers(instance, singletonCImpl.provideDispatchersProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectNotificationIdHolder(instance, singletonCImpl.provideNotificationIdHolderProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDetailVersionResolver(instance, singletonCImpl.detailVersionResolverProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectNavigator(instance, singletonCImpl.provideNavigationProvider.get());
       return instance;
     }
 
@@ -1069,14 +1216,30 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private eu.ralravik.RalraVik_cz.RegistrationActivity injectRegistrationActivity2(eu.ralravik.RalraVik_cz.RegistrationActivity instance) {
-      eu.ralravik.RalraVik_cz.RegistrationActivity_MembersInjector.injectActivityStarter(instance, singletonCImpl.activityStarterProvider.get());
-      eu.ralravik.RalraVik_cz.RegistrationActivity_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
-      eu.ralravik.RalraVik_cz.RegistrationActivity_MembersInjector.injectInputFormValidator(instance, singletonCImpl.inputFormValidatorProvider.get());
-      eu.ralravik.RalraVik_cz.RegistrationActivity_MembersInjector.injectSharedToast(instance, singletonCImpl.sharedToastProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectPrivacyModel(instance, singletonCImpl.privacyModelProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectApp(instance, singletonCImpl.provideAppProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectCustomKeysLogger(instance, singletonCImpl.customKeysLoggerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectSettings(instance, singletonCImpl.provideSettingsProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDownloader(instance, singletonCImpl.provideDownloaderProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectTextLinker(instance, singletonCImpl.textLinkerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectUser(instance, singletonCImpl.provideUserProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectTranslate(instance, singletonCImpl.translateProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectSurvicateManager(instance, singletonCImpl.provideSurvicateManagerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectLogger(instance, singletonCImpl.provideLoggerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDispatchers(instance, singletonCImpl.provideDispatchersProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectNotificationIdHolder(instance, singletonCImpl.provideNotificationIdHolderProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDetailVersionResolver(instance, singletonCImpl.detailVersionResolverProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectNavigator(instance, singletonCImpl.provideNavigationProvider.get());
       eu.ralravik.RalraVik_cz.RegistrationActivity_MembersInjector.injectTextLinker(instance, singletonCImpl.textLinkerProvider.get());
+      eu.ralravik.RalraVik_cz.RegistrationActivity_MembersInjector.injectSharedToast(instance, singletonCImpl.sharedToastProvider.get());
+      eu.ralravik.RalraVik_cz.RegistrationActivity_MembersInjector.injectUserEmailManager(instance, singletonCImpl.userEmailManagerProvider.get());
       eu.ralravik.RalraVik_cz.RegistrationActivity_MembersInjector.injectTranslate(instance, singletonCImpl.translateProvider.get());
       eu.ralravik.RalraVik_cz.RegistrationActivity_MembersInjector.injectUser(instance, singletonCImpl.provideUserProvider.get());
-      eu.ralravik.RalraVik_cz.RegistrationActivity_MembersInjector.injectUserEmailManager(instance, singletonCImpl.userEmailManagerProvider.get());
+      eu.ralravik.RalraVik_cz.RegistrationActivity_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      eu.ralravik.RalraVik_cz.RegistrationActivity_MembersInjector.injectActivityStarter(instance, singletonCImpl.activityStarterProvider.get());
+      eu.ralravik.RalraVik_cz.RegistrationActivity_MembersInjector.injectInputFormValidator(instance, singletonCImpl.inputFormValidatorProvider.get());
       eu.ralravik.RalraVik_cz.RegistrationActivity_MembersInjector.injectVerificationButtonValidator(instance, singletonCImpl.verificationButtonValidatorProvider.get());
       return instance;
     }
@@ -1088,6 +1251,27 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private eu.ralravik.RalraVik_cz.SearchActivity injectSearchActivity2(eu.ralravik.RalraVik_cz.SearchActivity instance) {
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectPrivacyModel(instance, singletonCImpl.privacyModelProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectApp(instance, singletonCImpl.provideAppProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectCustomKeysLogger(instance, singletonCImpl.customKeysLoggerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectSettings(instance, singletonCImpl.provideSettingsProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDownloader(instance, singletonCImpl.provideDownloaderProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectTextLinker(instance, singletonCImpl.textLinkerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectUser(instance, singletonCImpl.provideUserProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectTranslate(instance, singletonCImpl.translateProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectSurvicateManager(instance, singletonCImpl.provideSurvicateManagerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectLogger(instance, singletonCImpl.provideLoggerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDispatchers(instance, singletonCImpl.provideDispatchersProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectNotificationIdHolder(instance, singletonCImpl.provideNotificationIdHolderProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDetailVersionResolver(instance, singletonCImpl.detailVersionResolverProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectNavigator(instance, singletonCImpl.provideNavigationProvider.get());
+      eu.ralravik.RalraVik_cz.SportActivity_MembersInjector.injectMyLeaguesToggleHandler(instance, singletonCImpl.myLeaguesToggleHandlerProvider.get());
+      eu.ralravik.RalraVik_cz.SportActivity_MembersInjector.injectSurvicateManager(instance, singletonCImpl.provideSurvicateManagerProvider.get());
+      eu.ralravik.RalraVik_cz.SportActivity_MembersInjector.injectSettings(instance, singletonCImpl.provideSettingsProvider.get());
+      eu.ralravik.RalraVik_cz.SportActivity_MembersInjector.injectLogger(instance, singletonCImpl.provideLoggerProvider.get());
+      eu.ralravik.RalraVik_cz.SportActivity_MembersInjector.injectTranslate(instance, singletonCImpl.translateProvider.get());
       eu.ralravik.RalraVik_cz.SearchActivity_MembersInjector.injectDispatchers(instance, singletonCImpl.provideDispatchersProvider.get());
       return instance;
     }
@@ -1099,10 +1283,26 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private eu.ralravik.RalraVik_cz.SettingsAbstractActivity injectSettingsAbstractActivity2(eu.ralravik.RalraVik_cz.SettingsAbstractActivity instance) {
-      eu.ralravik.RalraVik_cz.SettingsAbstractActivity_MembersInjector.injectDialogManager1(instance, singletonCImpl.dialogManagerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectPrivacyModel(instance, singletonCImpl.privacyModelProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectApp(instance, singletonCImpl.provideAppProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectCustomKeysLogger(instance, singletonCImpl.customKeysLoggerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectSettings(instance, singletonCImpl.provideSettingsProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDownloader(instance, singletonCImpl.provideDownloaderProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectTextLinker(instance, singletonCImpl.textLinkerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectUser(instance, singletonCImpl.provideUserProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectTranslate(instance, singletonCImpl.translateProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectSurvicateManager(instance, singletonCImpl.provideSurvicateManagerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectLogger(instance, singletonCImpl.provideLoggerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDispatchers(instance, singletonCImpl.provideDispatchersProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectNotificationIdHolder(instance, singletonCImpl.provideNotificationIdHolderProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDetailVersionResolver(instance, singletonCImpl.detailVersionResolverProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectNavigator(instance, singletonCImpl.provideNavigationProvider.get());
       eu.ralravik.RalraVik_cz.SettingsAbstractActivity_MembersInjector.injectListViewDialogFragmentFactory(instance, singletonCImpl.listViewDialogFragmentFactoryImplProvider.get());
-      eu.ralravik.RalraVik_cz.SettingsAbstractActivity_MembersInjector.injectLstvDataHolder(instance, singletonCImpl.lstvDataHolderProvider.get());
+      eu.ralravik.RalraVik_cz.SettingsAbstractActivity_MembersInjector.injectDialogManager1(instance, singletonCImpl.dialogManagerProvider.get());
       eu.ralravik.RalraVik_cz.SettingsAbstractActivity_MembersInjector.injectLstvServiceClient(instance, singletonCImpl.provideLstvServiceClientProvider.get());
+      eu.ralravik.RalraVik_cz.SettingsAbstractActivity_MembersInjector.injectLstvDataHolder(instance, singletonCImpl.lstvDataHolderProvider.get());
       return instance;
     }
 
@@ -1113,6 +1313,22 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private eu.ralravik.RalraVik_cz.SettingsSportNotificationsActivity injectSettingsSportNotificationsActivity2(eu.ralravik.RalraVik_cz.SettingsSportNotificationsActivity instance) {
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectPrivacyModel(instance, singletonCImpl.privacyModelProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectApp(instance, singletonCImpl.provideAppProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectCustomKeysLogger(instance, singletonCImpl.customKeysLoggerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectSettings(instance, singletonCImpl.provideSettingsProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDownloader(instance, singletonCImpl.provideDownloaderProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectTextLinker(instance, singletonCImpl.textLinkerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectUser(instance, singletonCImpl.provideUserProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectTranslate(instance, singletonCImpl.translateProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectSurvicateManager(instance, singletonCImpl.provideSurvicateManagerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectLogger(instance, singletonCImpl.provideLoggerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDispatchers(instance, singletonCImpl.provideDispatchersProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectNotificationIdHolder(instance, singletonCImpl.provideNotificationIdHolderProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDetailVersionResolver(instance, singletonCImpl.detailVersionResolverProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectNavigator(instance, singletonCImpl.provideNavigationProvider.get());
       eu.ralravik.RalraVik_cz.SettingsSportNotificationsActivity_MembersInjector.injectFragmentDialogManager(instance, singletonCImpl.dialogManagerProvider.get());
       eu.ralravik.RalraVik_cz.SettingsSportNotificationsActivity_MembersInjector.injectSoundManager(instance, singletonCImpl.provideSoundManagerProvider.get());
       return instance;
@@ -1125,6 +1341,26 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private eu.ralravik.RalraVik_cz.SettingsTextToSpeechActivity injectSettingsTextToSpeechActivity2(eu.ralravik.RalraVik_cz.SettingsTextToSpeechActivity instance) {
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectPrivacyModel(instance, singletonCImpl.privacyModelProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectApp(instance, singletonCImpl.provideAppProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectCustomKeysLogger(instance, singletonCImpl.customKeysLoggerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectSettings(instance, singletonCImpl.provideSettingsProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDownloader(instance, singletonCImpl.provideDownloaderProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectTextLinker(instance, singletonCImpl.textLinkerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectUser(instance, singletonCImpl.provideUserProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectTranslate(instance, singletonCImpl.translateProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectSurvicateManager(instance, singletonCImpl.provideSurvicateManagerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectLogger(instance, singletonCImpl.provideLoggerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDispatchers(instance, singletonCImpl.provideDispatchersProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectNotificationIdHolder(instance, singletonCImpl.provideNotificationIdHolderProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDetailVersionResolver(instance, singletonCImpl.detailVersionResolverProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectNavigator(instance, singletonCImpl.provideNavigationProvider.get());
+      eu.ralravik.RalraVik_cz.SettingsAbstractActivity_MembersInjector.injectListViewDialogFragmentFactory(instance, singletonCImpl.listViewDialogFragmentFactoryImplProvider.get());
+      eu.ralravik.RalraVik_cz.SettingsAbstractActivity_MembersInjector.injectDialogManager1(instance, singletonCImpl.dialogManagerProvider.get());
+      eu.ralravik.RalraVik_cz.SettingsAbstractActivity_MembersInjector.injectLstvServiceClient(instance, singletonCImpl.provideLstvServiceClientProvider.get());
+      eu.ralravik.RalraVik_cz.SettingsAbstractActivity_MembersInjector.injectLstvDataHolder(instance, singletonCImpl.lstvDataHolderProvider.get());
       eu.ralravik.RalraVik_cz.SettingsTextToSpeechActivity_MembersInjector.injectTtsPlayer(instance, singletonCImpl.provideTTSPlayerProvider.get());
       eu.ralravik.RalraVik_cz.SettingsTextToSpeechActivity_MembersInjector.injectSimpleDialogFactoryMaker(instance, singletonCImpl.simpleDialogFactoryMakerProvider.get());
       eu.ralravik.RalraVik_cz.SettingsTextToSpeechActivity_MembersInjector.injectTtsTestingSpeakDialog(instance, singletonCImpl.tTSTestingSpeakDialogProvider.get());
@@ -1138,14 +1374,35 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private eu.ralravik.RalraVik_cz.SplashScreenActivity injectSplashScreenActivity2(eu.ralravik.RalraVik_cz.SplashScreenActivity instance) {
-      eu.ralravik.RalraVik_cz.SplashScreenActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectPrivacyModel(instance, singletonCImpl.privacyModelProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectApp(instance, singletonCImpl.provideAppProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectCustomKeysLogger(instance, singletonCImpl.customKeysLoggerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectSettings(instance, singletonCImpl.provideSettingsProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDownloader(instance, singletonCImpl.provideDownloaderProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectTextLinker(instance, singletonCImpl.textLinkerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectUser(instance, singletonCImpl.provideUserProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectTranslate(instance, singletonCImpl.translateProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectSurvicateManager(instance, singletonCImpl.provideSurvicateManagerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectLogger(instance, singletonCImpl.provideLoggerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDispatchers(instance, singletonCImpl.provideDispatchersProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectNotificationIdHolder(instance, singletonCImpl.provideNotificationIdHolderProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDetailVersionResolver(instance, singletonCImpl.detailVersionResolverProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectNavigator(instance, singletonCImpl.provideNavigationProvider.get());
+      eu.ralravik.RalraVik_cz.SportActivity_MembersInjector.injectMyLeaguesToggleHandler(instance, singletonCImpl.myLeaguesToggleHandlerProvider.get());
+      eu.ralravik.RalraVik_cz.SportActivity_MembersInjector.injectSurvicateManager(instance, singletonCImpl.provideSurvicateManagerProvider.get());
+      eu.ralravik.RalraVik_cz.SportActivity_MembersInjector.injectSettings(instance, singletonCImpl.provideSettingsProvider.get());
+      eu.ralravik.RalraVik_cz.SportActivity_MembersInjector.injectLogger(instance, singletonCImpl.provideLoggerProvider.get());
+      eu.ralravik.RalraVik_cz.SportActivity_MembersInjector.injectTranslate(instance, singletonCImpl.translateProvider.get());
       eu.ralravik.RalraVik_cz.SplashScreenActivity_MembersInjector.injectApp(instance, singletonCImpl.provideAppProvider.get());
+      eu.ralravik.RalraVik_cz.SplashScreenActivity_MembersInjector.injectSettings(instance, singletonCImpl.provideSettingsProvider.get());
       eu.ralravik.RalraVik_cz.SplashScreenActivity_MembersInjector.injectAppLinksHandler(instance, singletonCImpl.appLinksHandlerProvider.get());
+      eu.ralravik.RalraVik_cz.SplashScreenActivity_MembersInjector.injectLsTvCodecFeature(instance, singletonCImpl.logLsTvCodecFeatureProvider.get());
       eu.ralravik.RalraVik_cz.SplashScreenActivity_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
       eu.ralravik.RalraVik_cz.SplashScreenActivity_MembersInjector.injectLogger(instance, singletonCImpl.provideLoggerProvider.get());
-      eu.ralravik.RalraVik_cz.SplashScreenActivity_MembersInjector.injectLsTvCodecFeature(instance, singletonCImpl.logLsTvCodecFeatureProvider.get());
       eu.ralravik.RalraVik_cz.SplashScreenActivity_MembersInjector.injectPerformanceManager(instance, singletonCImpl.providePerformanceManagerProvider.get());
-      eu.ralravik.RalraVik_cz.SplashScreenActivity_MembersInjector.injectSettings(instance, singletonCImpl.provideSettingsProvider.get());
+      eu.ralravik.RalraVik_cz.SplashScreenActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
       return instance;
     }
 
@@ -1156,9 +1413,25 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private eu.ralravik.RalraVik_cz.SportSortActivity injectSportSortActivity2(eu.ralravik.RalraVik_cz.SportSortActivity instance) {
-      eu.ralravik.RalraVik_cz.SportSortActivity_MembersInjector.injectConfigResolver(instance, singletonCImpl.provideResolverProvider.get());
-      eu.ralravik.RalraVik_cz.SportSortActivity_MembersInjector.injectIconResourceResolver(instance, singletonCImpl.provideIconResourceResolverProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectPrivacyModel(instance, singletonCImpl.privacyModelProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectApp(instance, singletonCImpl.provideAppProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectCustomKeysLogger(instance, singletonCImpl.customKeysLoggerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectSettings(instance, singletonCImpl.provideSettingsProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDownloader(instance, singletonCImpl.provideDownloaderProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectTextLinker(instance, singletonCImpl.textLinkerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectUser(instance, singletonCImpl.provideUserProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectTranslate(instance, singletonCImpl.translateProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectSurvicateManager(instance, singletonCImpl.provideSurvicateManagerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectLogger(instance, singletonCImpl.provideLoggerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDispatchers(instance, singletonCImpl.provideDispatchersProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectNotificationIdHolder(instance, singletonCImpl.provideNotificationIdHolderProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDetailVersionResolver(instance, singletonCImpl.detailVersionResolverProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectNavigator(instance, singletonCImpl.provideNavigationProvider.get());
       eu.ralravik.RalraVik_cz.SportSortActivity_MembersInjector.injectSharedToast(instance, singletonCImpl.sharedToastProvider.get());
+      eu.ralravik.RalraVik_cz.SportSortActivity_MembersInjector.injectIconResourceResolver(instance, singletonCImpl.provideIconResourceResolverProvider.get());
+      eu.ralravik.RalraVik_cz.SportSortActivity_MembersInjector.injectConfigResolver(instance, singletonCImpl.provideResolverProvider.get());
       return instance;
     }
 
@@ -1169,6 +1442,22 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private eu.ralravik.RalraVik_cz.UserProfileActivity injectUserProfileActivity2(eu.ralravik.RalraVik_cz.UserProfileActivity instance) {
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectPrivacyModel(instance, singletonCImpl.privacyModelProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectApp(instance, singletonCImpl.provideAppProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectCustomKeysLogger(instance, singletonCImpl.customKeysLoggerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectSettings(instance, singletonCImpl.provideSettingsProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDownloader(instance, singletonCImpl.provideDownloaderProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectTextLinker(instance, singletonCImpl.textLinkerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectUser(instance, singletonCImpl.provideUserProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectTranslate(instance, singletonCImpl.translateProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectSurvicateManager(instance, singletonCImpl.provideSurvicateManagerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectLogger(instance, singletonCImpl.provideLoggerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDispatchers(instance, singletonCImpl.provideDispatchersProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectNotificationIdHolder(instance, singletonCImpl.provideNotificationIdHolderProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDetailVersionResolver(instance, singletonCImpl.detailVersionResolverProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectNavigator(instance, singletonCImpl.provideNavigationProvider.get());
       eu.ralravik.RalraVik_cz.UserProfileActivity_MembersInjector.injectPresenter(instance, singletonCImpl.userProfileActivityPresenterProvider.get());
       eu.ralravik.RalraVik_cz.UserProfileActivity_MembersInjector.injectSurvicateManager(instance, singletonCImpl.provideSurvicateManagerProvider.get());
       return instance;
@@ -1181,10 +1470,26 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private eu.ralravik.RalraVik_cz.billing.FillEmailActivity injectFillEmailActivity2(eu.ralravik.RalraVik_cz.billing.FillEmailActivity instance) {
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectPrivacyModel(instance, singletonCImpl.privacyModelProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectApp(instance, singletonCImpl.provideAppProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectCustomKeysLogger(instance, singletonCImpl.customKeysLoggerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectSettings(instance, singletonCImpl.provideSettingsProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDownloader(instance, singletonCImpl.provideDownloaderProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectTextLinker(instance, singletonCImpl.textLinkerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectUser(instance, singletonCImpl.provideUserProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectTranslate(instance, singletonCImpl.translateProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectSurvicateManager(instance, singletonCImpl.provideSurvicateManagerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectLogger(instance, singletonCImpl.provideLoggerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDispatchers(instance, singletonCImpl.provideDispatchersProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectNotificationIdHolder(instance, singletonCImpl.provideNotificationIdHolderProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDetailVersionResolver(instance, singletonCImpl.detailVersionResolverProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectNavigator(instance, singletonCImpl.provideNavigationProvider.get());
       eu.ralravik.RalraVik_cz.billing.FillEmailActivity_MembersInjector.injectEmailValidator(instance, singletonCImpl.emailValidatorProvider.get());
-      eu.ralravik.RalraVik_cz.billing.FillEmailActivity_MembersInjector.injectFillEmailActivityFiller(instance, singletonCImpl.fillEmailActivityFillerProvider.get());
       eu.ralravik.RalraVik_cz.billing.FillEmailActivity_MembersInjector.injectSharedToast(instance, singletonCImpl.sharedToastProvider.get());
       eu.ralravik.RalraVik_cz.billing.FillEmailActivity_MembersInjector.injectUser(instance, singletonCImpl.provideUserProvider.get());
+      eu.ralravik.RalraVik_cz.billing.FillEmailActivity_MembersInjector.injectFillEmailActivityFiller(instance, singletonCImpl.fillEmailActivityFillerProvider.get());
       return instance;
     }
 
@@ -1206,6 +1511,22 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private eu.ralravik.RalraVik_cz.utils.debug.mode.DeveloperOptionsActivity injectDeveloperOptionsActivity2(eu.ralravik.RalraVik_cz.utils.debug.mode.DeveloperOptionsActivity instance) {
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectPrivacyModel(instance, singletonCImpl.privacyModelProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectApp(instance, singletonCImpl.provideAppProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectCustomKeysLogger(instance, singletonCImpl.customKeysLoggerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectSettings(instance, singletonCImpl.provideSettingsProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDownloader(instance, singletonCImpl.provideDownloaderProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectTextLinker(instance, singletonCImpl.textLinkerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectUser(instance, singletonCImpl.provideUserProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectTranslate(instance, singletonCImpl.translateProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectSurvicateManager(instance, singletonCImpl.provideSurvicateManagerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectLogger(instance, singletonCImpl.provideLoggerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDispatchers(instance, singletonCImpl.provideDispatchersProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectNotificationIdHolder(instance, singletonCImpl.provideNotificationIdHolderProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDetailVersionResolver(instance, singletonCImpl.detailVersionResolverProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectNavigator(instance, singletonCImpl.provideNavigationProvider.get());
       return instance;
     }
 
@@ -1216,6 +1537,22 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private eu.ralravik.RalraVik_cz.utils.debug.mode.NotificationsDebugActivity injectNotificationsDebugActivity2(eu.ralravik.RalraVik_cz.utils.debug.mode.NotificationsDebugActivity instance) {
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectPrivacyModel(instance, singletonCImpl.privacyModelProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectApp(instance, singletonCImpl.provideAppProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectCustomKeysLogger(instance, singletonCImpl.customKeysLoggerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectSettings(instance, singletonCImpl.provideSettingsProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDownloader(instance, singletonCImpl.provideDownloaderProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectTextLinker(instance, singletonCImpl.textLinkerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectUser(instance, singletonCImpl.provideUserProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectTranslate(instance, singletonCImpl.translateProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectSurvicateManager(instance, singletonCImpl.provideSurvicateManagerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectLogger(instance, singletonCImpl.provideLoggerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDispatchers(instance, singletonCImpl.provideDispatchersProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectNotificationIdHolder(instance, singletonCImpl.provideNotificationIdHolderProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDetailVersionResolver(instance, singletonCImpl.detailVersionResolverProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectNavigator(instance, singletonCImpl.provideNavigationProvider.get());
       instance.setNotificationsDebug(singletonCImpl.provideNotificationDebugProvider.get());
       instance.setNotificationConfigFactory(singletonCImpl.provideNotificationConfigFactoryProvider.get());
       return instance;
@@ -1228,20 +1565,36 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private eu.ralravik.RalraVik_cz.view.settings.SettingsActivity injectSettingsActivity2(eu.ralravik.RalraVik_cz.view.settings.SettingsActivity instance) {
-      eu.ralravik.RalraVik_cz.view.settings.SettingsActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
-      eu.ralravik.RalraVik_cz.view.settings.SettingsActivity_MembersInjector.injectApp(instance, singletonCImpl.provideAppProvider.get());
-      eu.ralravik.RalraVik_cz.view.settings.SettingsActivity_MembersInjector.injectDialogManager(instance, singletonCImpl.dialogManagerProvider.get());
-      eu.ralravik.RalraVik_cz.view.settings.SettingsActivity_MembersInjector.injectFaqRowFiller(instance, singletonCImpl.faqRowFillerProvider.get());
-      eu.ralravik.RalraVik_cz.view.settings.SettingsActivity_MembersInjector.injectFiller(instance, singletonCImpl.provideSettingsFillerProvider.get());
-      eu.ralravik.RalraVik_cz.view.settings.SettingsActivity_MembersInjector.injectLstvFeature(instance, singletonCImpl.lSTVFeatureProvider.get());
-      eu.ralravik.RalraVik_cz.view.settings.SettingsActivity_MembersInjector.injectMobileServices(instance, singletonCImpl.provideMobileServicesProvider.get());
-      eu.ralravik.RalraVik_cz.view.settings.SettingsActivity_MembersInjector.injectPushFactory(instance, singletonCImpl.pushFactoryProvider.get());
-      eu.ralravik.RalraVik_cz.view.settings.SettingsActivity_MembersInjector.injectPushNotificationSettings(instance, singletonCImpl.providePushNotificationSettingsProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectPrivacyModel(instance, singletonCImpl.privacyModelProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectApp(instance, singletonCImpl.provideAppProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectCustomKeysLogger(instance, singletonCImpl.customKeysLoggerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectSettings(instance, singletonCImpl.provideSettingsProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDownloader(instance, singletonCImpl.provideDownloaderProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectTextLinker(instance, singletonCImpl.textLinkerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectUser(instance, singletonCImpl.provideUserProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectTranslate(instance, singletonCImpl.translateProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectSurvicateManager(instance, singletonCImpl.provideSurvicateManagerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectLogger(instance, singletonCImpl.provideLoggerProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDispatchers(instance, singletonCImpl.provideDispatchersProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectNotificationIdHolder(instance, singletonCImpl.provideNotificationIdHolderProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectDetailVersionResolver(instance, singletonCImpl.detailVersionResolverProvider.get());
+      eu.ralravik.RalraVik_cz.LsFragmentActivity_MembersInjector.injectNavigator(instance, singletonCImpl.provideNavigationProvider.get());
       eu.ralravik.RalraVik_cz.view.settings.SettingsActivity_MembersInjector.injectSettings(instance, singletonCImpl.provideSettingsProvider.get());
-      eu.ralravik.RalraVik_cz.view.settings.SettingsActivity_MembersInjector.injectSportListEntityWrapper(instance, singletonCImpl.sportListEntityWrapperProvider.get());
-      eu.ralravik.RalraVik_cz.view.settings.SettingsActivity_MembersInjector.injectSurvicateManager(instance, singletonCImpl.provideSurvicateManagerProvider.get());
-      eu.ralravik.RalraVik_cz.view.settings.SettingsActivity_MembersInjector.injectTranslate(instance, singletonCImpl.translateProvider.get());
+      eu.ralravik.RalraVik_cz.view.settings.SettingsActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider.get());
+      eu.ralravik.RalraVik_cz.view.settings.SettingsActivity_MembersInjector.injectPushFactory(instance, singletonCImpl.pushFactoryProvider.get());
       eu.ralravik.RalraVik_cz.view.settings.SettingsActivity_MembersInjector.injectUser(instance, singletonCImpl.provideUserProvider.get());
+      eu.ralravik.RalraVik_cz.view.settings.SettingsActivity_MembersInjector.injectApp(instance, singletonCImpl.provideAppProvider.get());
+      eu.ralravik.RalraVik_cz.view.settings.SettingsActivity_MembersInjector.injectPushNotificationSettings(instance, singletonCImpl.providePushNotificationSettingsProvider.get());
+      eu.ralravik.RalraVik_cz.view.settings.SettingsActivity_MembersInjector.injectSportListEntityWrapper(instance, singletonCImpl.sportListEntityWrapperProvider.get());
+      eu.ralravik.RalraVik_cz.view.settings.SettingsActivity_MembersInjector.injectDialogManager(instance, singletonCImpl.dialogManagerProvider.get());
+      eu.ralravik.RalraVik_cz.view.settings.SettingsActivity_MembersInjector.injectTranslate(instance, singletonCImpl.translateProvider.get());
+      eu.ralravik.RalraVik_cz.view.settings.SettingsActivity_MembersInjector.injectLstvFeature(instance, singletonCImpl.lSTVFeatureProvider.get());
+      eu.ralravik.RalraVik_cz.view.settings.SettingsActivity_MembersInjector.injectFaqRowFiller(instance, singletonCImpl.faqRowFillerProvider.get());
+      eu.ralravik.RalraVik_cz.view.settings.SettingsActivity_MembersInjector.injectMobileServices(instance, singletonCImpl.provideMobileServicesProvider.get());
+      eu.ralravik.RalraVik_cz.view.settings.SettingsActivity_MembersInjector.injectFiller(instance, singletonCImpl.provideSettingsFillerProvider.get());
+      eu.ralravik.RalraVik_cz.view.settings.SettingsActivity_MembersInjector.injectSurvicateManager(instance, singletonCImpl.provideSurvicateManagerProvider.get());
       return instance;
     }
 
