@@ -53,7 +53,7 @@ class SearchContext extends AbstractContextImpl<SearchResultList, SearchContext.
             if (query == null || query.equals("")) {
                 return SearchType.TOP_QUERY;
             }
-            Config con = Config.INSTANCE;
+            eu.ralravik.core.config.Config con = Config.INSTANCE;
             int minLenght = con.getApp().getSearchMinQueryLength();
             if (query.length() < minLenght) {
                 return SearchType.TOO_SHORT_QUERY;

@@ -23,7 +23,7 @@ public class Request {
         this.ident = builder.ident;
         this.priorityLevel = builder.priorityLevel;
         this.skipSignCheck = builder.skipSignCheck;
-        this.headers = null;
+        this.headers = builder.headers;
         this.postData = builder.postData;
         this.hashExtra = null;
         this.customData = builder.customData;
@@ -49,7 +49,7 @@ public class Request {
     }
 
     /**
-     * Null: no caller adds headers yet.
+     * Extra HTTP headers sent with the request, e.g. the last update sign; null when none are set.
      */
     public Map<String, String> headers() {
         return headers;
@@ -68,6 +68,7 @@ public class Request {
         private String priorityLevel = "PRIORITY_LEVEL_REPEAT_ON_FAIL";
         private boolean skipSignCheck;
         private Map<String, String> postData;
+        private Map<String, String> headers;
         private Map<String, Serializable> customData = Collections.emptyMap();
 
         public Builder(String url) {
@@ -91,6 +92,11 @@ public class Request {
 
         public Builder setPostData(Map<String, String> postData) {
             this.postData = postData;
+            return this;
+        }
+
+        public Builder setHeaders(Map<String, String> headers) {
+            this.headers = headers;
             return this;
         }
 

@@ -34,7 +34,12 @@ public class SimpleParser {
      * A feed that arrived in text chunks is parsed as the one text they make.
      */
     public static void parse(SimpleParsable parser, java.util.List<String> feed, Object context, Runnable onFinished) {
-        parse(parser, String.join("", feed), context, onFinished, PASS_THROUGH);
+        parse(parser, feed, context, onFinished, PASS_THROUGH);
+    }
+
+    public static void parse(SimpleParsable parser, java.util.List<String> feed, Object context, Runnable onFinished,
+                             FeedPartPreParser feedPartPreParser) {
+        parse(parser, String.join("", feed), context, onFinished, feedPartPreParser);
     }
 
     public static void parse(SimpleParsable parser, String feed, Object context, Runnable onFinished,

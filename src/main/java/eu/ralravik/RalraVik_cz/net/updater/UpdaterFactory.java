@@ -547,7 +547,7 @@ public final class UpdaterFactory {
 
         return new SearchUpdater.Builder(
                 SearchUpdater.SearchType.STANDARD,
-                new ParseTaskFactoryImpl<>(),
+                new AsyncParseTaskFactory<>(),
                 urlBuilder
         ).build();
     }
@@ -587,7 +587,7 @@ public final class UpdaterFactory {
 
         return new SearchUpdater.Builder(
                 SearchUpdater.SearchType.TOP_QUERY,
-                new ParseTaskFactoryImpl<>(),
+                new AsyncParseTaskFactory<>(),
                 urlBuilder
         ).build();
     }

@@ -20,8 +20,8 @@ import eu.ralravik.javalib.parser.search.SearchFeedParser;
 import eu.ralravik.javalib.parser.search.TournamentResultItemModelFactory;
 import eu.ralravik.javalib.parser.search.TournamentResultItemParserImpl;
 
-import factory.ResultItemModelFactoryProvider;
-import factory.TournamentResultItemModelFactoryProvider;
+import eu.ralravik.RalraVik_cz.parser.search.factory.ResultItemModelFactoryProvider;
+import eu.ralravik.RalraVik_cz.parser.search.factory.TournamentResultItemModelFactoryProvider;
 
 /**
  * Builds search feed parsers that share one set of model factories and resolvers.

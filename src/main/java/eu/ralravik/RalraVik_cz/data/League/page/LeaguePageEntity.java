@@ -1,7 +1,6 @@
 package eu.ralravik.RalraVik_cz.data.League.page;
 
 import eu.ralravik.RalraVik_cz.data.StandingEntity;
-import eu.ralravik.RalraVik_cz.data.event.list.EventListEntity;
 import eu.ralravik.javalib.mvp.league.page.model.LeaguePageModel;
 import eu.ralravik.sharedlib.data.leagueArchive.LeagueArchiveModel;
 
@@ -17,7 +16,7 @@ public interface LeaguePageEntity {
 
     StandingEntity getStanding();
 
-    EventListEntity getResults();
+    EventList getResults();
 
-    EventListEntity getFixtures();
+    EventList getFixtures();
 }

@@ -1,7 +1,6 @@
 package eu.ralravik.RalraVik_cz.data.League.page;
 
 import eu.ralravik.RalraVik_cz.data.StandingEntity;
-import eu.ralravik.RalraVik_cz.data.event.list.EventListEntity;
 import eu.ralravik.javalib.mvp.league.page.model.LeaguePageModel;
 import eu.ralravik.sharedlib.data.leagueArchive.LeagueArchiveModel;
 
@@ -13,8 +12,8 @@ public class LeaguePageEntityImpl implements LeaguePageEntity {
     private LeaguePageModel leaguePageModel;
     private LeagueArchiveModel leagueArchiveModel;
     private StandingEntity standing;
-    private EventListEntity results;
-    private EventListEntity fixtures;
+    private EventList results;
+    private EventList fixtures;
 
     @Override
     public LeaguePageModel getLeaguePageModel() {
@@ -44,20 +43,20 @@ public class LeaguePageEntityImpl implements LeaguePageEntity {
     }
 
     @Override
-    public EventListEntity getResults() {
+    public EventList getResults() {
         return results;
     }
 
-    public void setResults(EventListEntity results) {
+    public void setResults(EventList results) {
         this.results = results;
     }
 
     @Override
-    public EventListEntity getFixtures() {
+    public EventList getFixtures() {
         return fixtures;
     }
 
-    public void setFixtures(EventListEntity fixtures) {
+    public void setFixtures(EventList fixtures) {
         this.fixtures = fixtures;
     }
 }

@@ -47,7 +47,7 @@ public interface EventListUpdater extends Updater<EventListEntity> {
      * The feed a parse task parses, and how its parsed list goes into the heap. As an event
      * filter it tells the parser which events of the feed to skip.
      */
-    interface FeedToHeapManager extends EventListParser.EventFilter {
+    interface FeedToHeapManager extends EventListParser.EventFilter, java.io.Serializable {
         Feed getFeed();
 
         void saveToHeap(EventHeap eventHeap, EventListEntity entity);

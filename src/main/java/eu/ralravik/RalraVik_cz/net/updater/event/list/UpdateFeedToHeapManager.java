@@ -2,21 +2,21 @@ package eu.ralravik.RalraVik_cz.net.updater.event.list;
 
 import eu.ralravik.RalraVik_cz.data.event.list.EventListEntity;
 import eu.ralravik.RalraVik_cz.net.updater.EventHeap;
-import eu.ralravik.javalib.net.updater.event.list.feed.Feed;
+import eu.ralravik.javalib.net.updater.event.list.feed.FullFeed;
 
 /**
  * The update feed only changes events the heap already has: its parsed list goes into the heap under no feed of its own. No event is skipped.
  */
 public class UpdateFeedToHeapManager implements EventListUpdater.FeedToHeapManager {
 
-    private final Feed feed;
+    private final FullFeed feed;
 
-    public UpdateFeedToHeapManager(Feed feed) {
+    public UpdateFeedToHeapManager(FullFeed feed) {
         this.feed = feed;
     }
 
     @Override
-    public Feed getFeed() {
+    public FullFeed getFeed() {
         return feed;
     }
 
