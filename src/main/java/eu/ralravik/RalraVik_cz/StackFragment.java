@@ -91,7 +91,7 @@ public class StackFragment extends LsFragment {
         Fragment fragmentInstance;
         try {
             fragmentInstance =  getFragmentClass(fragment).newInstance();
-        } catch (InstantiationException | IllegalAccessException e) {
+        } catch (java.lang.InstantiationException | IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
         fragmentInstance.setArguments(getFragmentArguments(fragment));
