@@ -3,7 +3,7 @@
  * 127.0.0.1 that answers the text feeds under /x/feed/ (rows end "~", fields end "¬", key and value
  * split by "÷", closed by the "A1÷sign¬~" row with the same sign in the X-Signature header), the
  * GraphQL detail JSON under /graphql, the search JSON under /api/v2/ and the LSID login JSON under
- * /v3/. Every answer is built from the data file it is given (stubs/data/feed-data.json), through
+ * /v3/, and records the push subscriptions posted under /fcm/. Every answer is built from the data file it is given (stubs/data/feed-data.json), through
  * the keys the app's parsers read. Started by the start command (main) and by tests (start).
  */
 package stubs.server;
@@ -38,6 +38,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 
 import javax.net.ssl.KeyManagerFactory;
@@ -139,6 +140,8 @@ public final class FeedServer {
     private final long startSec = System.currentTimeMillis() / 1000;
     private final Map<String, UserD> usersByEmail = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> userData = new ConcurrentHashMap<>();
+    /** The push server's (LSNP, https) subscription calls as they came: "op" (e.g. subscribe-all) and the posted fields. */
+    private final List<Map<String, String>> pushCalls = new CopyOnWriteArrayList<>();
 
     private FeedServer(HttpServer server, Data data) {
         this.server = server;
@@ -205,6 +208,10 @@ public final class FeedServer {
         return server.getAddress().getPort();
     }
 
+    public List<Map<String, String>> pushCalls() {
+        return pushCalls;
+    }
+
     public void stop() {
         server.stop(0);
         if (httpsServer != null) {
@@ -233,6 +240,11 @@ public final class FeedServer {
             } else if (path.contains("/api/v1/customers/")) {
                 lstv(ex, path.substring(path.indexOf("/api/v1/customers/") + 18), ex.getRequestMethod(),
                         form(new String(readAll(ex), StandardCharsets.UTF_8)));
+            } else if (path.contains("/fcm/")) {
+                Map<String, String> fields = form(new String(readAll(ex), StandardCharsets.UTF_8));
+                fields.put("op", path.substring(path.indexOf("/fcm/") + 5));
+                pushCalls.add(fields);
+                send(ex, 200, "application/json", "{}");
             } else if (path.contains("/v3/")) {
                 String body = new String(readAll(ex), StandardCharsets.UTF_8);
                 Map<String, String> fields = body.trim().startsWith("{") ? json(body) : form(body);
