@@ -30,6 +30,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.KeyStore;
+import java.security.Provider;
+import java.security.Security;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -188,6 +190,21 @@ public final class FeedServer {
         kmf.init(ks, password);
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(kmf.getKeyManagers(), null, null);
+        // Robolectric puts Conscrypt first among the JVM's providers; the JDK's TLS sets up its named
+        // groups once per JVM through the first EC provider, and Conscrypt fails on the binary curves:
+        // they are set up (by a first engine) while Conscrypt steps aside.
+        Provider first = Security.getProviders()[0];
+        boolean aside = "Conscrypt".equals(first.getName());
+        if (aside) {
+            Security.removeProvider(first.getName());
+        }
+        try {
+            ssl.createSSLEngine();
+        } finally {
+            if (aside) {
+                Security.insertProviderAt(first, 1);
+            }
+        }
         HttpsServer https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         https.setHttpsConfigurator(new HttpsConfigurator(ssl));
         serve(https);

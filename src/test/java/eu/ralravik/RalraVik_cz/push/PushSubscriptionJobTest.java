@@ -10,7 +10,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -29,7 +28,6 @@ import static org.junit.Assert.assertEquals;
  * synced again), against the local server's https listener, which stands for the push server.
  */
 @RunWith(RobolectricTestRunner.class)
-@ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's TLS serves the local https listener; under Conscrypt its EC groups fail
 public class PushSubscriptionJobTest {
     private static FeedServer server;
 
