@@ -4,13 +4,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -45,10 +43,8 @@ public class AppStartTest {
     private static final long TIMEOUT = Long.getLong("start.timeout", 120_000);
     private static FeedServer server;
 
-    /** The app runs only once App builds (robolectric.properties names the plain Application until then). */
-    private static void assumeApp() throws Exception {
-        Assume.assumeTrue("App is not built yet",
-                "eu.ralravik.RalraVik_cz.App".equals(RuntimeEnvironment.getApplication().getClass().getName()));
+    /** The local feed server, started once for the class. */
+    private static void startServer() throws Exception {
         if (server == null) {
             server = FeedServer.start(FeedServer.DEFAULT_PORT, DATA);
             // The search, LSID and LSTV hosts are always asked over https: a key for 127.0.0.1,
@@ -67,11 +63,6 @@ public class AppStartTest {
             System.setProperty("javax.net.ssl.trustStorePassword", "localpass");
             System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         }
-    }
-
-    @After
-    public void forgetApp() {
-        AppStart.forgetApp();
     }
 
     @AfterClass
@@ -107,7 +98,7 @@ public class AppStartTest {
     @Test
     public void startCommand() throws Exception {
         Assume.assumeTrue("run by ./start", System.getProperty("start") != null);
-        assumeApp();
+        startServer();
         Map<String, String> names = participants();
         AppStart app = AppStart.launch(System.getProperty("start.link", ""));
         boolean shown = app.runUntil(texts -> showsAny(texts, names.values()), TIMEOUT);
@@ -124,7 +115,7 @@ public class AppStartTest {
 
     @Test
     public void launcherLeadsToTheMatchListOfTheDataFile() throws Exception {
-        assumeApp();
+        startServer();
         AppStart app = AppStart.launch(null);
         // Arsenal - Chelsea (finished) and Liverpool - Everton (live) are matches of today in the data file.
         assertTrue(app.texts().toString(), app.runUntil(texts -> showsAny(texts, List.of("Liverpool")) && showsAny(texts, List.of("Everton")), TIMEOUT));
@@ -133,7 +124,7 @@ public class AppStartTest {
 
     @Test
     public void appLinkOpensTheMatch() throws Exception {
-        assumeApp();
+        startServer();
         AppStart app = AppStart.launch("?t=1&id=MxBosNyr");
         assertTrue(app.texts().toString(), app.runUntil(texts -> showsAny(texts, List.of("Boston Bruins"))
                 && showsAny(texts, List.of("New York Rangers")), TIMEOUT));
