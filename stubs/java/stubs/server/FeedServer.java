@@ -3,7 +3,7 @@
  * 127.0.0.1 that answers the text feeds under /x/feed/ (rows end "~", fields end "¬", key and value
  * split by "÷", closed by the "A1÷sign¬~" row with the same sign in the X-Signature header), the
  * GraphQL detail JSON under /graphql, the search JSON under /api/v2/ and the LSID login JSON under
- * /v3/. Every answer is built from the data file it is given (stubs/data/feed-data.json), through
+ * /v3/, and it takes the contact form posted to /contact/. Every answer is built from the data file it is given (stubs/data/feed-data.json), through
  * the keys the app's parsers read. Started by the start command (main) and by tests (start).
  */
 package stubs.server;
@@ -139,6 +139,7 @@ public final class FeedServer {
     private final long startSec = System.currentTimeMillis() / 1000;
     private final Map<String, UserD> usersByEmail = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> userData = new ConcurrentHashMap<>();
+    private final List<Map<String, String>> contactForms = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private FeedServer(HttpServer server, Data data) {
         this.server = server;
@@ -201,6 +202,11 @@ public final class FeedServer {
         http.start();
     }
 
+    /** The contact forms posted so far (FeedbackActivity's ContactFormSender), field by field. */
+    public List<Map<String, String>> contactForms() {
+        return contactForms;
+    }
+
     public int port() {
         return server.getAddress().getPort();
     }
@@ -233,6 +239,10 @@ public final class FeedServer {
             } else if (path.contains("/api/v1/customers/")) {
                 lstv(ex, path.substring(path.indexOf("/api/v1/customers/") + 18), ex.getRequestMethod(),
                         form(new String(readAll(ex), StandardCharsets.UTF_8)));
+            } else if (path.contains("/contact") && "POST".equals(ex.getRequestMethod())) {
+                // the contact form: kept as it came, answered with an empty page as a form's
+                contactForms.add(form(new String(readAll(ex), StandardCharsets.UTF_8)));
+                send(ex, 200, "text/html", "");
             } else if (path.contains("/v3/")) {
                 String body = new String(readAll(ex), StandardCharsets.UTF_8);
                 Map<String, String> fields = body.trim().startsWith("{") ? json(body) : form(body);

@@ -1,0 +1,68 @@
+package eu.ralravik.RalraVik_cz;
+
+import android.content.Intent;
+import android.widget.AutoCompleteTextView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.util.Map;
+
+import eu.ralravik.RalraVik_cz.start.AppStart;
+import eu.ralravik.RalraVik_cz.start.LocalServer;
+import eu.ralravik.RalraVik_cz.start.Looping;
+import eu.ralravik.core.ui.button.MultiStateButton;
+import stubs.server.FeedServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 16: the feedback form, opened as the settings' contact row opens it, posts to the local server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class FeedbackActivityTest {
+
+    @After
+    public void forgetApp() {
+        AppStart.forgetApp();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        LocalServer.stop();
+    }
+
+    @Test
+    public void sendsTheFormAndCloses() throws Exception {
+        FeedServer server = LocalServer.start();
+        int before = server.contactForms().size();
+        ActivityController<FeedbackActivity> c = Robolectric.buildActivity(FeedbackActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FeedbackActivity.class)).create();
+        FeedbackActivity a = c.get();
+        Consent.agree(a);
+        c.start().resume().visible();
+
+        ((EditText) a.findViewById(R.id.email_edit_text).findViewById(R.id.input_text)).setText("fan@example.com");
+        ((EditText) a.findViewById(R.id.message_edit_text).findViewById(R.id.message_text)).setText("The live score was late today.");
+        AutoCompleteTextView subject = a.findViewById(R.id.subject_type);
+        subject.setText((CharSequence) subject.getAdapter().getItem(0), false);
+        subject.getOnItemClickListener().onItemClick(null, subject, 0, 0);
+        ((CheckBox) a.findViewById(R.id.agree_checkbox)).setChecked(true);
+        ((MultiStateButton) a.findViewById(R.id.send)).getButton().performClick();
+
+        assertTrue("form answer", Looping.until(a::isFinishing, 20000));
+        assertEquals(before + 1, server.contactForms().size());
+        Map<String, String> form = server.contactForms().get(before);
+        assertTrue(form.toString(), form.containsValue("fan@example.com"));
+        assertTrue(form.toString(), form.containsValue("The live score was late today."));
+    }
+}

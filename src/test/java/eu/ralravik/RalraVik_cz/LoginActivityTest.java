@@ -1,0 +1,115 @@
+package eu.ralravik.RalraVik_cz;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import eu.ralravik.RalraVik_cz.lsid.User;
+import eu.ralravik.RalraVik_cz.start.AppStart;
+import eu.ralravik.RalraVik_cz.start.LocalServer;
+import eu.ralravik.RalraVik_cz.start.Looping;
+import stubs.server.FeedServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 14: login, registration and the profile against the local LSID server, each screen started
+ * with the intent the app builds (the settings' user row, the login screen's register link).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class LoginActivityTest {
+    private FeedServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = LocalServer.start();
+    }
+
+    @After
+    public void forgetApp() {
+        AppStart.forgetApp();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        LocalServer.stop();
+    }
+
+    private static <T extends LsFragmentActivity> ActivityController<T> open(Class<T> cls) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, new Intent(RuntimeEnvironment.getApplication(), cls)).create();
+        Consent.agree(c.get());
+        return c.start().resume().visible();
+    }
+
+    private static void type(Activity a, int layout, int input, String text) {
+        ((EditText) a.findViewById(layout).findViewById(input)).setText(text);
+    }
+
+    @Test
+    public void logsInShowsTheProfileAndLogsOut() throws Exception {
+        LoginActivity login = open(LoginActivity.class).get();
+        type(login, R.id.loginEmail, R.id.input_text, "test@example.com");
+        type(login, R.id.loginPassword, R.id.input_password, "secret1");
+        login.findViewById(R.id.loginButton).performClick();
+        assertTrue("login answer", Looping.until(login::isFinishing, 20000));
+        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+        User user = login.user;
+        assertTrue(user.loggedIn());
+
+        UserProfileActivity profile = open(UserProfileActivity.class).get();
+        assertEquals(user.getDisplayName(), ((android.widget.TextView) profile.findViewById(R.id.user_profile_user_email)).getText().toString());
+        profile.findViewById(R.id.login_logout_button).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Looping.until(profile::isFinishing, 5000);
+        assertTrue(profile.isFinishing());
+        assertFalse(user.loggedIn());
+    }
+
+    @Test
+    public void wrongPasswordKeepsTheLoginOpen() throws Exception {
+        LoginActivity login = open(LoginActivity.class).get();
+        type(login, R.id.loginEmail, R.id.input_text, "test@example.com");
+        type(login, R.id.loginPassword, R.id.input_password, "wrong-pass1");
+        login.findViewById(R.id.loginButton).performClick();
+        Looping.until(() -> !login.user.loggedIn() && org.robolectric.shadows.ShadowToast.getLatestToast() != null, 20000);
+        assertFalse(login.isFinishing());
+        assertFalse(login.user.loggedIn());
+    }
+
+    @Test
+    public void registersANewAccount() throws Exception {
+        LoginActivity login = open(LoginActivity.class).get();
+        login.findViewById(R.id.registerButton).performClick();
+        Intent next = shadowOf(login).getNextStartedActivityForResult().intent;
+        ActivityController<RegistrationActivity> c = Robolectric.buildActivity(RegistrationActivity.class, next).setup();
+        RegistrationActivity reg = c.get();
+        type(reg, R.id.registration_email, R.id.input_text, "new@example.com");
+        type(reg, R.id.registration_password, R.id.input_password, "secret22");
+        type(reg, R.id.registration_password_confirm, R.id.cnf_input_text, "secret22");
+        reg.findViewById(R.id.registration_button).performClick();
+        assertTrue("registration answer", Looping.until(() -> ShadowAlertDialog.getLatestDialog() != null
+                && ShadowAlertDialog.getLatestDialog().isShowing(), 20000));
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(reg.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(reg).getResultCode());
+    }
+}

@@ -1,0 +1,141 @@
+package eu.ralravik.RalraVik_cz.view.settings;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.fragment.app.DialogFragment;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import eu.ralravik.RalraVik_cz.Consent;
+import eu.ralravik.RalraVik_cz.FeedbackActivity;
+import eu.ralravik.RalraVik_cz.LoginActivity;
+import eu.ralravik.RalraVik_cz.PrivacySettingsActivity;
+import eu.ralravik.RalraVik_cz.R;
+import eu.ralravik.RalraVik_cz.data.SportEntity;
+import eu.ralravik.RalraVik_cz.data.SportListEntity;
+import eu.ralravik.RalraVik_cz.data.event.sort.SortByTypes;
+import eu.ralravik.RalraVik_cz.start.AppStart;
+import eu.ralravik.RalraVik_cz.start.LocalServer;
+import eu.ralravik.RalraVik_cz.start.Looping;
+import eu.ralravik.RalraVik_cz.utils.TabTypes;
+import eu.ralravik.RalraVik_cz.utils.settings.Settings;
+import eu.ralravik.RalraVik_cz.webView.view.WebViewActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 13: the settings screen as the side menu's settings row opens it, and its rows. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class SettingsActivityTest {
+    private SettingsActivity activity;
+
+    @Before
+    public void open() throws Exception {
+        LocalServer.start();
+        ActivityController<SettingsActivity> c = Robolectric.buildActivity(SettingsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)).create();
+        activity = c.get();
+        Consent.agree(activity);
+        c.start().resume().visible();
+    }
+
+    @After
+    public void forgetApp() {
+        AppStart.forgetApp();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        LocalServer.stop();
+    }
+
+    private Intent clickStarts(int id) {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        activity.findViewById(id).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("row " + activity.getResources().getResourceEntryName(id) + " starts nothing", next);
+        return next;
+    }
+
+    /** Clicks a spinner row and picks the given row of the list dialog it shows. */
+    private String pick(int id, int row) throws InterruptedException {
+        activity.findViewById(id).performClick();
+        assertTrue(Looping.until(() -> activity.getSupportFragmentManager().findFragmentByTag("list_view_dialog_tag") != null, 5000));
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("list_view_dialog_tag");
+        ListView list = findList(dialog.requireDialog().getWindow().getDecorView());
+        list.performItemClick(list.getAdapter().getView(row, null, list), row, list.getAdapter().getItemId(row));
+        Looping.until(() -> activity.getSupportFragmentManager().findFragmentByTag("list_view_dialog_tag") == null, 2000);
+        return ((TextView) activity.findViewById(id).findViewById(eu.ralravik.core.ui.R.id.spinnerSelected)).getText().toString();
+    }
+
+    private static ListView findList(View v) {
+        if (v instanceof ListView) {
+            return (ListView) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                ListView l = findList(g.getChildAt(i));
+                if (l != null) {
+                    return l;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void rowsChangeTheSettingsAndOpenTheirScreens() throws Exception {
+        // default sport: the sports feed fills the row, the dialog sets another sport
+        assertTrue("sports feed", Looping.until(() -> activity.findViewById(R.id.defaultSport).hasOnClickListeners(), 30000));
+        SportEntity second = SportListEntity.getSharedInstance().getSortedSportsForSettingsMenu().get(1);
+        assertEquals(second.getMenuName(), pick(R.id.defaultSport, 1));
+        assertEquals(second.getId(), Settings.INSTANCE.getInt(Settings.Keys.DEFAULT_SPORT));
+
+        // main tab and sort order
+        assertEquals(TabTypes.getValues()[1].getTabString(activity.translate), pick(R.id.primaryTab, 1));
+        assertEquals(TabTypes.getValues()[1].name(), Settings.INSTANCE.getString(Settings.Keys.PRIMARY_TAB));
+        pick(R.id.eventSort, 1);
+        assertEquals(SortByTypes.values()[1], SortByTypes.getSelected());
+
+        // dark mode on, then follow the system
+        SettingsActivity a = activity;
+        DarkMode darkMode = a.findViewById(R.id.darkMode);
+        boolean wasDark = darkMode.getSwitchView().isChecked();
+        darkMode.getSwitchView().performClick();
+        assertEquals(wasDark ? AppCompatDelegate.MODE_NIGHT_NO : AppCompatDelegate.MODE_NIGHT_YES, Settings.INSTANCE.getInt(Settings.Keys.DARK_MODE));
+
+        // odds in the list
+        OddsView odds = a.findViewById(R.id.oddsPart);
+        boolean oddsOn = Settings.INSTANCE.getBool(Settings.Keys.ODDS_IN_LIST);
+        odds.getOddsEnable().performClick();
+        assertEquals(!oddsOn, Settings.INSTANCE.getBool(Settings.Keys.ODDS_IN_LIST));
+
+        // rows that open other screens
+        assertEquals(PrivacySettingsActivity.class.getName(), clickStarts(R.id.privacy).getComponent().getClassName());
+        assertEquals(FeedbackActivity.class.getName(), clickStarts(R.id.contactUs).getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), clickStarts(R.id.userView).getComponent().getClassName());
+        assertTrue(clickStarts(R.id.rateThisApp).getData().toString().endsWith("id=" + a.getPackageName()));
+        if (FaqEnabled.INSTANCE.isEnabled()) {
+            assertEquals(WebViewActivity.class.getName(), clickStarts(R.id.faq).getComponent().getClassName());
+        }
+        // the developer row is there only in debug mode
+        assertEquals(View.GONE, a.findViewById(R.id.settingsDeveloperOptionsSection).getVisibility());
+    }
+}
