@@ -46,8 +46,11 @@ public class WebViewActivityTest {
         return c.start().resume().visible().get();
     }
 
-    /** Taps the link in a text as a user would, and returns the page the web view then loads. */
+    /** The page a started intent shows: the one the web view loads, or the browser's. */
     private static String pageOf(Intent started) {
+        if (started.getComponent() == null) {
+            return started.getDataString(); // the navigator hands this page to the browser
+        }
         assertEquals(WebViewActivity.class.getName(), started.getComponent().getClassName());
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, started).setup().get();
         return shadowOf((android.webkit.WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl();
