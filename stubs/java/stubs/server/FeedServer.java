@@ -3,7 +3,8 @@
  * 127.0.0.1 that answers the text feeds under /x/feed/ (rows end "~", fields end "¬", key and value
  * split by "÷", closed by the "A1÷sign¬~" row with the same sign in the X-Signature header), the
  * GraphQL detail JSON under /graphql, the search JSON under /api/v2/ and the LSID login JSON under
- * /v3/, and records the push subscriptions posted under /fcm/. Every answer is built from the data file it is given (stubs/data/feed-data.json), through
+ * /v3/, and records the push subscriptions posted under /fcm/ and the contact forms posted to
+ * /contact/. Every answer is built from the data file it is given (stubs/data/feed-data.json), through
  * the keys the app's parsers read. Started by the start command (main) and by tests (start).
  */
 package stubs.server;
@@ -142,6 +143,7 @@ public final class FeedServer {
     private final long startSec = System.currentTimeMillis() / 1000;
     private final Map<String, UserD> usersByEmail = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> userData = new ConcurrentHashMap<>();
+    private final List<Map<String, String>> contactForms = new CopyOnWriteArrayList<>();
     /** The push server's (LSNP, https) subscription calls as they came: "op" (e.g. subscribe-all) and the posted fields. */
     private final List<Map<String, String>> pushCalls = new CopyOnWriteArrayList<>();
 
@@ -221,6 +223,11 @@ public final class FeedServer {
         http.start();
     }
 
+    /** The contact forms posted so far (FeedbackActivity's ContactFormSender), field by field. */
+    public List<Map<String, String>> contactForms() {
+        return contactForms;
+    }
+
     public int port() {
         return server.getAddress().getPort();
     }
@@ -257,6 +264,10 @@ public final class FeedServer {
             } else if (path.contains("/api/v1/customers/")) {
                 lstv(ex, path.substring(path.indexOf("/api/v1/customers/") + 18), ex.getRequestMethod(),
                         form(new String(readAll(ex), StandardCharsets.UTF_8)));
+            } else if (path.contains("/contact") && "POST".equals(ex.getRequestMethod())) {
+                // the contact form: kept as it came, answered with an empty page as a form's
+                contactForms.add(form(new String(readAll(ex), StandardCharsets.UTF_8)));
+                send(ex, 200, "text/html", "");
             } else if (path.contains("/fcm/")) {
                 Map<String, String> fields = form(new String(readAll(ex), StandardCharsets.UTF_8));
                 fields.put("op", path.substring(path.indexOf("/fcm/") + 5));
