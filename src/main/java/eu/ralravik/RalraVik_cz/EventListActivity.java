@@ -31,6 +31,7 @@ import eu.ralravik.RalraVik_cz.feature.survicate.SurvicateUsageProvider;
 import eu.ralravik.RalraVik_cz.loader.AbstractLoader;
 import eu.ralravik.RalraVik_cz.mobileServices.performance.PerformanceManager;
 import eu.ralravik.RalraVik_cz.mvp.mainTabs.MainTabsFragment;
+import eu.ralravik.RalraVik_cz.mvp.view.ActivityFragmentNavigatorManager;
 import eu.ralravik.RalraVik_cz.sportList.Sport;
 import eu.ralravik.RalraVik_cz.sportList.Sports;
 import eu.ralravik.RalraVik_cz.utils.TabTypes;
@@ -66,7 +67,7 @@ import javax.inject.Inject;
  * their extras; fragments open others in the current tab's stack through onItemSelected.
  */
 @AndroidEntryPoint
-public class EventListActivity extends Hilt_EventListActivity {
+public class EventListActivity extends Hilt_EventListActivity implements ActivityFragmentNavigatorManager.Navigator {
 
     private static final String ARG_FRAGMENT_ARGUMENTS_BUNDLE = "FRAGMENT_ARGUMENTS_BUNDLE";
     private static final String ARG_CHANGE_SPORT = "ARG_CHANGE_SPORT";
@@ -224,7 +225,10 @@ public class EventListActivity extends Hilt_EventListActivity {
 
     private MainTabsFragment makeMainTabsFragment() {
         MainTabsFragment mainTabsFragment = new MainTabsFragment();
-        mainTabsFragment.setArguments(MainTabsFragment.makeArguments(getSport().getId(), getDay()));
+        Bundle arguments = MainTabsFragment.makeArguments(getSport().getId(), getDay());
+        mainTabsFragment.setArguments(arguments);
+        // MainTabsFragment's own onCreate doesn't read its arguments: its host hands them over.
+        mainTabsFragment.update(arguments);
         return mainTabsFragment;
     }
 
@@ -308,6 +312,7 @@ public class EventListActivity extends Hilt_EventListActivity {
         return mainTabsFragment == null ? null : mainTabsFragment.getActiveTab();
     }
 
+    @Override
     public void onItemSelected(Class<? extends Fragment> fragmentClass, String tag, Bundle arguments) {
         onItemSelected(fragmentClass, tag, arguments, true);
     }

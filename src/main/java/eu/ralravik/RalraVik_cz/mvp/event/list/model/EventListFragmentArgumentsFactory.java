@@ -59,7 +59,7 @@ public class EventListFragmentArgumentsFactory implements FragmentArgumentsFacto
         return new EventListFragmentArgumentsImpl(
                 arguments.getInt(ARG_SPORT_ID),
                 arguments.getInt(ARG_DAY),
-                (TabTypes) arguments.getSerializable(ARG_TAB),
+                TabTypes.getTypeByPosition(arguments.getInt(ARG_TAB)),
                 arguments.getString(ARG_LEAGUE_ID),
                 arguments.getString(ARG_STAGE_ID),
                 arguments.getString(ARG_TEMPLATE_ID),
@@ -72,7 +72,8 @@ public class EventListFragmentArgumentsFactory implements FragmentArgumentsFacto
     public void saveToHolder(EventListFragmentArguments fragmentArguments, Bundle arguments) {
         arguments.putInt(ARG_SPORT_ID, fragmentArguments.getSportId());
         arguments.putInt(ARG_DAY, fragmentArguments.getDay());
-        arguments.putSerializable(ARG_TAB, fragmentArguments.getTab());
+        // The tab's position, as EventListFragment reads it (0: the matches tab).
+        arguments.putInt(ARG_TAB, fragmentArguments.getTab() == null ? 0 : fragmentArguments.getTab().getTabPosition());
         arguments.putString(ARG_LEAGUE_ID, fragmentArguments.getLeagueId());
         arguments.putString(ARG_STAGE_ID, fragmentArguments.getStageId());
         arguments.putString(ARG_TEMPLATE_ID, fragmentArguments.getTemplateId());
