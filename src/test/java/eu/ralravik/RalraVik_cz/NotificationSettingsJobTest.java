@@ -1,0 +1,123 @@
+package eu.ralravik.RalraVik_cz;
+
+import android.content.Intent;
+import android.service.quicksettings.Tile;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+
+import eu.ralravik.RalraVik_cz.service.notificationQuickSettingsTile.NotificationQuickSettingsTileService;
+import eu.ralravik.RalraVik_cz.utils.settings.Settings;
+import eu.ralravik.RalraVik_cz.view.settings.SettingsListviewItems;
+import eu.ralravik.RalraVik_cz.view.settings.notifications.SportItem;
+import stubs.server.FeedServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 11: notification settings. The sports screen lists the sports of the sport feed; a sport opens
+ * its own screen, whose notification types switch on and off; the quick-settings tile turns all
+ * notifications off and on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationSettingsJobTest {
+    private static FeedServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = FeedServer.start(FeedServer.DEFAULT_PORT, Paths.get("stubs/data/feed-data.json"));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (view instanceof TextView && view.isShown()) {
+            out.add(String.valueOf(((TextView) view).getText()));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        texts(root, out);
+        return out;
+    }
+
+    /** Lets the main looper and the loader threads run until the list has rows. */
+    private static ListView loaded(android.app.Activity activity) throws InterruptedException {
+        ListView list = activity.findViewById(R.id.push_notifications_listview);
+        for (int i = 0; i < 300 && (list.getAdapter() == null || list.getChildCount() == 0); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        return list;
+    }
+
+    @Test
+    public void sportsScreenOpensASportWhoseNotificationTypesSwitch() throws Exception {
+        SettingsSportNotificationsActivity sports = Robolectric.setupActivity(SettingsSportNotificationsActivity.class);
+        ListView list = loaded(sports);
+        List<String> shown = texts(list);
+        assertTrue(shown.toString(), shown.contains("Soccer") && shown.contains("Hockey"));
+
+        int soccer = -1;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (list.getAdapter().getItem(i) instanceof SportItem && list.getAdapter().getItemId(i) == 1) {
+                soccer = i;
+            }
+        }
+        View row = list.getChildAt(soccer - list.getFirstVisiblePosition());
+        list.performItemClick(row, soccer, list.getAdapter().getItemId(soccer));
+        Intent bySport = shadowOf(sports).getNextStartedActivity();
+        assertEquals(SettingsSportNotificationsBySportActivity.class.getName(), bySport.getComponent().getClassName());
+        assertEquals(1, bySport.getIntExtra("ATTRIBUTE_SPORT_ID", 0));
+
+        SettingsSportNotificationsBySportActivity types = Robolectric.buildActivity(SettingsSportNotificationsBySportActivity.class, bySport).setup().get();
+        ListView typeList = loaded(types);
+        assertTrue(texts(typeList).toString(), texts(typeList).contains("Soccer"));
+        // The first notification type under the sport's header: its switch turns it off and on.
+        SettingsListviewItems.CheckItem first = (SettingsListviewItems.CheckItem) typeList.getAdapter().getItem(2);
+        boolean was = first.isChecked();
+        typeList.getChildAt(2 - typeList.getFirstVisiblePosition()).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotEquals(first.getName(), was, first.isChecked());
+    }
+
+    @Test
+    public void quickSettingsTileTurnsNotificationsOffAndOn() {
+        ServiceController<NotificationQuickSettingsTileService> controller = Robolectric.buildService(NotificationQuickSettingsTileService.class).create();
+        NotificationQuickSettingsTileService tile = controller.get();
+        tile.onTileAdded();
+        assertEquals(Tile.STATE_ACTIVE, tile.getQsTile().getState());
+        tile.onClick();
+        assertEquals(Tile.STATE_INACTIVE, tile.getQsTile().getState());
+        assertFalse(Settings.INSTANCE.getBool(Settings.Keys.PUSH_ENABLED));
+        tile.onClick();
+        assertTrue(Settings.INSTANCE.getBool(Settings.Keys.PUSH_ENABLED));
+    }
+}

@@ -1,0 +1,52 @@
+package eu.ralravik.RalraVik_cz.push.notificationTTS;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+import java.util.Locale;
+
+import eu.ralravik.RalraVik_cz.R;
+import eu.ralravik.RalraVik_cz.SettingsTextToSpeechActivity;
+import eu.ralravik.core.ui.switch_.SwitchView;
+import eu.ralravik.firebase_mobile_services.push.PushMessagingService;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 12: text-to-speech of notifications. The settings screen turns it on (and says its test
+ * sentence); then a match push is spoken by TTSPLayerImpl, in the app's locale.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TextToSpeechJobTest {
+
+    @Test
+    public void turnedOnInSettingsThenAMatchPushIsSpoken() {
+        // The device has an English (US) voice.
+        ShadowTextToSpeech.addLanguageAvailability(Locale.US);
+        SettingsTextToSpeechActivity activity = Robolectric.setupActivity(SettingsTextToSpeechActivity.class);
+        SwitchView row = activity.findViewById(R.id.text_to_speech_switch);
+        row.getSwitch().performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowTextToSpeech tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        assertEquals(Locale.US, tts.getCurrentLanguage());
+        assertEquals(activity.getString(R.string.PHP_TRANS_TEXT_TO_SPEECH_SPEAKING_SENTENCE_TTS), tts.getLastSpokenText());
+
+        PushMessagingService service = Robolectric.setupService(PushMessagingService.class);
+        service.onMessageReceived(new RemoteMessage.Builder("app@fcm")
+                .addData("message", "Goal!\nArsenal 1-0 Chelsea")
+                .addData("messageTTS", "Goal for Arsenal")
+                .addData("sign", "t1")
+                .addData("collapseId", "ArsCheT1")
+                .addData("customData", "{\"type\":\"EVENT_CHANGE\",\"event_id\":\"ArsCheT1\",\"data\":\"{\\\"sport_id\\\":\\\"1\\\",\\\"isDuel\\\":\\\"true\\\"}\"}")
+                .build());
+        ShadowLooper.idleMainLooper();
+        assertEquals("Goal for Arsenal", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+    }
+}
