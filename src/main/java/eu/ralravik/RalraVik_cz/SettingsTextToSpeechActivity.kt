@@ -23,7 +23,7 @@ import eu.ralravik.sharedlib.data.dialog.PositionHolderGroupOnlyImpl
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SettingsTextToSpeechActivity: SettingsAbstractActivity(), ListViewDialogFragment.ListViewDialogStateListener<TextToSpeechAudioType> {
+class SettingsTextToSpeechActivity: Hilt_SettingsTextToSpeechActivity(), ListViewDialogFragment.ListViewDialogStateListener<TextToSpeechAudioType> {
 
     @Inject
     lateinit var ttsTestingSpeakDialog: TTSTestingSpeakDialog

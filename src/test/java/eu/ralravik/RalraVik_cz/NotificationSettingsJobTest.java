@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -22,6 +23,7 @@ import java.util.List;
 
 import eu.ralravik.RalraVik_cz.service.notificationQuickSettingsTile.NotificationQuickSettingsTileService;
 import eu.ralravik.RalraVik_cz.utils.settings.Settings;
+import eu.ralravik.RalraVik_cz.view.SportSettingsDataHolderFactory;
 import eu.ralravik.RalraVik_cz.view.settings.SettingsListviewItems;
 import eu.ralravik.RalraVik_cz.view.settings.notifications.SportItem;
 import stubs.server.FeedServer;
@@ -43,7 +45,17 @@ public class NotificationSettingsJobTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = FeedServer.start(FeedServer.DEFAULT_PORT, Paths.get("stubs/data/feed-data.json"));
+        // The server's ports are fixed: another test run may hold them for a while.
+        for (int i = 0; server == null; i++) {
+            try {
+                server = FeedServer.start(FeedServer.DEFAULT_PORT, Paths.get("stubs/data/feed-data.json"));
+            } catch (java.net.BindException e) {
+                if (i == 150) {
+                    throw e;
+                }
+                Thread.sleep(2000);
+            }
+        }
     }
 
     @AfterClass
@@ -80,7 +92,10 @@ public class NotificationSettingsJobTest {
 
     @Test
     public void sportsScreenOpensASportWhoseNotificationTypesSwitch() throws Exception {
-        SettingsSportNotificationsActivity sports = Robolectric.setupActivity(SettingsSportNotificationsActivity.class);
+        // The intent of the settings screen's notification row (PushNotificationViewFiller).
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SettingsSportNotificationsActivity.class)
+                .putExtra("ATTRIBUTE_SETTING_TYPE", SportSettingsDataHolderFactory.SettingsTypes.NOTIFICATIONS);
+        SettingsSportNotificationsActivity sports = Robolectric.buildActivity(SettingsSportNotificationsActivity.class, open).setup().get();
         ListView list = loaded(sports);
         List<String> shown = texts(list);
         assertTrue(shown.toString(), shown.contains("Soccer") && shown.contains("Hockey"));

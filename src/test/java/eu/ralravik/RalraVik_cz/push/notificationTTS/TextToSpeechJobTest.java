@@ -1,5 +1,7 @@
 package eu.ralravik.RalraVik_cz.push.notificationTTS;
 
+import android.speech.tts.TextToSpeech;
+
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
@@ -34,7 +36,10 @@ public class TextToSpeechJobTest {
         SwitchView row = activity.findViewById(R.id.text_to_speech_switch);
         row.getSwitch().performClick();
         ShadowLooper.idleMainLooper();
+        // The engine answers that it is ready.
         ShadowTextToSpeech tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        tts.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        ShadowLooper.idleMainLooper();
         assertEquals(Locale.US, tts.getCurrentLanguage());
         assertEquals(activity.getString(R.string.PHP_TRANS_TEXT_TO_SPEECH_SPEAKING_SENTENCE_TTS), tts.getLastSpokenText());
 

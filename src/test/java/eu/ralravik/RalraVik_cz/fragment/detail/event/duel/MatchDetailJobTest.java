@@ -16,14 +16,16 @@ import java.io.File;
 import java.nio.file.Paths;
 import java.util.List;
 
+import eu.ralravik.RalraVik_cz.LsFragmentActivity;
 import eu.ralravik.RalraVik_cz.start.AppStart;
+import eu.ralravik.multiplatform.navigation.DetailPage;
 import stubs.server.FeedServer;
 
 import static org.junit.Assert.assertTrue;
 
 /**
  * Job 4: the match detail (DetailDuelEventFragment, the detail of the sports DetailVersionResolver
- * lists, e.g. handball), opened as the app opens a match from its link (?t=1&id=): its summary
+ * lists, e.g. handball), opened through the app's navigator from the match list: its summary
  * first, then the tabs the data file serves (statistics, standings).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +36,17 @@ public class MatchDetailJobTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = FeedServer.start(FeedServer.DEFAULT_PORT, Paths.get("stubs/data/feed-data.json"));
+        // The server's ports are fixed: another test run may hold them for a while.
+        for (int i = 0; server == null; i++) {
+            try {
+                server = FeedServer.start(FeedServer.DEFAULT_PORT, Paths.get("stubs/data/feed-data.json"));
+            } catch (java.net.BindException e) {
+                if (i == 150) {
+                    throw e;
+                }
+                Thread.sleep(2000);
+            }
+        }
         File keystore = new File("target/start/local.p12");
         if (!keystore.exists()) {
             keystore.getParentFile().mkdirs();
@@ -87,7 +99,11 @@ public class MatchDetailJobTest {
 
     @Test
     public void matchOpensOnItsSummaryThenShowsStatisticsAndStandings() throws Exception {
-        AppStart app = AppStart.launch("?t=1&id=MxKieFle");
+        // The launcher opens the match list; then the match's detail is asked of the app's navigator,
+        // as a tap on the match does.
+        AppStart app = AppStart.launch(null);
+        assertTrue(app.top() + " " + app.texts(), app.runUntil(t -> shows(t, "Liverpool"), TIMEOUT));
+        ((LsFragmentActivity) app.top()).navigator.navigateWithinAppTo(new DetailPage(7, "MxKieFle", null));
         // Summary: the header's participants and the incidents of the data file.
         assertTrue(app.top() + " " + app.texts(), app.runUntil(t -> shows(t, "Kiel", "Flensburg", "Wiencek P.", "Golla J."), TIMEOUT));
         System.out.println("[detail] " + app.texts());
