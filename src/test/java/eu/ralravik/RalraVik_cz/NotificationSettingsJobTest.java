@@ -1,6 +1,7 @@
 package eu.ralravik.RalraVik_cz;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.service.quicksettings.Tile;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -84,9 +86,10 @@ public class NotificationSettingsJobTest {
     private static ListView loaded(android.app.Activity activity) throws InterruptedException {
         ListView list = activity.findViewById(R.id.push_notifications_listview);
         for (int i = 0; i < 300 && (list.getAdapter() == null || list.getChildCount() == 0); i++) {
-            ShadowLooper.idleMainLooper();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
+        assertTrue("No list rows", list.getAdapter() != null && list.getChildCount() > 0);
         return list;
     }
 

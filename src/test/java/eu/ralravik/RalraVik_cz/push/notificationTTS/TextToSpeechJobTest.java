@@ -15,7 +15,11 @@ import java.util.Locale;
 
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.SettingsTextToSpeechActivity;
+import eu.ralravik.RalraVik_cz.view.settings.textToSpeech.TextToSpeechAudioType;
+import eu.ralravik.core.translate.Translate;
 import eu.ralravik.core.ui.switch_.SwitchView;
+import eu.ralravik.sharedlib.data.dialog.DialogItem;
+import eu.ralravik.sharedlib.data.dialog.PositionHolderGroupOnlyImpl;
 import eu.ralravik.firebase_mobile_services.push.PushMessagingService;
 
 import static org.junit.Assert.assertEquals;
@@ -42,6 +46,11 @@ public class TextToSpeechJobTest {
         ShadowLooper.idleMainLooper();
         assertEquals(Locale.US, tts.getCurrentLanguage());
         assertEquals(activity.getString(R.string.PHP_TRANS_TEXT_TO_SPEECH_SPEAKING_SENTENCE_TTS), tts.getLastSpokenText());
+
+        // The device has no headset: the audio output dropdown's choice "all" speaks on the speaker too.
+        DialogItem<TextToSpeechAudioType> all = TextToSpeechAudioType.Companion.getDialogValues(Translate.INSTANCE).get(TextToSpeechAudioType.ALL.ordinal());
+        activity.onListViewDialogItemSelected(new PositionHolderGroupOnlyImpl(TextToSpeechAudioType.ALL.ordinal()), all, 0);
+        ShadowLooper.idleMainLooper();
 
         PushMessagingService service = Robolectric.setupService(PushMessagingService.class);
         service.onMessageReceived(new RemoteMessage.Builder("app@fcm")
