@@ -1,0 +1,68 @@
+package eu.ralravik.RalraVik_cz.view.dialog.remote;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.List;
+
+import eu.ralravik.RalraVik_cz.start.AppStart;
+import stubs.server.FeedServer;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Job 23: the dialog that the web config names is shown over the match list once, until its close button. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class DialogRemoteManagerTest {
+    private static FeedServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/data/feed-data.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        data.getAsJsonObject("config").addProperty("dialog-remote", "{\"title\":\"Support the team\",\"msg\":\"Tell your friends\","
+                + "\"btnGoTxt\":\"Share\",\"btnGoUrl\":\"https://127.0.0.1:18443/share\",\"btnCloseTxt\":\"Not now\",\"version\":\"7\"}");
+        Path file = Paths.get("target/tmp/dialog-data.json");
+        Files.createDirectories(file.getParent());
+        Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
+        server = FeedServer.start(FeedServer.DEFAULT_PORT, file);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void forgetApp() {
+        AppStart.forgetApp();
+    }
+
+    private static boolean shows(List<String> texts, String text) {
+        return texts.stream().anyMatch(t -> t.contains(text));
+    }
+
+    @Test
+    public void remoteDialogShowsOverTheMatchListUntilClosed() throws Exception {
+        AppStart start = AppStart.launch(null);
+        assertTrue(start.texts().toString(), start.runUntil(texts -> shows(texts, "Liverpool")
+                && shows(texts, "Support the team") && shows(texts, "Tell your friends") && shows(texts, "Not now"), 120_000));
+        ShadowDialog.getLatestDialog().findViewById(eu.ralravik.RalraVik_cz.R.id.negative_button).performClick();
+        assertTrue(start.runUntil(texts -> !shows(texts, "Support the team"), 10_000));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+}
