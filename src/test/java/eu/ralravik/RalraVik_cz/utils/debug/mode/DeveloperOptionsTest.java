@@ -1,0 +1,86 @@
+package eu.ralravik.RalraVik_cz.utils.debug.mode;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.nio.file.Paths;
+
+import eu.ralravik.RalraVik_cz.R;
+import eu.ralravik.RalraVik_cz.start.AppStart;
+import eu.ralravik.RalraVik_cz.view.settings.SettingsActivity;
+import eu.ralravik.core.ui.ComponentsActivity;
+import stubs.server.FeedServer;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 24: the debug-mode broadcast shows the settings' developer row, which opens the developer options and their screens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class DeveloperOptionsTest {
+    private static FeedServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = FeedServer.start(FeedServer.DEFAULT_PORT, Paths.get("stubs/data/feed-data.json"));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void forgetApp() {
+        AppStart.forgetApp();
+    }
+
+    private static boolean opened(AppStart start, Class<? extends Activity> cls) throws InterruptedException {
+        return start.runUntil(texts -> cls.isInstance(start.top()), 60_000);
+    }
+
+    @Test
+    public void debugBroadcastOpensDeveloperOptionsFromSettings() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart start = AppStart.launch(null);
+        assertTrue(start.texts().toString(), start.runUntil(texts -> texts.stream().anyMatch(t -> t.contains("Liverpool")), 120_000));
+        assertFalse(DebugModeHolder.getInstance().isEnabled());
+
+        // adb shell am broadcast -a <package>.DEBUG_MODE --ez enabled true
+        app.sendBroadcast(new Intent(app.getPackageName() + ".DEBUG_MODE").putExtra("enabled", true));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(DebugModeHolder.getInstance().isEnabled());
+
+        start.top().findViewById(R.id.action_bar_item_4).performClick();
+        assertTrue(opened(start, SettingsActivity.class));
+        start.top().findViewById(R.id.settingsDeveloperOptionsSection).performClick();
+        assertTrue(opened(start, DeveloperOptionsActivity.class));
+
+        SwitchCompat notifications = start.top().findViewById(R.id.switchNotifications);
+        assertFalse(notifications.isChecked());
+        notifications.performClick();
+        assertTrue(DebugModeHolder.getInstance().isNotificationsDebugEnabled());
+
+        start.top().findViewById(R.id.buttonNotifications).performClick();
+        assertTrue(opened(start, NotificationsDebugActivity.class));
+        start.top().finish();
+        assertTrue(opened(start, DeveloperOptionsActivity.class));
+        start.top().findViewById(R.id.components_button).performClick();
+        assertTrue(start.texts().toString(), start.runUntil(texts -> start.top() instanceof ComponentsActivity
+                && texts.contains("Button Disabled"), 60_000));
+    }
+}
