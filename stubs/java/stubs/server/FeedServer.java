@@ -609,7 +609,7 @@ public final class FeedServer {
             }
         }
         for (LeagueD l : data.leagues) {
-            if (type == 99 && l.tournamentId.endsWith(idEnd)) {
+            if (type == 99 && l.id.endsWith(idEnd)) { // the link names the league page's stage
                 row(sb, "VVV", 1, "SAI", l.sportId, "SAT", l.templateId, "SAU", l.tournamentId);
                 return sb.toString();
             }

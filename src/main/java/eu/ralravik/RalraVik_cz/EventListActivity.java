@@ -66,7 +66,7 @@ import javax.inject.Inject;
  * their extras; fragments open others in the current tab's stack through onItemSelected.
  */
 @AndroidEntryPoint
-public class EventListActivity extends Hilt_EventListActivity {
+public class EventListActivity extends Hilt_EventListActivity implements eu.ralravik.RalraVik_cz.mvp.view.ActivityFragmentNavigatorManager.Navigator {
 
     private static final String ARG_FRAGMENT_ARGUMENTS_BUNDLE = "FRAGMENT_ARGUMENTS_BUNDLE";
     private static final String ARG_CHANGE_SPORT = "ARG_CHANGE_SPORT";

@@ -248,6 +248,7 @@ public class MainTabsFragment extends Hilt_MainTabsFragment {
 
     @Override
     protected void onCreateImpl(Bundle savedInstanceState) {
+        super.onCreateImpl(savedInstanceState);
         if (savedInstanceState != null) {
             // Missing key falls back to the first tab position.
             selectedTabPos = savedInstanceState.getInt("tabid", 0);

@@ -1,0 +1,37 @@
+package eu.ralravik.RalraVik_cz.mvp.league;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import eu.ralravik.RalraVik_cz.start.AppStart;
+import eu.ralravik.RalraVik_cz.start.LocalServer;
+
+import static org.junit.Assert.assertTrue;
+
+/** Job 6: a league's app link opens its league page, which shows the league and its matches from the feeds. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class LeaguePageJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        LocalServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        LocalServer.stop();
+    }
+
+    @Test
+    public void leagueLinkOpensTheLeaguePage() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        AppStart app = AppStart.launch("?t=99&id=SgEn0001");
+        assertTrue(app.texts().toString(), app.runUntil(t -> t.toString().contains("Premier League")
+                && t.toString().contains("Arsenal"), 60_000));
+    }
+}
