@@ -4,7 +4,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Every page uses the same empty holder and binds nothing; only the item count matters.
+ * Every page uses the same empty holder (an empty view filling the pager, as ViewPager2 needs) and
+ * binds nothing; only the item count matters.
  */
 class DummyPageAdapter(private val tabCount: Int): RecyclerView.Adapter<DummyVH>() {
     override fun getItemCount(): Int {
@@ -12,7 +13,7 @@ class DummyPageAdapter(private val tabCount: Int): RecyclerView.Adapter<DummyVH>
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            DummyVH(parent)
+            DummyVH(android.view.View(parent.context).apply { layoutParams = ViewGroup.LayoutParams(-1, -1) })
 
     override fun onBindViewHolder(holder: DummyVH, position: Int) {
 
