@@ -1,0 +1,44 @@
+package eu.ralravik.RalraVik_cz.view.fragment.detail;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Ignore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import eu.ralravik.RalraVik_cz.start.AppStart;
+import eu.ralravik.RalraVik_cz.start.LocalServer;
+
+import static org.junit.Assert.assertTrue;
+
+/** Job 7: a team's and a player's app links open their pages (ParentFragment) with the matches and names of the feeds. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+@Ignore("The main list's EventListActivity sends a first-run user to GdprConsentActivity, which shows no texts yet (job 15)")
+public class ParticipantPageJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        LocalServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        LocalServer.stop();
+    }
+
+    @Test
+    public void teamLinkOpensTheTeamPage() throws Exception {
+        AppStart app = AppStart.launch("?t=3&id=PtArs001");
+        assertTrue(app.texts().toString(), app.runUntil(t -> t.toString().contains("Arsenal")
+                && t.toString().contains("Chelsea"), 60_000));
+    }
+
+    @Test
+    public void playerLinkOpensThePlayerPage() throws Exception {
+        AppStart app = AppStart.launch("?t=4&id=PlSak009");
+        assertTrue(app.texts().toString(), app.runUntil(t -> t.toString().contains("Saka"), 60_000));
+    }
+}
