@@ -5,7 +5,6 @@ import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +16,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.Map;
 
-import eu.ralravik.RalraVik_cz.start.AppStart;
 import eu.ralravik.RalraVik_cz.start.LocalServer;
 import eu.ralravik.RalraVik_cz.start.Looping;
 import eu.ralravik.core.ui.button.MultiStateButton;
@@ -30,11 +28,6 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class FeedbackActivityTest {
-
-    @After
-    public void forgetApp() {
-        AppStart.forgetApp();
-    }
 
     @AfterClass
     public static void stopServer() {

@@ -5,7 +5,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import org.junit.After;
 import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +15,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import eu.ralravik.RalraVik_cz.start.AppStart;
 import eu.ralravik.RalraVik_cz.utils.settings.Settings;
 import eu.ralravik.RalraVik_cz.view.settings.AnalyticsView;
 import eu.ralravik.RalraVik_cz.view.settings.SettingsActivity;
@@ -33,11 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class GdprConsentActivityTest {
-
-    @After
-    public void forgetApp() {
-        AppStart.forgetApp();
-    }
 
     @Ignore("after the switch-off dialog's OK, PrivacyModel.isAnalyticsEnabled() still answers true: to be found")
     @Test

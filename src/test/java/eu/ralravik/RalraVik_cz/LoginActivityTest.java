@@ -6,7 +6,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Ignore;
@@ -20,7 +19,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import eu.ralravik.RalraVik_cz.lsid.User;
-import eu.ralravik.RalraVik_cz.start.AppStart;
 import eu.ralravik.RalraVik_cz.start.LocalServer;
 import eu.ralravik.RalraVik_cz.start.Looping;
 import stubs.server.FeedServer;
@@ -43,11 +41,6 @@ public class LoginActivityTest {
     @Before
     public void startServer() throws Exception {
         server = LocalServer.start();
-    }
-
-    @After
-    public void forgetApp() {
-        AppStart.forgetApp();
     }
 
     @AfterClass

@@ -5,7 +5,6 @@ import android.app.Activity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Ignore;
@@ -49,11 +48,6 @@ public class LsTvSettingsTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
-    }
-
-    @After
-    public void forgetApp() {
-        AppStart.forgetApp();
     }
 
     private static boolean opened(AppStart start, Class<? extends Activity> cls) throws InterruptedException {

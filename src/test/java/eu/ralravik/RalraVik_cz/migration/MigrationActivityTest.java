@@ -8,7 +8,6 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Ignore;
@@ -24,7 +23,6 @@ import java.nio.file.Paths;
 
 import eu.ralravik.RalraVik_cz.config.core.DefaultLauncher;
 import eu.ralravik.RalraVik_cz.config.core.KilledLauncher;
-import eu.ralravik.RalraVik_cz.start.AppStart;
 import stubs.server.FeedServer;
 
 import static org.junit.Assert.assertEquals;
@@ -47,11 +45,6 @@ public class MigrationActivityTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
-    }
-
-    @After
-    public void forgetApp() {
-        AppStart.forgetApp();
     }
 
     /** Sends the request as the other edition does (startActivityForResult on the action) and returns the finished screen. */

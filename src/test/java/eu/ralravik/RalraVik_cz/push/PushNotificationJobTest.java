@@ -9,7 +9,6 @@ import android.service.notification.StatusBarNotification;
 
 import com.google.firebase.messaging.RemoteMessage;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,7 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import eu.ralravik.RalraVik_cz.SplashScreenActivity;
-import eu.ralravik.RalraVik_cz.start.AppStart;
 import eu.ralravik.firebase_mobile_services.push.PushMessagingService;
 
 import static org.junit.Assert.assertEquals;
@@ -27,11 +25,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Job 10: a push message reaches the app's messaging service and is shown as a notification. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationJobTest {
-
-    @After
-    public void forgetApp() {
-        AppStart.forgetApp();
-    }
 
     private static StatusBarNotification[] active() {
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);

@@ -2,7 +2,6 @@ package eu.ralravik.RalraVik_cz.push;
 
 import android.content.Intent;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -17,7 +16,6 @@ import java.nio.file.Paths;
 import java.util.List;
 import java.util.Map;
 
-import eu.ralravik.RalraVik_cz.start.AppStart;
 import eu.ralravik.firebase_mobile_services.push.PushMessagingService;
 import stubs.server.FeedServer;
 
@@ -51,11 +49,6 @@ public class PushSubscriptionJobTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
-    }
-
-    @After
-    public void forgetApp() {
-        AppStart.forgetApp();
     }
 
     /** Lets the main looper and the app's loader threads run until the push server has had n calls. */

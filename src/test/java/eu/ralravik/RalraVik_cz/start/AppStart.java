@@ -16,9 +16,6 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
-import androidx.work.impl.WorkManagerImpl;
-
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -47,15 +44,6 @@ public final class AppStart {
     private final Context app = RuntimeEnvironment.getApplication();
     private final Map<String, ActivityController<? extends Activity>> running = new LinkedHashMap<>();
     private Activity top;
-
-    /**
-     * WorkManager and Koin keep what App.onCreate sets up in static fields, which outlive the test;
-     * each test that creates App calls this after it, so that the next test's App can set them up.
-     */
-    public static void forgetApp() {
-        WorkManagerImpl.setDelegate(null);
-        GlobalContext.INSTANCE.stopKoin();
-    }
 
     /** Starts the app from its launcher, or, with a link ("https://host/r/?t=1&id=..." or "?t=1&id=..."), from that app link. */
     public static AppStart launch(String link) {

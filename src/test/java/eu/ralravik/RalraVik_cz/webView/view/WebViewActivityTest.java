@@ -6,7 +6,6 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,7 +19,6 @@ import eu.ralravik.RalraVik_cz.FeedbackActivity;
 import eu.ralravik.RalraVik_cz.LsFragmentActivity;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.RegistrationActivity;
-import eu.ralravik.RalraVik_cz.start.AppStart;
 import eu.ralravik.RalraVik_cz.view.settings.SettingsActivity;
 import eu.ralravik.core.config.NetworkUrls;
 
@@ -34,11 +32,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class WebViewActivityTest {
-
-    @After
-    public void forgetApp() {
-        AppStart.forgetApp();
-    }
 
     private static <T extends LsFragmentActivity> T open(Class<T> cls) {
         ActivityController<T> c = Robolectric.buildActivity(cls, new Intent(RuntimeEnvironment.getApplication(), cls)).create();

@@ -4,7 +4,6 @@ import android.app.Application;
 import android.app.Notification;
 import android.content.Intent;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -13,7 +12,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 import eu.ralravik.RalraVik_cz.hilt.modules.AudioCommentsManagerProvider;
-import eu.ralravik.RalraVik_cz.start.AppStart;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -25,11 +23,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Job 18: the match's audio commentary plays in a foreground service until its notification's stop action. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioCommentsServiceTest {
-
-    @After
-    public void forgetApp() {
-        AppStart.forgetApp();
-    }
 
     @Test
     public void playStartsTheServiceWithItsNotificationAndStopEndsIt() throws Exception {

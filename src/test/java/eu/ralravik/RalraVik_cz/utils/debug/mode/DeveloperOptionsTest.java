@@ -7,7 +7,6 @@ import android.os.Looper;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Ignore;
@@ -44,11 +43,6 @@ public class DeveloperOptionsTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
-    }
-
-    @After
-    public void forgetApp() {
-        AppStart.forgetApp();
     }
 
     private static boolean opened(AppStart start, Class<? extends Activity> cls) throws InterruptedException {

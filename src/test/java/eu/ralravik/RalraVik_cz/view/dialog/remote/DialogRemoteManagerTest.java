@@ -3,7 +3,6 @@ package eu.ralravik.RalraVik_cz.view.dialog.remote;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Ignore;
@@ -47,11 +46,6 @@ public class DialogRemoteManagerTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
-    }
-
-    @After
-    public void forgetApp() {
-        AppStart.forgetApp();
     }
 
     private static boolean shows(List<String> texts, String text) {
