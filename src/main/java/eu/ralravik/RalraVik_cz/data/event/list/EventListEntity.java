@@ -770,7 +770,7 @@ public class EventListEntity implements LeagueStageListDataProvider {
             viewListables.add(delimiterFactory.makeForEventList());
         }
 
-        return new StageListDataProvider(viewListables);
+        return new LeagueListDataProvider(viewListables);
     }
 
     public TournamentTemplateEntity getTournamentTemplate(String ttId) {
