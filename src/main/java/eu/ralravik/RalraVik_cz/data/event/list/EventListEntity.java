@@ -770,7 +770,7 @@ public class EventListEntity implements LeagueStageListDataProvider {
             viewListables.add(delimiterFactory.makeForEventList());
         }
 
-        return new LeagueListDataProvider(viewListables);
+        return new StageListDataProvider(viewListables);
     }
 
     public TournamentTemplateEntity getTournamentTemplate(String ttId) {

@@ -11,8 +11,7 @@ import eu.ralravik.RalraVik_cz.ViewTypeInterface;
 import java.util.List;
 
 /**
- * The rows of a sport's league list (section headers and leagues), or of a tournament template's
- * stage list (its league header, the stages and the rankings link), each drawing itself. Once
+ * The rows of a sport's league list (section headers and leagues), each drawing itself. Once
  * marked stale by restore, the owning entity builds a new one on the next request.
  */
 public final class LeagueListDataProvider implements EventListAdapter.DataProvider {
