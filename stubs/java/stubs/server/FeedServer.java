@@ -60,6 +60,7 @@ public final class FeedServer {
         List<Team> participants = new ArrayList<>();
         List<Match> matches = new ArrayList<>();
         List<UserD> users = new ArrayList<>();
+        List<Race> races = new ArrayList<>();
     }
 
     static class SportD {
@@ -257,6 +258,8 @@ public final class FeedServer {
                     ex.getResponseHeaders().set("X-Signature", sign);
                     send(ex, 200, "text/plain; charset=utf-8", body + "A1÷" + sign + "¬~");
                 }
+            } else if (path.contains("_hash=")) {
+                send(ex, 200, "application/json", dataService(path).toString());
             } else if (path.contains("/graphql")) {
                 send(ex, 200, "application/json", graphQl(query).toString());
             } else if (path.endsWith("/api/v2/search") || path.endsWith("/api/v2/top-search")) {
@@ -390,7 +393,12 @@ public final class FeedServer {
             case "pi": // pi_<sport>_<participantId>: ParticipantInfoParser
                 return participantInfo(team(p[2]));
             case "al": // al_<last 8 of id>_<type>: AppLinksParser
-                return appLink(p[1], num(p, 2));
+                return num(p, 2) == 10 ? raceAppLink(p[1]) : appLink(p[1], num(p, 2));
+            case "dcp": // dcp_<projectType>_<eventId>_<eventParticipantId>: NoDuelCommonFeedObjectFactory
+                return raceCommon(p[2], p[3]);
+            case "gp": // gp_<projectType>_<eventId>_<eventParticipantId>: the no-duel detail's signs
+                String common = raceCommon(p[2], p[3]);
+                return common == null ? null : "CA÷" + Integer.toHexString(common.hashCode()) + "¬~";
             default:
                 return null;
         }
@@ -498,7 +506,7 @@ public final class FeedServer {
         return sb.toString();
     }
 
-    /** EventDetailParser.CommonParser keys. */
+    /** EventDetailParser.CommonParser keys (DuelCommonFeedObjectFactory needs DA, DZ, DB and DC). */
     private String detailCommon(Match m) {
         if (m == null) {
             return null;
@@ -506,7 +514,7 @@ public final class FeedServer {
         StringBuilder sb = new StringBuilder();
         // DX: the tabs the data has (DetailTabs idents: summary, statistics, standings)
         String tabs = "SU" + (m.stats.isEmpty() ? "" : ",ST") + ",TA";
-        List<Object> kv = new ArrayList<>(Arrays.asList("DX", tabs, "DA", stageType(m), "DB", m.stage, "DC", start(m)));
+        List<Object> kv = new ArrayList<>(Arrays.asList("DX", tabs, "DA", stageType(m), "DZ", stageType(m), "DB", m.stage, "DC", start(m)));
         if (m.score != null && stageType(m) > 1) {
             kv.addAll(Arrays.asList("DE", m.score[0], "DF", m.score[1]));
             if (stageType(m) == 3) {
@@ -930,6 +938,116 @@ public final class FeedServer {
             o.add((String) kv[i], v);
         }
         return o;
+    }
+
+    // ---- races: the no-duel detail of one entry (a driver in a race), the data file's "races" ----
+
+    static class Race {
+        String id;
+        String league;
+        String state;
+        Integer startIn;
+        int stage;
+        List<RaceEntry> entries = new ArrayList<>();
+    }
+
+    static class RaceEntry {
+        /** The event participant id: the entry's own id, that the no-duel detail is opened with. */
+        String id;
+        String participant;
+        int rank;
+        String result;
+    }
+
+    /**
+     * The detail base queries as the app sends them: its data service url ({PROJECT_ID}/) followed by
+     * the query's variables and _hash, joined with "&" and no "?" (ProductionGraphQLQueryCreator),
+     * so they come as the path's last segment.
+     */
+    private JsonObject dataService(String path) {
+        Map<String, String> q = form(path.substring(path.lastIndexOf('/') + 1));
+        return raceOf(q.get("eventParticipantId")) != null ? raceBase(q.get("eventParticipantId")) : graphQl(q);
+    }
+
+    private Race raceOf(String entryId) {
+        for (Race r : data.races) {
+            for (RaceEntry e : r.entries) {
+                if (e.id.equals(entryId)) {
+                    return r;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static RaceEntry entry(Race r, String entryId) {
+        for (RaceEntry e : r.entries) {
+            if (e.id.equals(entryId)) {
+                return e;
+            }
+        }
+        return null;
+    }
+
+    /** DetailNoDuelBaseQuery answer: the race as the event, with the entry as its one event participant. */
+    private JsonObject raceBase(String entryId) {
+        Race r = raceOf(entryId);
+        RaceEntry e = entry(r, entryId);
+        LeagueD l = leagueById(r.league);
+        JsonObject event = obj("__typename", "Event", "id", r.id, "sportId", l.sportId,
+                "isLiveUpdateEvent", "live".equals(r.state));
+        event.add("settings", obj("enabled", new JsonArray()));
+        event.add("eventRound", null);
+        event.add("leagueNames", obj("__typename", "LeagueNames", "nameA", l.country + ": " + l.name, "nameC", l.name));
+        JsonObject ep = eventParticipant(team(e.participant), null);
+        ep.addProperty("id", e.id);
+        JsonArray eps = new JsonArray();
+        eps.add(ep);
+        event.add("eventParticipants", eps);
+        JsonObject template = obj("id", l.templateId);
+        template.add("country", obj("id", l.countryId));
+        JsonObject tournament = obj("id", l.tournamentId);
+        tournament.add("tournamentTemplate", template);
+        JsonObject stage = obj("__typename", "TournamentStage", "topLeagueKey", l.sportId + "_" + l.templateId,
+                "id", l.id, "isNational", false);
+        stage.add("tournament", tournament);
+        stage.add("view", obj("headerFlagId", l.countryId));
+        event.add("tournamentStage", stage);
+        JsonObject found = new JsonObject();
+        found.add("event", event);
+        JsonObject out = new JsonObject();
+        out.add("findEventParticipantById", found);
+        JsonObject result = new JsonObject();
+        result.add("data", out);
+        return result;
+    }
+
+    /** The entry's common feed: its rank (WS), result (AG), country (CY, PC); no tabs (DX) beyond the header. */
+    private String raceCommon(String raceId, String entryId) {
+        Race r = raceOf(entryId);
+        if (r == null || !r.id.equals(raceId)) {
+            return null;
+        }
+        RaceEntry e = entry(r, entryId);
+        Team t = team(e.participant);
+        StringBuilder sb = new StringBuilder();
+        row(sb, "WS", e.rank + ".", "AG", e.result, "CY", t.countryId, "PC", t.country, "DX", "");
+        return sb.toString();
+    }
+
+    /** App link to an entry's detail (t=10): the race's sport and id. */
+    private String raceAppLink(String idEnd) {
+        StringBuilder sb = new StringBuilder();
+        for (Race r : data.races) {
+            for (RaceEntry e : r.entries) {
+                if (e.id.endsWith(idEnd)) {
+                    row(sb, "VVV", 1, "SAI", leagueById(r.league).sportId, "SAE", r.id);
+                    return sb.toString();
+                }
+            }
+        }
+        row(sb, "VVV", 0);
+        return sb.toString();
     }
 
     // ---- look-ups over the data file ----

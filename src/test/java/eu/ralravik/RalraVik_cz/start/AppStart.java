@@ -67,6 +67,13 @@ public final class AppStart {
         return start;
     }
 
+    /** Starts the app from an intent that another part of the system sends it (e.g. a notification's). */
+    public static AppStart launchIntent(Intent intent) {
+        AppStart start = new AppStart();
+        start.open(new Intent(intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        return start;
+    }
+
     /** The activity class an intent of this app names or resolves to (an alias stands for its target). */
     private String activityClass(Intent intent) {
         PackageManager pm = app.getPackageManager();

@@ -61,9 +61,8 @@ class DetailPresenter<BASE_MODEL : DetailBaseModel, COMMON_MODEL : Any>(
 ) : ParentFragmentController,
     LifecyclePresenter(lifecycleOwner, dispatchers) {
     internal val presenters = mutableListOf<DetailHeaderComponentLifecyclePresenter<AbstractDetailViewState<BASE_MODEL, COMMON_MODEL>>>()
-    // This must be assigned before it is read. Reading it earlier throws
-    // UninitializedPropertyAccessException.
-    internal lateinit var tabLayoutUIComponent: TabLayoutUIComponent<DetailTabType>
+    // Null until the first view state creates it (DetailPresenterOnStartClosure2x2).
+    internal var tabLayoutUIComponent: TabLayoutUIComponent<DetailTabType>? = null
 
     companion object {
 

@@ -1,0 +1,82 @@
+package eu.ralravik.RalraVik_cz.fragment.detail.event.noDuel;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import eu.ralravik.RalraVik_cz.Consent;
+import eu.ralravik.RalraVik_cz.R;
+import eu.ralravik.RalraVik_cz.start.AppStart;
+import eu.ralravik.RalraVik_cz.start.LocalServer;
+import eu.ralravik.RalraVik_cz.utils.debug.mode.DeveloperOptionsActivity;
+
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 5: the race detail (DetailNoDuelEventFragment). DetailVersionResolver lists no race or golf
+ * sport, so the app gives an entry of a race this detail only while the developer options' "force
+ * new detail" is on; the entry is opened from its app link (t=10, the entry's id).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class RaceDetailJobTest {
+    private static final long TIMEOUT = 90_000;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        LocalServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        LocalServer.stop();
+    }
+
+    private static boolean holds(FragmentManager fm, Class<? extends Fragment> cls) {
+        for (Fragment f : fm.getFragments()) {
+            if (cls.isInstance(f) || (f.isAdded() && holds(f.getChildFragmentManager(), cls))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void raceEntryLinkOpensTheNoDuelDetailWhenTheNewDetailIsForced() throws Exception {
+        ActivityController<DeveloperOptionsActivity> options = Robolectric.buildActivity(DeveloperOptionsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DeveloperOptionsActivity.class)).create();
+        Consent.agree(options.get());
+        options.start().resume().visible();
+        options.get().findViewById(R.id.enable_force_new_detail_button).performClick();
+        options.pause().stop().destroy();
+
+        AppStart app = AppStart.launch("?t=10&id=EpVer012");
+        boolean shown = app.runUntil(t -> app.top() instanceof FragmentActivity
+                && holds(((FragmentActivity) app.top()).getSupportFragmentManager(), DetailNoDuelEventFragment.class)
+                && shows(t, "World: Formula 1"), TIMEOUT);
+        assertTrue(app.top() + " " + app.texts(), shown);
+    }
+
+    private static boolean shows(List<String> texts, String... all) {
+        for (String wanted : all) {
+            if (texts.stream().noneMatch(t -> t.contains(wanted))) {
+                return false;
+            }
+        }
+        return true;
+    }
+}
