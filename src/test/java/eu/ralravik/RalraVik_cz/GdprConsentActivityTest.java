@@ -32,7 +32,6 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class GdprConsentActivityTest {
 
-    @Ignore("after the switch-off dialog's OK, PrivacyModel.isAnalyticsEnabled() still answers true: to be found")
     @Test
     public void consentThroughThePrivacySettings() {
         ActivityController<SettingsActivity> settings = Robolectric.buildActivity(SettingsActivity.class,
@@ -49,7 +48,7 @@ public class GdprConsentActivityTest {
         AnalyticsView analytics = privacy.findViewById(R.id.analyticsSwitch);
         assertTrue(analytics.isChecked());
         analytics.performClick();
-        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        LoginActivityTest.okOfLatestDialog();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertFalse(privacy.privacyModel.isAnalyticsEnabled());
 

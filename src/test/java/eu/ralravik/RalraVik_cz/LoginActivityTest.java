@@ -1,14 +1,11 @@
 package eu.ralravik.RalraVik_cz;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
 
 import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.Ignore;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,12 +13,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import eu.ralravik.RalraVik_cz.lsid.User;
 import eu.ralravik.RalraVik_cz.start.LocalServer;
 import eu.ralravik.RalraVik_cz.start.Looping;
-import stubs.server.FeedServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -32,15 +28,12 @@ import static org.robolectric.Shadows.shadowOf;
  * Job 14: login, registration and the profile against the local LSID server, each screen started
  * with the intent the app builds (the settings' user row, the login screen's register link).
  */
-@Ignore("the LSID login and registration answers do not reach the screens yet (login waits 20 s for nothing)")
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class LoginActivityTest {
-    private FeedServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = LocalServer.start();
+    @BeforeClass
+    public static void startServer() throws Exception {
+        LocalServer.start(); // before App: its https client trusts the local key from then on
     }
 
     @AfterClass
@@ -58,6 +51,11 @@ public class LoginActivityTest {
         ((EditText) a.findViewById(layout).findViewById(input)).setText(text);
     }
 
+    /** The OK of the app's simple dialogs (SimpleDialogFactory's own layout, not the framework's buttons). */
+    static void okOfLatestDialog() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).performClick();
+    }
+
     @Test
     public void logsInShowsTheProfileAndLogsOut() throws Exception {
         LoginActivity login = open(LoginActivity.class).get();
@@ -72,8 +70,7 @@ public class LoginActivityTest {
         UserProfileActivity profile = open(UserProfileActivity.class).get();
         assertEquals(user.getDisplayName(), ((android.widget.TextView) profile.findViewById(R.id.user_profile_user_email)).getText().toString());
         profile.findViewById(R.id.login_logout_button).performClick();
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        okOfLatestDialog();
         Looping.until(profile::isFinishing, 5000);
         assertTrue(profile.isFinishing());
         assertFalse(user.loggedIn());
@@ -101,9 +98,9 @@ public class LoginActivityTest {
         type(reg, R.id.registration_password, R.id.input_password, "secret22");
         type(reg, R.id.registration_password_confirm, R.id.cnf_input_text, "secret22");
         reg.findViewById(R.id.registration_button).performClick();
-        assertTrue("registration answer", Looping.until(() -> ShadowAlertDialog.getLatestDialog() != null
-                && ShadowAlertDialog.getLatestDialog().isShowing(), 20000));
-        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue("registration answer", Looping.until(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing(), 20000));
+        okOfLatestDialog();
         assertTrue(reg.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(reg).getResultCode());
     }
