@@ -60,6 +60,29 @@ public final class FeedServer {
         List<Team> participants = new ArrayList<>();
         List<Match> matches = new ArrayList<>();
         List<UserD> users = new ArrayList<>();
+        List<TvBundleD> tvBundles = new ArrayList<>();
+    }
+
+    /** An LSTV bundle on offer (tv_bu feed): its price in whole units of the currency, its markets and channels. */
+    static class TvBundleD {
+        String id;
+        String name;
+        int days;
+        int price;
+        String currency;
+        boolean free;
+        boolean buyable = true;
+        String image = "";
+        List<String> licensed = new ArrayList<>();
+        List<String> playable = new ArrayList<>();
+        List<TvChannelD> channels = new ArrayList<>();
+    }
+
+    static class TvChannelD {
+        int id;
+        String name;
+        String image = "";
+        int type = 1; // 1 TV channel, 3 unassigned stream
     }
 
     static class SportD {
@@ -391,9 +414,25 @@ public final class FeedServer {
                 return participantInfo(team(p[2]));
             case "al": // al_<last 8 of id>_<type>: AppLinksParser
                 return appLink(p[1], num(p, 2));
+            case "tv": // tv_bu: BundlesObjectFactory, the TV bundles on offer
+                return "bu".equals(p[1]) ? tvBundles() : null;
             default:
                 return null;
         }
+    }
+
+    /** One row a bundle; its channels follow in the row, each closed by its type (CAT). */
+    private String tvBundles() {
+        StringBuilder sb = new StringBuilder();
+        for (TvBundleD b : data.tvBundles) {
+            List<Object> kv = new ArrayList<>(List.of("TUU", b.id, "TBN", b.name, "TIB", b.image, "TBD", b.days,
+                    "TFB", b.free ? 1 : 0, "TLB", b.buyable ? 1 : 0, "TCV", b.price, "TCC", b.currency));
+            b.licensed.forEach(c -> kv.addAll(List.of("TLC", c)));
+            b.playable.forEach(c -> kv.addAll(List.of("TCS", c)));
+            b.channels.forEach(c -> kv.addAll(List.of("CBT", c.id, "CIB", c.image, "CNT", c.name, "CAT", c.type)));
+            row(sb, kv.toArray());
+        }
+        return sb.toString();
     }
 
     private String detailTab(String[] p) {

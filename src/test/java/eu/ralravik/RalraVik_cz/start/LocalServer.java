@@ -18,12 +18,17 @@ public final class LocalServer {
     }
 
     public static synchronized FeedServer start() throws Exception {
+        return start(DATA);
+    }
+
+    /** The same, from another data file (a test's variant of the data). */
+    public static synchronized FeedServer start(Path data) throws Exception {
         if (server == null) {
             // The app's hosts name fixed local ports: while another run holds them, wait for them.
             long end = System.currentTimeMillis() + Long.getLong("server.wait", 600_000);
             while (server == null) {
                 try {
-                    server = FeedServer.start(FeedServer.DEFAULT_PORT, DATA);
+                    server = FeedServer.start(FeedServer.DEFAULT_PORT, data);
                 } catch (java.net.BindException e) {
                     if (System.currentTimeMillis() > end) {
                         throw e;
