@@ -738,11 +738,17 @@ public final class FeedServer {
 
     private static JsonObject item(String id, String name, int type, int sportId, int countryId, String country) {
         JsonObject item = obj("id", id, "name", name);
-        item.add("type", obj("id", type));
+        item.add("type", searchType(type));
         item.add("sport", obj("id", sportId));
         item.add("defaultCountry", obj("id", countryId, "name", country));
         item.add("images", new JsonArray());
         return item;
+    }
+
+    /** The result's type: its id and name (PlayerResultItemFilter reads "name": "PlayerInTeam" for type 4). */
+    private static JsonObject searchType(int type) {
+        String[] names = {"", "Tournament", "Team", "Player", "PlayerInTeam"};
+        return obj("id", type, "name", names[type]);
     }
 
     // ---- LSID JSON (Net.Type url parts). Net.Result reads "err2" first (REQUIRE_TERMS_AGREE keeps
