@@ -10,7 +10,6 @@ import android.os.Looper;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -72,7 +71,6 @@ public class MigrationActivityTest {
         assertNull(pm.getLaunchIntentForPackage(app.getPackageName()));
     }
 
-    @Ignore("the migration answers RESULT_CANCELED: MigrationPresenter catches an exception still to be found")
     @Test
     public void migrateRequestHandsTheDataFileOver() throws Exception {
         ShadowActivity answered = request("MIGRATE_REQUEST");

@@ -1,7 +1,7 @@
 package eu.ralravik.RalraVik_cz.migration.data
 
 /**
- * Holds the settings read during migration; sportList may be null.
+ * Holds the settings read during migration; sportList and eventSort (no sort chosen yet) may be null.
  */
 data class UserPreferences(
     val darkMode: Int,
@@ -12,5 +12,5 @@ data class UserPreferences(
     val sportList: String?,
     val ttsEnabled: Boolean,
     val ttsType: Int,
-    val eventSort: String
+    val eventSort: String?
 )
