@@ -1,14 +1,16 @@
 package eu.ralravik.RalraVik_cz.push.notificationTTS;
 
+import android.content.Context;
+import android.media.AudioManager;
 import android.speech.tts.TextToSpeech;
 
 import com.google.firebase.messaging.RemoteMessage;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -30,14 +32,14 @@ import static org.robolectric.Shadows.shadowOf;
  * Job 12: text-to-speech of notifications. The settings screen turns it on (and says its test
  * sentence); then a match push is spoken by TTSPLayerImpl, in the app's locale.
  */
-@Ignore("the match push after turning TTS on is not spoken: NotificationTtsChecker.willPlay answers false, still to be found")
 @RunWith(RobolectricTestRunner.class)
 public class TextToSpeechJobTest {
 
     @Test
     public void turnedOnInSettingsThenAMatchPushIsSpoken() {
-        // The device has an English (US) voice.
+        // The device has an English (US) voice, and its ringer is not silent (Robolectric starts at volume 0).
         ShadowTextToSpeech.addLanguageAvailability(Locale.US);
+        ((AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_RING, 5, 0);
         SettingsTextToSpeechActivity activity = Robolectric.setupActivity(SettingsTextToSpeechActivity.class);
         SwitchView row = activity.findViewById(R.id.text_to_speech_switch);
         row.getSwitch().performClick();
@@ -55,12 +57,12 @@ public class TextToSpeechJobTest {
         ShadowLooper.idleMainLooper();
 
         PushMessagingService service = Robolectric.setupService(PushMessagingService.class);
+        // The spoken text rides in customData's data, beside the sport (NotificationConfig.getMessageTTS).
         service.onMessageReceived(new RemoteMessage.Builder("app@fcm")
                 .addData("message", "Goal!\nArsenal 1-0 Chelsea")
-                .addData("messageTTS", "Goal for Arsenal")
                 .addData("sign", "t1")
                 .addData("collapseId", "ArsCheT1")
-                .addData("customData", "{\"type\":\"EVENT_CHANGE\",\"event_id\":\"ArsCheT1\",\"data\":\"{\\\"sport_id\\\":\\\"1\\\",\\\"isDuel\\\":\\\"true\\\"}\"}")
+                .addData("customData", "{\"type\":\"EVENT_CHANGE\",\"event_id\":\"ArsCheT1\",\"data\":\"{\\\"sport_id\\\":\\\"1\\\",\\\"isDuel\\\":\\\"true\\\",\\\"messageTTS\\\":\\\"Goal for Arsenal\\\"}\"}")
                 .build());
         ShadowLooper.idleMainLooper();
         assertEquals("Goal for Arsenal", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
