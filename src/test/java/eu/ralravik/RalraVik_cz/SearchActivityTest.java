@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -23,9 +22,11 @@ import java.util.List;
 import eu.ralravik.RalraVik_cz.start.LocalServer;
 import eu.ralravik.RalraVik_cz.start.Looping;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Job 8: the search screen, opened as the match list's search button opens it, finds a team of the local feed. */
+/** Job 8: the search screen, opened as the match list's search button opens it, finds a team of the local feed and opens its page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class SearchActivityTest {
@@ -36,13 +37,24 @@ public class SearchActivityTest {
     }
 
     /** The texts of the result rows the list's adapter makes. */
-    static List<String> rows(ListView list) {
+    public static List<String> rows(ListView list) {
         List<String> out = new ArrayList<>();
-        ListAdapter adapter = list.getAdapter();
-        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
-            collect(adapter.getView(i, null, list), out);
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            collect(list.getAdapter().getView(i, null, list), out);
         }
         return out;
+    }
+
+    /** The position of the row that shows the text. */
+    public static int row(ListView list, String text) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            List<String> texts = new ArrayList<>();
+            collect(list.getAdapter().getView(i, null, list), texts);
+            if (texts.contains(text)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     private static void collect(View view, List<String> out) {
@@ -68,5 +80,10 @@ public class SearchActivityTest {
         ((EditText) a.findViewById(R.id.search_input)).setText("arsen");
         assertTrue("search: " + rows(list), Looping.until(() -> rows(list).contains("Arsenal"), 20000));
         assertTrue(rows(list).toString(), !rows(list).contains("Premier League"));
+
+        list.performItemClick(null, row(list, "Arsenal"), 0);
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the team's page", page);
+        assertTrue(page.getExtras().toString(), page.getExtras().toString().contains("PtArs001"));
     }
 }
