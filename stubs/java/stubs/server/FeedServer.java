@@ -369,6 +369,8 @@ public final class FeedServer {
                 String pid = p[3];
                 return participantRow(pid) + eventList(num(p, 5),
                         m -> pid.equals(m.home) || pid.equals(m.away), true, 1);
+            case "pmx": // pmx_<projectType>_<tz>_<participantId>_<participantId>..: the favourite teams' feed
+                return myTeamsEvents(Arrays.asList(p).subList(3, p.length));
             case "dc": // dc_<projectType>_<eventId>: detail common feed
                 return detailCommon(match(p[p.length - 1]));
             case "g": // g_<projectType>_<eventId>: detail update, one sign per tab (DetailFeed sign keys)
@@ -485,6 +487,13 @@ public final class FeedServer {
             kv.addAll(Arrays.asList("BX", minute(m)));
         }
         row(sb, kv.toArray());
+    }
+
+    /** The favourite teams (a PR row each) and their events. */
+    private String myTeamsEvents(List<String> ids) {
+        StringBuilder sb = new StringBuilder();
+        ids.forEach(id -> sb.append(participantRow(id)));
+        return sb + eventList(-1, m -> ids.contains(m.home) || ids.contains(m.away), true, 0);
     }
 
     private String participantRow(String id) {
