@@ -371,6 +371,8 @@ public final class FeedServer {
                         m -> pid.equals(m.home) || pid.equals(m.away), true, 1);
             case "pmx": // pmx_<projectType>_<tz>_<participantId>_<participantId>..: the favourite teams' feed
                 return myTeamsEvents(Arrays.asList(p).subList(3, p.length));
+            case "pml": // pml_<tz>_<participantId>..: the favourite teams' events, counted by MainTabsParser (AA, AB, AD)
+                return myTeamsEvents(Arrays.asList(p).subList(2, p.length));
             case "dc": // dc_<projectType>_<eventId>: detail common feed
                 return detailCommon(match(p[p.length - 1]));
             case "g": // g_<projectType>_<eventId>: detail update, one sign per tab (DetailFeed sign keys)
