@@ -934,6 +934,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           .put("eu.ralravik.RalraVik_cz.view.search.SearchViewModel", true)
           .put("eu.ralravik.RalraVik_cz.view.settings.lstv.LsTvStationsViewModel", true)
           .put("eu.ralravik.RalraVik_cz.view.settings.lstv.LstvCardViewModel", true)
+          .put("eu.ralravik.billing.payment.viewmodel.PaymentViewModel", true)
           .put("eu.ralravik.player.ui.PlayerViewModel", true)
           .build());
     }
@@ -1675,6 +1676,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     Provider<eu.ralravik.RalraVik_cz.view.search.SearchViewModel> searchViewModelProvider;
     Provider<eu.ralravik.RalraVik_cz.view.settings.lstv.LsTvStationsViewModel> lsTvStationsViewModelProvider;
     Provider<eu.ralravik.RalraVik_cz.view.settings.lstv.LstvCardViewModel> lstvCardViewModelProvider;
+    Provider<eu.ralravik.billing.payment.viewmodel.PaymentViewModel> paymentViewModelProvider;
     Provider<eu.ralravik.player.ui.PlayerViewModel> playerViewModelProvider;
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
@@ -1718,6 +1720,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.searchViewModelProvider = eu.ralravik.RalraVik_cz.view.search.SearchViewModel_Factory.create(singletonCImpl.provideSearchRepositoryProvider);
       this.lsTvStationsViewModelProvider = eu.ralravik.RalraVik_cz.view.settings.lstv.LsTvStationsViewModel_Factory.create(singletonCImpl.lstvDataHolderProvider, singletonCImpl.provideBundleRepositoryProvider, singletonCImpl.provideConfigProvider, singletonCImpl.dateFormatterProvider, singletonCImpl.geoIpValidatorProvider, singletonCImpl.provideDispatchersProvider);
       this.lstvCardViewModelProvider = eu.ralravik.RalraVik_cz.view.settings.lstv.LstvCardViewModel_Factory.create(singletonCImpl.provideUserProvider, singletonCImpl.provideLstvServiceClientProvider, singletonCImpl.lstvUserErrorNotifyProvider, singletonCImpl.provideDispatchersProvider);
+      this.paymentViewModelProvider = eu.ralravik.billing.payment.viewmodel.PaymentViewModel_Factory.create(singletonCImpl.provideLstvServiceClientProvider, (Provider) singletonCImpl.provideUserProvider, singletonCImpl.provideDispatcherMainProvider, singletonCImpl.provideDispatcherIOProvider);
       this.playerViewModelProvider = eu.ralravik.player.ui.PlayerViewModel_Factory.create(singletonCImpl.playerModelProvider, singletonCImpl.connectivityNetworkResolverProvider, singletonCImpl.startBufferingUseCaseProvider, singletonCImpl.providePlayerLoggerProvider, singletonCImpl.qualityModelProvider, singletonCImpl.provideDispatchersProvider, singletonCImpl.applicationProvider);
     }
 
@@ -1755,6 +1758,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           .put("eu.ralravik.RalraVik_cz.view.search.SearchViewModel", (Provider) searchViewModelProvider)
           .put("eu.ralravik.RalraVik_cz.view.settings.lstv.LsTvStationsViewModel", (Provider) lsTvStationsViewModelProvider)
           .put("eu.ralravik.RalraVik_cz.view.settings.lstv.LstvCardViewModel", (Provider) lstvCardViewModelProvider)
+          .put("eu.ralravik.billing.payment.viewmodel.PaymentViewModel", (Provider) paymentViewModelProvider)
           .put("eu.ralravik.player.ui.PlayerViewModel", (Provider) playerViewModelProvider)
           .build());
     }

@@ -47,6 +47,7 @@ import eu.ralravik.RalraVik_cz.Consent;
 import eu.ralravik.RalraVik_cz.LoginActivity;
 import eu.ralravik.RalraVik_cz.LsFragmentActivity;
 import eu.ralravik.RalraVik_cz.LsTvSettingsActivity;
+import eu.ralravik.RalraVik_cz.PaymentHistoryActivity;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.start.LocalServer;
 import eu.ralravik.RalraVik_cz.start.Looping;
@@ -160,6 +161,13 @@ public class LsTvSettingsTest {
         shadowOf(tv).receiveResult(web.intent, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertFalse(texts(root, new ArrayList<>()).contains("Lstv owned streams title"));
+
+        // signed in now: the payment history opens, and holds no payment
+        assertTrue(Looping.until(() -> tv.findViewById(R.id.purchase_history).isEnabled(), 30_000));
+        tv.findViewById(R.id.purchase_history).performClick();
+        PaymentHistoryActivity history = open(shadowOf(tv).getNextStartedActivity(), PaymentHistoryActivity.class).get();
+        assertTrue(Looping.until(() -> history.findViewById(R.id.loading_indicator).getVisibility() == View.GONE, 20_000));
+        assertEquals(View.VISIBLE, history.findViewById(R.id.empty_group).getVisibility());
     }
 
     /** The web view's engine for the payment page: posts the form to the gateway and hands its redirect to the page's client. */

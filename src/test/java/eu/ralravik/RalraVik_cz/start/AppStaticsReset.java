@@ -6,6 +6,9 @@ import org.koin.core.context.GlobalContext;
 
 import java.lang.reflect.Field;
 
+import eu.ralravik.RalraVik_cz.App;
+import eu.ralravik.RalraVik_cz.MyGames;
+import eu.ralravik.RalraVik_cz.MyTeams;
 import eu.ralravik.RalraVik_cz.utils.notification.NotificationHelper;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
@@ -14,7 +17,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  * WorkManager and Koin, which keep what they set up in static fields and refuse to be set up twice,
  * as on a device, where the process dies with its App. So before each test's App is created, they
  * forget the last one, and so does NotificationHelper, whose instance holds the last App's
- * NotificationManager (with the channels it made). (Registered in META-INF/services.)
+ * NotificationManager (with the channels it made), and MyGames and MyTeams, set up for the last App's User.
+ * (Registered in META-INF/services.)
  */
 public final class AppStaticsReset implements TestEnvironmentLifecyclePlugin {
     @Override
@@ -25,6 +29,16 @@ public final class AppStaticsReset implements TestEnvironmentLifecyclePlugin {
             Field helper = NotificationHelper.class.getDeclaredField("instance");
             helper.setAccessible(true);
             helper.set(null, null);
+            // MyGames and MyTeams set themselves up once (their LSID data handlers and user callbacks,
+            // with the User of the App of that time): after an App, they set up again for the next.
+            if (App.getInstance() != null) {
+                Field myGames = MyGames.class.getDeclaredField("initialized");
+                myGames.setAccessible(true);
+                myGames.set(null, false);
+                Field myTeams = MyTeams.class.getDeclaredField("instance");
+                myTeams.setAccessible(true);
+                myTeams.set(null, null);
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
