@@ -67,6 +67,13 @@ public final class AppStart {
         return start;
     }
 
+    /** Starts the app with an intent of its own openers (a notification's, a shortcut's: e.g. the main screen, no splash). */
+    public static AppStart startWith(Intent intent) {
+        AppStart start = new AppStart();
+        start.open(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        return start;
+    }
+
     /** The activity class an intent of this app names or resolves to (an alias stands for its target). */
     private String activityClass(Intent intent) {
         PackageManager pm = app.getPackageManager();
