@@ -10,26 +10,26 @@ import android.widget.TextView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import eu.ralravik.RalraVik_cz.data.SportListEntity;
+import eu.ralravik.RalraVik_cz.start.LocalServer;
 import eu.ralravik.RalraVik_cz.service.notificationQuickSettingsTile.NotificationQuickSettingsTileService;
 import eu.ralravik.RalraVik_cz.utils.settings.Settings;
 import eu.ralravik.RalraVik_cz.view.SportSettingsDataHolderFactory;
 import eu.ralravik.RalraVik_cz.view.settings.SettingsListviewItems;
 import eu.ralravik.RalraVik_cz.view.settings.notifications.SportItem;
-import stubs.server.FeedServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -43,27 +43,17 @@ import static org.robolectric.Shadows.shadowOf;
  * notifications off and on.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class NotificationSettingsJobTest {
-    private static FeedServer server;
-
     @BeforeClass
     public static void startServer() throws Exception {
-        // The server's ports are fixed: another test run may hold them for a while.
-        for (int i = 0; server == null; i++) {
-            try {
-                server = FeedServer.start(FeedServer.DEFAULT_PORT, Paths.get("stubs/data/feed-data.json"));
-            } catch (java.net.BindException e) {
-                if (i == 150) {
-                    throw e;
-                }
-                Thread.sleep(2000);
-            }
-        }
+        // The sport feed (mc2_) is asked on the https port.
+        LocalServer.start();
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
+        LocalServer.stop();
     }
 
     private static void texts(View view, List<String> out) {
@@ -94,7 +84,6 @@ public class NotificationSettingsJobTest {
         return list;
     }
 
-    @Ignore("the sports list load (mc2_) never reaches onLoadFinished on this screen: still to be found")
     @Test
     public void sportsScreenOpensASportWhoseNotificationTypesSwitch() throws Exception {
         // The intent of the settings screen's notification row (PushNotificationViewFiller).
@@ -102,15 +91,20 @@ public class NotificationSettingsJobTest {
                 .putExtra("ATTRIBUTE_SETTING_TYPE", SportSettingsDataHolderFactory.SettingsTypes.NOTIFICATIONS);
         SettingsSportNotificationsActivity sports = Robolectric.buildActivity(SettingsSportNotificationsActivity.class, open).setup().get();
         ListView list = loaded(sports);
-        List<String> shown = texts(list);
-        assertTrue(shown.toString(), shown.contains("Soccer") && shown.contains("Hockey"));
-
         int soccer = -1;
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (list.getAdapter().getItem(i) instanceof SportItem && list.getAdapter().getItemId(i) == 1) {
                 soccer = i;
             }
         }
+        // The sports follow the general rows: the user scrolls down to them.
+        list.setSelection(soccer);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        List<String> shown = texts(list);
+        // The sports by their menu names (the app's translations).
+        String soccerName = SportListEntity.getSharedInstance().getSport(1).getMenuName();
+        assertTrue(shown.toString(), shown.contains(soccerName) && shown.contains(SportListEntity.getSharedInstance().getSport(4).getMenuName()));
+
         View row = list.getChildAt(soccer - list.getFirstVisiblePosition());
         list.performItemClick(row, soccer, list.getAdapter().getItemId(soccer));
         Intent bySport = shadowOf(sports).getNextStartedActivity();
@@ -119,7 +113,7 @@ public class NotificationSettingsJobTest {
 
         SettingsSportNotificationsBySportActivity types = Robolectric.buildActivity(SettingsSportNotificationsBySportActivity.class, bySport).setup().get();
         ListView typeList = loaded(types);
-        assertTrue(texts(typeList).toString(), texts(typeList).contains("Soccer"));
+        assertTrue(texts(typeList).toString(), texts(typeList).contains(soccerName));
         // The first notification type under the sport's header: its switch turns it off and on.
         SettingsListviewItems.CheckItem first = (SettingsListviewItems.CheckItem) typeList.getAdapter().getItem(2);
         boolean was = first.isChecked();
