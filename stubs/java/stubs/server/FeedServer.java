@@ -348,9 +348,9 @@ public final class FeedServer {
                 return eventList(sport, m -> dayOf(m, tz) == day
                         && (template == null || template.equals(league(m).templateId)), !p[0].equals("l"), 0);
             case "u": // u_<sport>_<projectType>: live events
-                return eventList(num(p, 1), m -> "live".equals(m.state), true, 0);
+                return withNameData(eventList(num(p, 1), m -> "live".equals(m.state), true, 0));
             case "r": // r_<sport>_<projectType>: repair, today's events
-                return eventList(num(p, 1), m -> dayOf(m, 0) == 0, true, 0);
+                return withNameData(eventList(num(p, 1), m -> dayOf(m, 0) == 0, true, 0));
             case "tol": // tol_<projectId>: top leagues, one row each, with the list feed's league keys
                 for (LeagueD l : data.leagues) {
                     if (l.top) {
@@ -391,9 +391,68 @@ public final class FeedServer {
                 return participantInfo(team(p[2]));
             case "al": // al_<last 8 of id>_<type>: AppLinksParser
                 return appLink(p[1], num(p, 2));
+            case "ced": // ced_<sport>_<tz>_<day of month>: the calendar's active days
+                return activeDays(p);
+            case "tv": // tv_bu: the LSTV bundles
+                return tvBundles(p);
             default:
                 return null;
         }
+    }
+
+    /** Keys whose values the update and repair feeds send as indexes into the feed's "LV" name data (the parsers' name-data keys). */
+    private static final List<String> NAME_DATA_KEYS = Arrays.asList("ZU", "SB", "SC", "ZA", "ZAA", "ZAB", "ZK", "ZX", "ZAF", "MNM",
+            "CX", "AE", "AF", "WM", "WN", "ER", "NA", "NB");
+
+    /**
+     * The update and repair feeds (EventListFeeds replacing localized data): the name-data keys
+     * carry indexes, and a first row of "LV" cells ("index_name") gives the names.
+     */
+    private static String withNameData(String feed) {
+        Map<String, Integer> names = new LinkedHashMap<>();
+        StringBuilder rows = new StringBuilder();
+        for (String row : feed.split("~")) {
+            if (row.isEmpty()) {
+                continue;
+            }
+            for (String cell : row.split("¬")) {
+                int at = cell.indexOf('÷');
+                String key = cell.substring(0, at);
+                String value = cell.substring(at + 1);
+                if (NAME_DATA_KEYS.contains(key)) {
+                    value = String.valueOf(names.computeIfAbsent(value, v -> names.size()));
+                }
+                rows.append(key).append('÷').append(value).append('¬');
+            }
+            rows.append('~');
+        }
+        StringBuilder sb = new StringBuilder();
+        if (!names.isEmpty()) {
+            names.forEach((name, index) -> sb.append("LV÷").append(index).append('_').append(name).append('¬'));
+            sb.append('~');
+        }
+        return sb.append(rows).toString();
+    }
+
+    /** ActiveDaysItemFactory: one "CED" row per day (relative to today in the request's time zone) with matches of the sport. */
+    private String activeDays(String[] p) {
+        int sport = num(p, 1);
+        int tz = num(p, 2);
+        java.util.TreeSet<Integer> days = new java.util.TreeSet<>();
+        for (Match m : data.matches) {
+            LeagueD l = league(m);
+            if (l != null && l.sportId == sport) {
+                days.add(dayOf(m, tz));
+            }
+        }
+        StringBuilder sb = new StringBuilder();
+        days.forEach(d -> row(sb, "CED", d));
+        return sb.toString();
+    }
+
+    /** tv_bu, BundlesObjectFactory: the local stand-in sells no bundle, so the feed has no rows. */
+    private String tvBundles(String[] p) {
+        return p.length == 2 && "bu".equals(p[1]) ? "" : null;
     }
 
     private String detailTab(String[] p) {
@@ -467,8 +526,9 @@ public final class FeedServer {
     private void eventRow(StringBuilder sb, Match m) {
         Team home = team(m.home);
         Team away = team(m.away);
+        // PX/PY precede the names: EventModelParser names the participants of the ids read so far.
         List<Object> kv = new ArrayList<>(Arrays.asList("AA", m.id, "AD", start(m), "AB", stageType(m), "AC", m.stage,
-                "AE", home.name, "JA", home.id, "PX", home.id, "AF", away.name, "JB", away.id, "PY", away.id));
+                "PX", home.id, "AE", home.name, "JA", home.id, "PY", away.id, "AF", away.name, "JB", away.id));
         if (m.score != null && stageType(m) > 1) {
             kv.addAll(Arrays.asList("AG", m.score[0], "AH", m.score[1]));
             if (stageType(m) == 3) {

@@ -158,6 +158,26 @@ public final class AppStart {
         return false;
     }
 
+    /**
+     * Lets the app run until its top screen shows the view with that id (a resource name, e.g.
+     * "btnAgree"), then taps it as a user would; false when it did not show in time.
+     */
+    public boolean tap(String idName, long timeoutMillis) throws InterruptedException {
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (System.currentTimeMillis() < end) {
+            step();
+            View view = top == null ? null : top.findViewById(id);
+            if (view != null && view.isShown()) {
+                view.performClick();
+                step();
+                return true;
+            }
+            Thread.sleep(20);
+        }
+        return false;
+    }
+
     public Activity top() {
         return top;
     }

@@ -5,8 +5,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.AfterClass;
-import org.junit.Assume;
 import org.junit.Ignore;
+import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -102,6 +102,7 @@ public class AppStartTest {
         startServer();
         Map<String, String> names = participants();
         AppStart app = AppStart.launch(System.getProperty("start.link", ""));
+        app.tap("btnAgree", TIMEOUT); // a first-run user agrees to the privacy consent
         boolean shown = app.runUntil(texts -> showsAny(texts, names.values()), TIMEOUT);
         List<String> texts = app.texts();
         List<String> lines = new ArrayList<>();
@@ -114,21 +115,23 @@ public class AppStartTest {
         assertTrue("No name of the data file on screen", shown);
     }
 
-    @Ignore("the launch stops at GdprConsentActivity for a first-run user and the match list feeds (f_, ced_) find no data yet: see the closing note")
     @Test
     public void launcherLeadsToTheMatchListOfTheDataFile() throws Exception {
         startServer();
         AppStart app = AppStart.launch(null);
+        // A first-run user agrees to the privacy consent that the list screen sends to.
+        assertTrue(app.texts().toString(), app.tap("btnAgree", TIMEOUT));
         // Arsenal - Chelsea (finished) and Liverpool - Everton (live) are matches of today in the data file.
         assertTrue(app.texts().toString(), app.runUntil(texts -> showsAny(texts, List.of("Liverpool")) && showsAny(texts, List.of("Everton")), TIMEOUT));
         assertEquals("eu.ralravik.RalraVik_cz.EventListActivity", app.top().getClass().getName());
     }
 
-    @Ignore("the launch stops at GdprConsentActivity for a first-run user and the match list feeds (f_, ced_) find no data yet: see the closing note")
+    @Ignore("the match detail opened by the link loads no header yet (detail job)")
     @Test
     public void appLinkOpensTheMatch() throws Exception {
         startServer();
         AppStart app = AppStart.launch("?t=1&id=MxBosNyr");
+        assertTrue(app.texts().toString(), app.tap("btnAgree", TIMEOUT));
         assertTrue(app.texts().toString(), app.runUntil(texts -> showsAny(texts, List.of("Boston Bruins"))
                 && showsAny(texts, List.of("New York Rangers")), TIMEOUT));
         // The match's own screen, not the soccer list that the launcher opens.

@@ -7,7 +7,6 @@ import android.content.pm.ShortcutManager;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,7 +25,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Job 22: the launcher's shortcuts (favourites, then the first two sports of the menu) open their screen. */
-@Ignore("the launch stops at GdprConsentActivity for a first-run user and the match list feeds (f_, ced_) find no data yet: see the closing note")
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class ShortcutsTest {
@@ -54,6 +52,7 @@ public class ShortcutsTest {
         assertEquals("idTabMenuMYFS", manager.getDynamicShortcuts().get(0).getId());
         assertEquals(1, manager.getDynamicShortcuts().size());
         AppStart start = AppStart.launch(null);
+        assertTrue(start.texts().toString(), start.tap("btnAgree", 120_000));
         assertTrue(start.texts().toString(), start.runUntil(texts -> shows(texts, "Liverpool"), 120_000));
 
         List<String> ids = new ArrayList<>();

@@ -38,7 +38,7 @@ public class FeedUrlModelImpl implements FeedUrlFormatter.FeedUrlModel {
         EventEntity eventEntity = eventEntityProvider.getEventEntity();
         LeagueEntity league = eventEntity == null ? null : eventEntity.getLeague();
         if (league == null || league.getDependencyResolver() == null) {
-            return FeedUrlResolverDetail.EMPTY;
+            return eventParticipantId == null ? FeedUrlResolverDetail.DUEL_DEFAULT : FeedUrlResolverDetail.NODUEL_DEFAULT;
         }
         return league.getDependencyResolver().getFeedUrlResolverSet().getFeedUrlResolverDetail();
     }
