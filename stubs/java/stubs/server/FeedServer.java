@@ -393,8 +393,8 @@ public final class FeedServer {
                 return appLink(p[1], num(p, 2));
             case "ced": // ced_<sport>_<tz>_<day of month>: the calendar's active days
                 return activeDays(p);
-            case "tv": // tv_bu: the LSTV bundles
-                return tvBundles(p);
+            case "dsm": // dsm_<projectType>_<eventId>: the detail's event, as a list row (EventEntityUpdater)
+                return eventPage(p);
             default:
                 return null;
         }
@@ -450,9 +450,10 @@ public final class FeedServer {
         return sb.toString();
     }
 
-    /** tv_bu, BundlesObjectFactory: the local stand-in sells no bundle, so the feed has no rows. */
-    private String tvBundles(String[] p) {
-        return p.length == 2 && "bu".equals(p[1]) ? "" : null;
+    /** One event with its sport and league rows, for a detail opened before any list holds the event. */
+    private String eventPage(String[] p) {
+        Match m = match(p[p.length - 1]);
+        return m == null ? null : eventList(-1, e -> e == m, true, 0);
     }
 
     private String detailTab(String[] p) {

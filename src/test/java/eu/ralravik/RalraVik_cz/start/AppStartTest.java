@@ -126,7 +126,19 @@ public class AppStartTest {
         assertEquals("eu.ralravik.RalraVik_cz.EventListActivity", app.top().getClass().getName());
     }
 
-    @Ignore("the match detail opened by the link loads no header yet (detail job)")
+    @Test
+    public void liveTabShowsOnlyTheMatchesInPlay() throws Exception {
+        startServer();
+        AppStart app = AppStart.launch(null);
+        assertTrue(app.texts().toString(), app.tap("btnAgree", TIMEOUT));
+        assertTrue(app.texts().toString(), app.runUntil(texts -> showsAny(texts, List.of("Chelsea")), TIMEOUT));
+        // The bottom tab "Live": Liverpool - Everton is in play, Arsenal - Chelsea is over.
+        assertTrue(app.texts().toString(), app.tapText("Portable mygames bookmark live"));
+        assertTrue(app.texts().toString(), app.runUntil(texts -> showsAny(texts, List.of("Everton"))
+                && !showsAny(texts, List.of("Chelsea")), TIMEOUT));
+    }
+
+    @Ignore("the link opens the match detail (dsm_, dc_, df_ feeds load) but its header shows no names yet (detail job)")
     @Test
     public void appLinkOpensTheMatch() throws Exception {
         startServer();

@@ -13,13 +13,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.nio.file.Paths;
-import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 
 import eu.ralravik.RalraVik_cz.start.AppStart;
-import stubs.server.FeedServer;
+import eu.ralravik.RalraVik_cz.start.LocalServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -28,16 +29,14 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class ShortcutsTest {
-    private static FeedServer server;
-
     @BeforeClass
     public static void startServer() throws Exception {
-        server = FeedServer.start(FeedServer.DEFAULT_PORT, Paths.get("stubs/data/feed-data.json"));
+        LocalServer.start();
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
+        LocalServer.stop();
     }
 
     private static boolean shows(List<String> texts, String name) {
@@ -55,14 +54,15 @@ public class ShortcutsTest {
         assertTrue(start.texts().toString(), start.tap("btnAgree", 120_000));
         assertTrue(start.texts().toString(), start.runUntil(texts -> shows(texts, "Liverpool"), 120_000));
 
-        List<String> ids = new ArrayList<>();
+        // The shortcut manager keeps no order of its own (no ranks are set): the ids, as a set.
+        Map<String, ShortcutInfo> byId = new HashMap<>();
         for (ShortcutInfo shortcut : manager.getDynamicShortcuts()) {
-            ids.add(shortcut.getId());
+            byId.put(shortcut.getId(), shortcut);
         }
-        assertEquals(Arrays.asList("idTabMenuMYFS", "idSport1", "idSport4"), ids);
+        assertEquals(new HashSet<>(Arrays.asList("idTabMenuMYFS", "idSport1", "idSport4")), byId.keySet());
 
         // The launcher sends the hockey shortcut's intent; the soccer list gives way to hockey's matches.
-        app.startActivity(new Intent(manager.getDynamicShortcuts().get(2).getIntent()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.startActivity(new Intent(byId.get("idSport4").getIntent()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         assertTrue(start.texts().toString(), start.runUntil(texts -> shows(texts, "Boston Bruins") && !shows(texts, "Liverpool"), 120_000));
     }
 }
