@@ -7,39 +7,36 @@ import android.content.pm.ShortcutManager;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.nio.file.Paths;
-import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 
 import eu.ralravik.RalraVik_cz.start.AppStart;
-import stubs.server.FeedServer;
+import eu.ralravik.RalraVik_cz.start.LocalServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Job 22: the launcher's shortcuts (favourites, then the first two sports of the menu) open their screen. */
-@Ignore("the launch stops at GdprConsentActivity for a first-run user and the match list feeds (f_, ced_) find no data yet: see the closing note")
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class ShortcutsTest {
-    private static FeedServer server;
-
     @BeforeClass
     public static void startServer() throws Exception {
-        server = FeedServer.start(FeedServer.DEFAULT_PORT, Paths.get("stubs/data/feed-data.json"));
+        LocalServer.start();
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
+        LocalServer.stop();
     }
 
     private static boolean shows(List<String> texts, String name) {
@@ -54,16 +51,18 @@ public class ShortcutsTest {
         assertEquals("idTabMenuMYFS", manager.getDynamicShortcuts().get(0).getId());
         assertEquals(1, manager.getDynamicShortcuts().size());
         AppStart start = AppStart.launch(null);
+        assertTrue(start.texts().toString(), start.tap("btnAgree", 120_000));
         assertTrue(start.texts().toString(), start.runUntil(texts -> shows(texts, "Liverpool"), 120_000));
 
-        List<String> ids = new ArrayList<>();
+        // The shortcut manager keeps no order of its own (no ranks are set): the ids, as a set.
+        Map<String, ShortcutInfo> byId = new HashMap<>();
         for (ShortcutInfo shortcut : manager.getDynamicShortcuts()) {
-            ids.add(shortcut.getId());
+            byId.put(shortcut.getId(), shortcut);
         }
-        assertEquals(Arrays.asList("idTabMenuMYFS", "idSport1", "idSport4"), ids);
+        assertEquals(new HashSet<>(Arrays.asList("idTabMenuMYFS", "idSport1", "idSport4")), byId.keySet());
 
         // The launcher sends the hockey shortcut's intent; the soccer list gives way to hockey's matches.
-        app.startActivity(new Intent(manager.getDynamicShortcuts().get(2).getIntent()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.startActivity(new Intent(byId.get("idSport4").getIntent()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         assertTrue(start.texts().toString(), start.runUntil(texts -> shows(texts, "Boston Bruins") && !shows(texts, "Liverpool"), 120_000));
     }
 }
