@@ -391,6 +391,14 @@ public final class FeedServer {
                 return participantInfo(team(p[2]));
             case "al": // al_<last 8 of id>_<type>: AppLinksParser
                 return appLink(p[1], num(p, 2));
+            case "tsi": // tsi_<stageId>: LeaguePageParser, the league page's header
+                return leaguePageInfo(leagueById(p[1]));
+            case "tsh": // tsh_<tournamentId>: LeagueArchiveParser (node feed); the data file holds one season each
+                return leagueArchive(p[1]);
+            case "plm": // plm_<playerId>_<page>: PlayerMatchesParser, the matches a player has incidents in
+                return playerMatches(team(p[1]));
+            case "ts": // ts_<tournamentId>_<stageId>: the standings signs, which tables the stage has
+                return standingsSigns(leagueById(p[2]));
             default:
                 return null;
         }
@@ -565,7 +573,7 @@ public final class FeedServer {
         rows.sort((a, b) -> a.getValue()[6] != b.getValue()[6] ? b.getValue()[6] - a.getValue()[6]
                 : (b.getValue()[4] - b.getValue()[5]) - (a.getValue()[4] - a.getValue()[5]));
         StringBuilder sb = new StringBuilder();
-        row(sb, "TZ", "Overall", "DCL", "MP|W|D|L|G|PTS");
+        row(sb, "TZ", "Overall", "DCL", "MP|W|D|L|G|PTS", "DCS", "28|28|28|28|44|32"); // DCS: the columns' widths (dp)
         row(sb, "TE", l.name);
         int rank = 1;
         for (Map.Entry<String, int[]> e : rows) {
@@ -591,6 +599,73 @@ public final class FeedServer {
         StringBuilder sb = new StringBuilder();
         row(sb, "PAA", t.id, "PAB", t.name, "PAH", fullName(t), "PAD", t.countryId, "PAM", t.country,
                 "PAE", t.sportId, "PAJ", t.typeId);
+        // the participant's image set (MultiImageParser: IMM starts it, IMW/IMP a width and its path, IME ends it)
+        row(sb, "IMM", t.id);
+        if (!t.image.isEmpty()) {
+            row(sb, "IMW", 100, "IMP", t.image);
+        }
+        row(sb, "IME", "");
+        return sb.toString();
+    }
+
+    /** EventStandingParser's signs keys: TB the tabs ("T": the table), ST the table's sign. */
+    private String standingsSigns(LeagueD l) {
+        if (l == null) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder();
+        row(sb, "TB", "T", "ST", Integer.toHexString(standings(l).hashCode()));
+        return sb.toString();
+    }
+
+    /** LeaguePageParser keys: OAD country id, OAE country, OAF league name, OAH template id, OAI tournament id. */
+    private String leaguePageInfo(LeagueD l) {
+        if (l == null) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder();
+        row(sb, "OAD", l.countryId, "OAE", l.country, "OAF", l.name, "OAH", l.templateId, "OAI", l.tournamentId);
+        return sb.toString();
+    }
+
+    /** The seasons of a tournament as a node feed; with only the current season there is no choice to offer: no nodes. */
+    private String leagueArchive(String tournamentId) {
+        for (LeagueD l : data.leagues) {
+            if (l.tournamentId.equals(tournamentId)) {
+                return "";
+            }
+        }
+        return null;
+    }
+
+    /** PlayerMatchesParser rows: EI event, ST start, HN/HS and AN/AS names and scores, W winner side, SG the player's goals. */
+    private String playerMatches(Team player) {
+        if (player == null) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder();
+        for (Match m : data.matches) {
+            int goals = 0;
+            boolean in = false;
+            for (Incident i : m.incidents) {
+                if (player.id.equals(i.playerId)) {
+                    in = true;
+                    goals += i.type == 3 ? 1 : 0;
+                }
+            }
+            if (!in) {
+                continue;
+            }
+            List<Object> kv = new ArrayList<>(Arrays.asList("EI", m.id, "ST", start(m), "HN", team(m.home).name,
+                    "AN", team(m.away).name, "SG", goals));
+            if (m.score != null && stageType(m) > 1) {
+                kv.addAll(Arrays.asList("HS", m.score[0], "AS", m.score[1]));
+            }
+            if (m.score != null && stageType(m) == 3 && m.score[0] != m.score[1]) {
+                kv.addAll(Arrays.asList("W", m.score[0] > m.score[1] ? 1 : 2));
+            }
+            row(sb, kv.toArray());
+        }
         return sb.toString();
     }
 

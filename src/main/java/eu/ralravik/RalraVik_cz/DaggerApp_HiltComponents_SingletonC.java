@@ -2317,7 +2317,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.liveOddsBookmakerIdProviderProvider = eu.ralravik.RalraVik_cz.fragment.detail.event.widget.liveOdds.LiveOddsBookmakerIdProvider_Factory.create(bookmakerChooserProvider, provideConfigProvider);
       this.provideNewSettingsProvider = DoubleCheck.provider(eu.ralravik.RalraVik_cz.hilt.modules.SettingsModule_ProvideNewSettingsFactory.create(provideDispatchersProvider, dataStoreProviderFactoryProvider));
       this.adNetworksModelProvider = eu.ralravik.core.ui.adverts.gdpr.AdNetworksModel_Factory.create(provideNewSettingsProvider, contextProvider, provideDispatchersProvider);
-      this.privacyModelProvider = eu.ralravik.RalraVik_cz.gdpr.PrivacyModel_Factory.create(provideAnalyticsProvider, provideSettingsProvider, adNetworksModelProvider, provideAnalyticsCoreWrapperProvider);
+      this.privacyModelProvider = DoubleCheck.provider(eu.ralravik.RalraVik_cz.gdpr.PrivacyModel_Factory.create(provideAnalyticsProvider, provideSettingsProvider, adNetworksModelProvider, provideAnalyticsCoreWrapperProvider));
       this.provideResolverProvider = eu.ralravik.RalraVik_cz.hilt.modules.AppConfigModule_ProvideResolverFactory.create();
       this.provideAppProvider = eu.ralravik.RalraVik_cz.hilt.modules.ApplicationModule_ProvideAppFactory.create(applicationProvider);
       this.provideAudioCommentsManagerProvider = eu.ralravik.RalraVik_cz.hilt.modules.AudioCommentsModule_ProvideAudioCommentsManagerFactory.create(audioCommentsModule, contextProvider, translateProvider, provideAnalyticsProvider, provideUserProvider, provideConfigProvider, provideSurvicateManagerProvider);

@@ -8,6 +8,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import eu.ralravik.RalraVik_cz.GdprConsentActivity;
+import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.start.AppStart;
 import eu.ralravik.RalraVik_cz.start.LocalServer;
 
@@ -16,7 +18,7 @@ import static org.junit.Assert.assertTrue;
 /** Job 6: a league's app link opens its league page, which shows the league and its matches from the feeds. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
-@Ignore("The main list's EventListActivity sends a first-run user to GdprConsentActivity, which shows no texts yet (job 15)")
+@Ignore("The main list's calendar reports its first page (day -7) on its first layout; the main tabs, rebuilt for that day, drop the league page")
 public class LeaguePageJobTest {
 
     @BeforeClass
@@ -32,6 +34,9 @@ public class LeaguePageJobTest {
     @Test
     public void leagueLinkOpensTheLeaguePage() throws Exception {
         AppStart app = AppStart.launch("?t=99&id=SgEn0001");
+        // A first-run user agrees on the consent screen that the page sends them to.
+        assertTrue(app.runUntil(t -> app.top() instanceof GdprConsentActivity, 60_000));
+        app.top().findViewById(R.id.btnAgree).performClick();
         assertTrue(app.texts().toString(), app.runUntil(t -> t.toString().contains("Premier League")
                 && t.toString().contains("Arsenal"), 60_000));
     }
