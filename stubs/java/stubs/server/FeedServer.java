@@ -514,8 +514,9 @@ public final class FeedServer {
     private void eventRow(StringBuilder sb, Match m) {
         Team home = team(m.home);
         Team away = team(m.away);
+        // PX/PY precede the names: EventModelParser names the participants of the ids read so far.
         List<Object> kv = new ArrayList<>(Arrays.asList("AA", m.id, "AD", start(m), "AB", stageType(m), "AC", m.stage,
-                "AE", home.name, "JA", home.id, "PX", home.id, "AF", away.name, "JB", away.id, "PY", away.id));
+                "PX", home.id, "AE", home.name, "JA", home.id, "PY", away.id, "AF", away.name, "JB", away.id));
         if (m.score != null && stageType(m) > 1) {
             kv.addAll(Arrays.asList("AG", m.score[0], "AH", m.score[1]));
             if (stageType(m) == 3) {

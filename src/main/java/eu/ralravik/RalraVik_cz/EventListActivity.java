@@ -167,6 +167,9 @@ public class EventListActivity extends Hilt_EventListActivity implements Activit
             calendarVisibilityFiller.fillCalendarVisibility(calendarView, (ViewGroup) calendarView.getParent(), showAndAnim);
         });
         calendarFragmentViewModel.getSelectedDay().observe(this, this::changeDay);
+        // The calendar shows this screen's day: its pager would otherwise report its first page
+        // (the earliest day) on its first layout.
+        calendarFragmentViewModel.setSelectedDayValue(getDay());
 
         // A bookmaker change refreshes the lists an hour later, restarting the screen at once.
         mainBookmakerChangedChecker.setRefreshCallback(runImmediately -> {

@@ -2,7 +2,6 @@ package eu.ralravik.RalraVik_cz.mvp.league;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,7 +17,6 @@ import static org.junit.Assert.assertTrue;
 /** Job 6: a league's app link opens its league page, which shows the league and its matches from the feeds. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
-@Ignore("The main list's calendar reports its first page (day -7) on its first layout; the main tabs, rebuilt for that day, drop the league page")
 public class LeaguePageJobTest {
 
     @BeforeClass

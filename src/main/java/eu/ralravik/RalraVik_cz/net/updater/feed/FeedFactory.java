@@ -19,8 +19,12 @@ public final class FeedFactory {
     private FeedFactory() {
     }
 
+    /**
+     * A null sport (settings that are not of one sport: league and participant pages, whose
+     * updates EventListUpdaterImpl takes for all sports) gives the feed of all sports, sport 0.
+     */
     public static FullFeed makeFullFeed(int day, Sport sport, boolean hasOdds) {
-        return new FullFeed(sport.getId(), day, hasOdds);
+        return new FullFeed(sport != null ? sport.getId() : 0, day, hasOdds);
     }
 
     public static LeaguesFeed makeLeaguesFeed(int day, int sportId) {

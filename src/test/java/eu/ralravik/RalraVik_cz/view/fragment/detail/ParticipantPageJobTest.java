@@ -18,7 +18,6 @@ import static org.junit.Assert.assertTrue;
 /** Job 7: a team's and a player's app links open their pages (ParentFragment) with the matches and names of the feeds. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
-@Ignore("The main list's calendar reports its first page (day -7) on its first layout; the main tabs, rebuilt for that day, drop the page")
 public class ParticipantPageJobTest {
 
     @BeforeClass
@@ -31,6 +30,7 @@ public class ParticipantPageJobTest {
         LocalServer.stop();
     }
 
+    @Ignore("The team's matches load, then the update feed u_0_ (polled every 10 ms: config_updaterInterval 10, mended on s5-launch) empties the page's heap again and again")
     @Test
     public void teamLinkOpensTheTeamPage() throws Exception {
         AppStart app = AppStart.launch("?t=3&id=PtArs001");
