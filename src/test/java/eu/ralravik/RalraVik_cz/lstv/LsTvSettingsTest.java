@@ -66,7 +66,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Job 17 (the web config with TV on): settings' TV row opens the TV settings, where the unpaid user owns
  * no stream; buying a bundle signs the user in, and the payment gateway declines the payment.
  */
-@Ignore("passes alone and beside the login/consent tests; in the whole suite the TV row stays hidden and no bundle shows: web config values of an earlier test's App (lstv-enabled 0) reach it, to be found")
+@Ignore("passes alone; in the whole suite WebConfigModel's statics (data cache, last check time within its TTL) give its App an earlier test's web config (lstv-enabled 0): the TV row hides")
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class LsTvSettingsTest {
