@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -66,7 +65,6 @@ import static org.robolectric.Shadows.shadowOf;
  * Job 17 (the web config with TV on): settings' TV row opens the TV settings, where the unpaid user owns
  * no stream; buying a bundle signs the user in, and the payment gateway declines the payment.
  */
-@Ignore("passes alone; in the whole suite WebConfigModel's statics (data cache, last check time within its TTL) give its App an earlier test's web config (lstv-enabled 0): the TV row hides")
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class LsTvSettingsTest {

@@ -30,7 +30,7 @@ public class ParticipantPageJobTest {
         LocalServer.stop();
     }
 
-    @Ignore("The team's matches load, then the update feed u_0_ (polled every 10 ms: config_updaterInterval 10, mended on s5-launch) empties the page's heap again and again")
+    @Ignore("in the whole suite the team link stops at the consent screen under the Play services dialog; alone, the update feed u_0_ emptied the page's heap")
     @Test
     public void teamLinkOpensTheTeamPage() throws Exception {
         AppStart app = AppStart.launch("?t=3&id=PtArs001");
