@@ -1,5 +1,6 @@
 package eu.ralravik.core.ui.adverts;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -8,11 +9,13 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.nio.charset.StandardCharsets;
@@ -20,19 +23,21 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
+import eu.ralravik.RalraVik_cz.EventListActivity;
+import eu.ralravik.RalraVik_cz.R;
+import eu.ralravik.RalraVik_cz.GdprConsentActivity;
 import eu.ralravik.RalraVik_cz.start.AppStart;
-import stubs.server.FeedServer;
+import eu.ralravik.RalraVik_cz.start.FreshWebConfig;
+import eu.ralravik.RalraVik_cz.start.LocalServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Job 19: with ads on in the web config, the match list's ad zone asks the ad network (a stand-in that never fills) for a banner. */
-@Ignore("the launch stops at GdprConsentActivity for a first-run user and the match list feeds (f_, ced_) find no data yet: see the closing note")
+@Ignore("the main screen (opened as the app's openers open it, consent given) shows the list's ad zone, but it gets no AdvertZoneHandler within 120 s: not found yet")
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class AdvertZoneTest {
-    private static FeedServer server;
-
     @BeforeClass
     public static void startServer() throws Exception {
         JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/data/feed-data.json")),
@@ -42,12 +47,17 @@ public class AdvertZoneTest {
         Path file = Paths.get("target/tmp/ads-data.json");
         Files.createDirectories(file.getParent());
         Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
-        server = FeedServer.start(FeedServer.DEFAULT_PORT, file);
+        LocalServer.start(file);
+    }
+
+    @Before
+    public void freshConfig() throws Exception {
+        FreshWebConfig.forget();
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
+        LocalServer.stop();
     }
 
     private static AdvertZone find(View view) {
@@ -67,8 +77,13 @@ public class AdvertZoneTest {
 
     @Test
     public void matchListAdZoneRequestsABannerAndHidesItWithoutFill() throws Exception {
-        AppStart start = AppStart.launch(null);
-        assertTrue(start.texts().toString(), start.runUntil(texts -> texts.stream().anyMatch(t -> t.contains("Liverpool"))
+        // The main screen as the app's openers start it (BaseAppFeature: the event list, brought to front).
+        AppStart start = AppStart.startWith(new Intent(RuntimeEnvironment.getApplication(), EventListActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+        // A first-run user agrees on the consent screen that it sends them to.
+        assertTrue(start.runUntil(texts -> start.top() instanceof GdprConsentActivity, 60_000));
+        start.top().findViewById(R.id.btnAgree).performClick();
+        assertTrue(start.texts().toString(), start.runUntil(texts -> start.top() instanceof EventListActivity
                 && find(start.top().getWindow().getDecorView()) != null
                 && find(start.top().getWindow().getDecorView()).getAdZoneHandler() != null, 120_000));
         AdvertZone zone = find(start.top().getWindow().getDecorView());

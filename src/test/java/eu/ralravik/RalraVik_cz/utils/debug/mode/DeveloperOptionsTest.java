@@ -16,33 +16,31 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.nio.file.Paths;
-
 import eu.ralravik.RalraVik_cz.R;
+import eu.ralravik.RalraVik_cz.EventListActivity;
+import eu.ralravik.RalraVik_cz.GdprConsentActivity;
 import eu.ralravik.RalraVik_cz.start.AppStart;
+import eu.ralravik.RalraVik_cz.start.LocalServer;
 import eu.ralravik.RalraVik_cz.view.settings.SettingsActivity;
 import eu.ralravik.core.ui.ComponentsActivity;
-import stubs.server.FeedServer;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 24: the debug-mode broadcast shows the settings' developer row, which opens the developer options and their screens. */
-@Ignore("the launch stops at GdprConsentActivity for a first-run user and the match list feeds (f_, ced_) find no data yet: see the closing note")
+@Ignore("the main screen, opened as the app's openers open it, gets the event list's sub-section action bar (back and title: loader type 2 takes SubSectionActionBarPresenterFactory), so no settings button (action_bar_item_4); the first-run help screen lies over it too")
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class DeveloperOptionsTest {
-    private static FeedServer server;
-
     @BeforeClass
     public static void startServer() throws Exception {
-        server = FeedServer.start(FeedServer.DEFAULT_PORT, Paths.get("stubs/data/feed-data.json"));
+        LocalServer.start();
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
+        LocalServer.stop();
     }
 
     private static boolean opened(AppStart start, Class<? extends Activity> cls) throws InterruptedException {
@@ -52,8 +50,14 @@ public class DeveloperOptionsTest {
     @Test
     public void debugBroadcastOpensDeveloperOptionsFromSettings() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AppStart start = AppStart.launch(null);
-        assertTrue(start.texts().toString(), start.runUntil(texts -> texts.stream().anyMatch(t -> t.contains("Liverpool")), 120_000));
+        // The main screen as the app's openers start it (BaseAppFeature: the event list, brought to front).
+        AppStart start = AppStart.startWith(new Intent(RuntimeEnvironment.getApplication(), EventListActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+        // A first-run user agrees on the consent screen that it sends them to.
+        assertTrue(start.runUntil(texts -> start.top() instanceof GdprConsentActivity, 60_000));
+        start.top().findViewById(R.id.btnAgree).performClick();
+        assertTrue(start.texts().toString(), start.runUntil(texts -> start.top() instanceof EventListActivity
+                && start.top().findViewById(R.id.action_bar_item_4) != null, 120_000));
         assertFalse(DebugModeHolder.getInstance().isEnabled());
 
         // adb shell am broadcast -a <package>.DEBUG_MODE --ez enabled true
