@@ -61,6 +61,7 @@ public final class FeedServer {
         List<Match> matches = new ArrayList<>();
         List<UserD> users = new ArrayList<>();
         List<TvBundleD> tvBundles = new ArrayList<>();
+        List<Race> races = new ArrayList<>();
     }
 
     /** An LSTV bundle on offer (tv_bu feed): its price in whole units of the currency, its markets and channels. */
@@ -280,6 +281,8 @@ public final class FeedServer {
                     ex.getResponseHeaders().set("X-Signature", sign);
                     send(ex, 200, "text/plain; charset=utf-8", body + "A1÷" + sign + "¬~");
                 }
+            } else if (path.contains("_hash=")) {
+                send(ex, 200, "application/json", dataService(path).toString());
             } else if (path.contains("/graphql")) {
                 send(ex, 200, "application/json", graphQl(query).toString());
             } else if (path.endsWith("/api/v2/search") || path.endsWith("/api/v2/top-search")) {
@@ -371,9 +374,9 @@ public final class FeedServer {
                 return eventList(sport, m -> dayOf(m, tz) == day
                         && (template == null || template.equals(league(m).templateId)), !p[0].equals("l"), 0);
             case "u": // u_<sport>_<projectType>: live events
-                return eventList(num(p, 1), m -> "live".equals(m.state), true, 0);
+                return withNameData(eventList(num(p, 1), m -> "live".equals(m.state), true, 0));
             case "r": // r_<sport>_<projectType>: repair, today's events
-                return eventList(num(p, 1), m -> dayOf(m, 0) == 0, true, 0);
+                return withNameData(eventList(num(p, 1), m -> dayOf(m, 0) == 0, true, 0));
             case "tol": // tol_<projectId>: top leagues, one row each, with the list feed's league keys
                 for (LeagueD l : data.leagues) {
                     if (l.top) {
@@ -392,6 +395,10 @@ public final class FeedServer {
                 String pid = p[3];
                 return participantRow(pid) + eventList(num(p, 5),
                         m -> pid.equals(m.home) || pid.equals(m.away), true, 1);
+            case "pmx": // pmx_<projectType>_<tz>_<participantId>_<participantId>..: the favourite teams' feed
+                return myTeamsEvents(Arrays.asList(p).subList(3, p.length));
+            case "pml": // pml_<tz>_<participantId>..: the favourite teams' events, counted by MainTabsParser (AA, AB, AD)
+                return myTeamsEvents(Arrays.asList(p).subList(2, p.length));
             case "dc": // dc_<projectType>_<eventId>: detail common feed
                 return detailCommon(match(p[p.length - 1]));
             case "g": // g_<projectType>_<eventId>: detail update, one sign per tab (DetailFeed sign keys)
@@ -413,12 +420,85 @@ public final class FeedServer {
             case "pi": // pi_<sport>_<participantId>: ParticipantInfoParser
                 return participantInfo(team(p[2]));
             case "al": // al_<last 8 of id>_<type>: AppLinksParser
-                return appLink(p[1], num(p, 2));
+                return num(p, 2) == 10 ? raceAppLink(p[1]) : appLink(p[1], num(p, 2));
+            case "dcp": // dcp_<projectType>_<eventId>_<eventParticipantId>: NoDuelCommonFeedObjectFactory
+                return raceCommon(p[2], p[3]);
+            case "gp": // gp_<projectType>_<eventId>_<eventParticipantId>: the no-duel detail's signs
+                String common = raceCommon(p[2], p[3]);
+                return common == null ? null : "CA÷" + Integer.toHexString(common.hashCode()) + "¬~";
+            case "ced": // ced_<sport>_<tz>_<day of month>: the calendar's active days
+                return activeDays(p);
+            case "dsm": // dsm_<projectType>_<eventId>: the detail's event, as a list row (EventEntityUpdater)
+                return eventPage(p);
+            case "tsi": // tsi_<stageId>: LeaguePageParser, the league page's header
+                return leaguePageInfo(leagueById(p[1]));
+            case "tsh": // tsh_<tournamentId>: LeagueArchiveParser (node feed); the data file holds one season each
+                return leagueArchive(p[1]);
+            case "plm": // plm_<playerId>_<page>: PlayerMatchesParser, the matches a player has incidents in
+                return playerMatches(team(p[1]));
+            case "ts": // ts_<tournamentId>_<stageId>: the standings signs, which tables the stage has
+                return standingsSigns(leagueById(p[2]));
             case "tv": // tv_bu: BundlesObjectFactory, the TV bundles on offer
                 return "bu".equals(p[1]) ? tvBundles() : null;
             default:
                 return null;
         }
+    }
+
+    /** Keys whose values the update and repair feeds send as indexes into the feed's "LV" name data (the parsers' name-data keys). */
+    private static final List<String> NAME_DATA_KEYS = Arrays.asList("ZU", "SB", "SC", "ZA", "ZAA", "ZAB", "ZK", "ZX", "ZAF", "MNM",
+            "CX", "AE", "AF", "WM", "WN", "ER", "NA", "NB");
+
+    /**
+     * The update and repair feeds (EventListFeeds replacing localized data): the name-data keys
+     * carry indexes, and a first row of "LV" cells ("index_name") gives the names.
+     */
+    private static String withNameData(String feed) {
+        Map<String, Integer> names = new LinkedHashMap<>();
+        StringBuilder rows = new StringBuilder();
+        for (String row : feed.split("~")) {
+            if (row.isEmpty()) {
+                continue;
+            }
+            for (String cell : row.split("¬")) {
+                int at = cell.indexOf('÷');
+                String key = cell.substring(0, at);
+                String value = cell.substring(at + 1);
+                if (NAME_DATA_KEYS.contains(key)) {
+                    value = String.valueOf(names.computeIfAbsent(value, v -> names.size()));
+                }
+                rows.append(key).append('÷').append(value).append('¬');
+            }
+            rows.append('~');
+        }
+        StringBuilder sb = new StringBuilder();
+        if (!names.isEmpty()) {
+            names.forEach((name, index) -> sb.append("LV÷").append(index).append('_').append(name).append('¬'));
+            sb.append('~');
+        }
+        return sb.append(rows).toString();
+    }
+
+    /** ActiveDaysItemFactory: one "CED" row per day (relative to today in the request's time zone) with matches of the sport. */
+    private String activeDays(String[] p) {
+        int sport = num(p, 1);
+        int tz = num(p, 2);
+        java.util.TreeSet<Integer> days = new java.util.TreeSet<>();
+        for (Match m : data.matches) {
+            LeagueD l = league(m);
+            if (l != null && l.sportId == sport) {
+                days.add(dayOf(m, tz));
+            }
+        }
+        StringBuilder sb = new StringBuilder();
+        days.forEach(d -> row(sb, "CED", d));
+        return sb.toString();
+    }
+
+    /** One event with its sport and league rows, for a detail opened before any list holds the event. */
+    private String eventPage(String[] p) {
+        Match m = match(p[p.length - 1]);
+        return m == null ? null : eventList(-1, e -> e == m, true, 0);
     }
 
     /** One row a bundle; its channels follow in the row, each closed by its type (CAT). */
@@ -506,8 +586,9 @@ public final class FeedServer {
     private void eventRow(StringBuilder sb, Match m) {
         Team home = team(m.home);
         Team away = team(m.away);
+        // PX/PY precede the names: EventModelParser names the participants of the ids read so far.
         List<Object> kv = new ArrayList<>(Arrays.asList("AA", m.id, "AD", start(m), "AB", stageType(m), "AC", m.stage,
-                "AE", home.name, "JA", home.id, "PX", home.id, "AF", away.name, "JB", away.id, "PY", away.id));
+                "PX", home.id, "AE", home.name, "JA", home.id, "PY", away.id, "AF", away.name, "JB", away.id));
         if (m.score != null && stageType(m) > 1) {
             kv.addAll(Arrays.asList("AG", m.score[0], "AH", m.score[1]));
             if (stageType(m) == 3) {
@@ -526,6 +607,13 @@ public final class FeedServer {
         row(sb, kv.toArray());
     }
 
+    /** The favourite teams (a PR row each) and their events. */
+    private String myTeamsEvents(List<String> ids) {
+        StringBuilder sb = new StringBuilder();
+        ids.forEach(id -> sb.append(participantRow(id)));
+        return sb + eventList(-1, m -> ids.contains(m.home) || ids.contains(m.away), true, 0);
+    }
+
     private String participantRow(String id) {
         Team t = team(id);
         if (t == null) {
@@ -537,7 +625,7 @@ public final class FeedServer {
         return sb.toString();
     }
 
-    /** EventDetailParser.CommonParser keys. */
+    /** EventDetailParser.CommonParser keys (DuelCommonFeedObjectFactory needs DA, DZ, DB and DC). */
     private String detailCommon(Match m) {
         if (m == null) {
             return null;
@@ -545,7 +633,7 @@ public final class FeedServer {
         StringBuilder sb = new StringBuilder();
         // DX: the tabs the data has (DetailTabs idents: summary, statistics, standings)
         String tabs = "SU" + (m.stats.isEmpty() ? "" : ",ST") + ",TA";
-        List<Object> kv = new ArrayList<>(Arrays.asList("DX", tabs, "DA", stageType(m), "DB", m.stage, "DC", start(m)));
+        List<Object> kv = new ArrayList<>(Arrays.asList("DX", tabs, "DA", stageType(m), "DZ", stageType(m), "DB", m.stage, "DC", start(m)));
         if (m.score != null && stageType(m) > 1) {
             kv.addAll(Arrays.asList("DE", m.score[0], "DF", m.score[1]));
             if (stageType(m) == 3) {
@@ -604,7 +692,7 @@ public final class FeedServer {
         rows.sort((a, b) -> a.getValue()[6] != b.getValue()[6] ? b.getValue()[6] - a.getValue()[6]
                 : (b.getValue()[4] - b.getValue()[5]) - (a.getValue()[4] - a.getValue()[5]));
         StringBuilder sb = new StringBuilder();
-        row(sb, "TZ", "Overall", "DCL", "MP|W|D|L|G|PTS");
+        row(sb, "TZ", "Overall", "DCL", "MP|W|D|L|G|PTS", "DCS", "28|28|28|28|44|32"); // DCS: the columns' widths (dp)
         row(sb, "TE", l.name);
         int rank = 1;
         for (Map.Entry<String, int[]> e : rows) {
@@ -630,6 +718,73 @@ public final class FeedServer {
         StringBuilder sb = new StringBuilder();
         row(sb, "PAA", t.id, "PAB", t.name, "PAH", fullName(t), "PAD", t.countryId, "PAM", t.country,
                 "PAE", t.sportId, "PAJ", t.typeId);
+        // the participant's image set (MultiImageParser: IMM starts it, IMW/IMP a width and its path, IME ends it)
+        row(sb, "IMM", t.id);
+        if (!t.image.isEmpty()) {
+            row(sb, "IMW", 100, "IMP", t.image);
+        }
+        row(sb, "IME", "");
+        return sb.toString();
+    }
+
+    /** EventStandingParser's signs keys: TB the tabs ("T": the table), ST the table's sign. */
+    private String standingsSigns(LeagueD l) {
+        if (l == null) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder();
+        row(sb, "TB", "T", "ST", Integer.toHexString(standings(l).hashCode()));
+        return sb.toString();
+    }
+
+    /** LeaguePageParser keys: OAD country id, OAE country, OAF league name, OAH template id, OAI tournament id. */
+    private String leaguePageInfo(LeagueD l) {
+        if (l == null) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder();
+        row(sb, "OAD", l.countryId, "OAE", l.country, "OAF", l.name, "OAH", l.templateId, "OAI", l.tournamentId);
+        return sb.toString();
+    }
+
+    /** The seasons of a tournament as a node feed; with only the current season there is no choice to offer: no nodes. */
+    private String leagueArchive(String tournamentId) {
+        for (LeagueD l : data.leagues) {
+            if (l.tournamentId.equals(tournamentId)) {
+                return "";
+            }
+        }
+        return null;
+    }
+
+    /** PlayerMatchesParser rows: EI event, ST start, HN/HS and AN/AS names and scores, W winner side, SG the player's goals. */
+    private String playerMatches(Team player) {
+        if (player == null) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder();
+        for (Match m : data.matches) {
+            int goals = 0;
+            boolean in = false;
+            for (Incident i : m.incidents) {
+                if (player.id.equals(i.playerId)) {
+                    in = true;
+                    goals += i.type == 3 ? 1 : 0;
+                }
+            }
+            if (!in) {
+                continue;
+            }
+            List<Object> kv = new ArrayList<>(Arrays.asList("EI", m.id, "ST", start(m), "HN", team(m.home).name,
+                    "AN", team(m.away).name, "SG", goals));
+            if (m.score != null && stageType(m) > 1) {
+                kv.addAll(Arrays.asList("HS", m.score[0], "AS", m.score[1]));
+            }
+            if (m.score != null && stageType(m) == 3 && m.score[0] != m.score[1]) {
+                kv.addAll(Arrays.asList("W", m.score[0] > m.score[1] ? 1 : 2));
+            }
+            row(sb, kv.toArray());
+        }
         return sb.toString();
     }
 
@@ -975,6 +1130,116 @@ public final class FeedServer {
             o.add((String) kv[i], v);
         }
         return o;
+    }
+
+    // ---- races: the no-duel detail of one entry (a driver in a race), the data file's "races" ----
+
+    static class Race {
+        String id;
+        String league;
+        String state;
+        Integer startIn;
+        int stage;
+        List<RaceEntry> entries = new ArrayList<>();
+    }
+
+    static class RaceEntry {
+        /** The event participant id: the entry's own id, that the no-duel detail is opened with. */
+        String id;
+        String participant;
+        int rank;
+        String result;
+    }
+
+    /**
+     * The detail base queries as the app sends them: its data service url ({PROJECT_ID}/) followed by
+     * the query's variables and _hash, joined with "&" and no "?" (ProductionGraphQLQueryCreator),
+     * so they come as the path's last segment.
+     */
+    private JsonObject dataService(String path) {
+        Map<String, String> q = form(path.substring(path.lastIndexOf('/') + 1));
+        return raceOf(q.get("eventParticipantId")) != null ? raceBase(q.get("eventParticipantId")) : graphQl(q);
+    }
+
+    private Race raceOf(String entryId) {
+        for (Race r : data.races) {
+            for (RaceEntry e : r.entries) {
+                if (e.id.equals(entryId)) {
+                    return r;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static RaceEntry entry(Race r, String entryId) {
+        for (RaceEntry e : r.entries) {
+            if (e.id.equals(entryId)) {
+                return e;
+            }
+        }
+        return null;
+    }
+
+    /** DetailNoDuelBaseQuery answer: the race as the event, with the entry as its one event participant. */
+    private JsonObject raceBase(String entryId) {
+        Race r = raceOf(entryId);
+        RaceEntry e = entry(r, entryId);
+        LeagueD l = leagueById(r.league);
+        JsonObject event = obj("__typename", "Event", "id", r.id, "sportId", l.sportId,
+                "isLiveUpdateEvent", "live".equals(r.state));
+        event.add("settings", obj("enabled", new JsonArray()));
+        event.add("eventRound", null);
+        event.add("leagueNames", obj("__typename", "LeagueNames", "nameA", l.country + ": " + l.name, "nameC", l.name));
+        JsonObject ep = eventParticipant(team(e.participant), null);
+        ep.addProperty("id", e.id);
+        JsonArray eps = new JsonArray();
+        eps.add(ep);
+        event.add("eventParticipants", eps);
+        JsonObject template = obj("id", l.templateId);
+        template.add("country", obj("id", l.countryId));
+        JsonObject tournament = obj("id", l.tournamentId);
+        tournament.add("tournamentTemplate", template);
+        JsonObject stage = obj("__typename", "TournamentStage", "topLeagueKey", l.sportId + "_" + l.templateId,
+                "id", l.id, "isNational", false);
+        stage.add("tournament", tournament);
+        stage.add("view", obj("headerFlagId", l.countryId));
+        event.add("tournamentStage", stage);
+        JsonObject found = new JsonObject();
+        found.add("event", event);
+        JsonObject out = new JsonObject();
+        out.add("findEventParticipantById", found);
+        JsonObject result = new JsonObject();
+        result.add("data", out);
+        return result;
+    }
+
+    /** The entry's common feed: its rank (WS), result (AG), country (CY, PC); no tabs (DX) beyond the header. */
+    private String raceCommon(String raceId, String entryId) {
+        Race r = raceOf(entryId);
+        if (r == null || !r.id.equals(raceId)) {
+            return null;
+        }
+        RaceEntry e = entry(r, entryId);
+        Team t = team(e.participant);
+        StringBuilder sb = new StringBuilder();
+        row(sb, "WS", e.rank + ".", "AG", e.result, "CY", t.countryId, "PC", t.country, "DX", "");
+        return sb.toString();
+    }
+
+    /** App link to an entry's detail (t=10): the race's sport and id. */
+    private String raceAppLink(String idEnd) {
+        StringBuilder sb = new StringBuilder();
+        for (Race r : data.races) {
+            for (RaceEntry e : r.entries) {
+                if (e.id.endsWith(idEnd)) {
+                    row(sb, "VVV", 1, "SAI", leagueById(r.league).sportId, "SAE", r.id);
+                    return sb.toString();
+                }
+            }
+        }
+        row(sb, "VVV", 0);
+        return sb.toString();
     }
 
     // ---- look-ups over the data file ----

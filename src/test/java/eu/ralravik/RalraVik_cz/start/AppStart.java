@@ -67,10 +67,10 @@ public final class AppStart {
         return start;
     }
 
-    /** Starts the app with an intent of its own openers (a notification's, a shortcut's: e.g. the main screen, no splash). */
-    public static AppStart startWith(Intent intent) {
+    /** Starts the app from an intent that another part of the system sends it (e.g. a notification's). */
+    public static AppStart launchIntent(Intent intent) {
         AppStart start = new AppStart();
-        start.open(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        start.open(new Intent(intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         return start;
     }
 
@@ -163,6 +163,58 @@ public final class AppStart {
             Thread.sleep(20);
         }
         return false;
+    }
+
+    /**
+     * Lets the app run until its top screen shows the view with that id (a resource name, e.g.
+     * "btnAgree"), then taps it as a user would; false when it did not show in time.
+     */
+    public boolean tap(String idName, long timeoutMillis) throws InterruptedException {
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (System.currentTimeMillis() < end) {
+            step();
+            View view = top == null ? null : top.findViewById(id);
+            if (view != null && view.isShown()) {
+                view.performClick();
+                step();
+                return true;
+            }
+            Thread.sleep(20);
+        }
+        return false;
+    }
+
+    /** Taps what shows that text on the top screen (its nearest clickable view), as a user would; false when nothing shows it. */
+    public boolean tapText(String text) {
+        View view = top == null ? null : find(top.getWindow().getDecorView(), text);
+        while (view != null && !view.isClickable()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) {
+            return false;
+        }
+        view.performClick();
+        step();
+        return true;
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     public Activity top() {
