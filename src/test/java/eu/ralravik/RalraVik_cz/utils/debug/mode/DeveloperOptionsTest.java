@@ -51,7 +51,7 @@ public class DeveloperOptionsTest {
     public void debugBroadcastOpensDeveloperOptionsFromSettings() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // The main screen as the app's openers start it (BaseAppFeature: the event list, brought to front).
-        AppStart start = AppStart.startWith(new Intent(RuntimeEnvironment.getApplication(), EventListActivity.class)
+        AppStart start = AppStart.launchIntent(new Intent(RuntimeEnvironment.getApplication(), EventListActivity.class)
                 .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
         // A first-run user agrees on the consent screen that it sends them to.
         assertTrue(start.runUntil(texts -> start.top() instanceof GdprConsentActivity, 60_000));
