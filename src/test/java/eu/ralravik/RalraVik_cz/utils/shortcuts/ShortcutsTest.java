@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Job 22: the launcher's shortcuts (favourites, then the first two sports of the menu) open their screen. */
-@Ignore("the shortcuts are set and the list shows; the hockey shortcut's intent reaches the running EventListActivity, whose handleIntent drops it (no pending notification id), and the update feed then polls at every step")
+@Ignore("the hockey intent is taken: EventListActivity.handleIntent sees it pending, the sport becomes HOCKEY and the main tabs are replaced, but the screen keeps soccer's list and no hockey feed is requested")
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class ShortcutsTest {
