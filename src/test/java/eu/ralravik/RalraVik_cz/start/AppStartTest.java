@@ -126,7 +126,6 @@ public class AppStartTest {
         assertEquals("eu.ralravik.RalraVik_cz.EventListActivity", app.top().getClass().getName());
     }
 
-    @Ignore("not yet seen passing: after another app start in this JVM the list meets the static EventHeap of the first (NPE in Feed.canBeLoadedByFeed)")
     @Test
     public void liveTabShowsOnlyTheMatchesInPlay() throws Exception {
         startServer();

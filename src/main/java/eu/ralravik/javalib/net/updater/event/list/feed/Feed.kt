@@ -5,7 +5,8 @@ package eu.ralravik.javalib.net.updater.event.list.feed
  */
 interface Feed {
     /**
-     * Whether loading [feed] also gives the data of this feed.
+     * Whether loading [feed] also gives the data of this feed; null (the feed that update loads
+     * tie leagues to in EventHeap) gives none.
      */
-    fun canBeLoadedByFeed(feed: Feed): Boolean = equals(feed)
+    fun canBeLoadedByFeed(feed: Feed?): Boolean = equals(feed)
 }

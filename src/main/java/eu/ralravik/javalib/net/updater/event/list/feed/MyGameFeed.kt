@@ -20,7 +20,7 @@ data class MyGameFeed(
      * A feed matches itself by data-class equality, or any feed its alternative accepts, so
      * loading the alternative also satisfies this one. Recursion follows alternative chains.
      */
-    override fun canBeLoadedByFeed(feed: Feed): Boolean {
+    override fun canBeLoadedByFeed(feed: Feed?): Boolean {
         return equals(feed) || alternativeFeed.canBeLoadedByFeed(feed)
     }
 }
