@@ -428,6 +428,8 @@ public final class FeedServer {
                 return common == null ? null : "CA÷" + Integer.toHexString(common.hashCode()) + "¬~";
             case "ced": // ced_<sport>_<tz>_<day of month>: the calendar's active days
                 return activeDays(p);
+            case "esi": // esi_<projectType>_<eventId>: the older detail's stage info (EventStageInfoParser)
+                return stageInfo(match(p[p.length - 1]));
             case "dsm": // dsm_<projectType>_<eventId>: the detail's event, as a list row (EventEntityUpdater)
                 return eventPage(p);
             case "tsi": // tsi_<stageId>: LeaguePageParser, the league page's header
@@ -513,6 +515,11 @@ public final class FeedServer {
             row(sb, kv.toArray());
         }
         return sb.toString();
+    }
+
+    /** The data file holds no stage info: an empty, signed feed for a known match (a 404 fails the detail's tab download). */
+    private String stageInfo(Match m) {
+        return m == null ? null : "";
     }
 
     private String detailTab(String[] p) {

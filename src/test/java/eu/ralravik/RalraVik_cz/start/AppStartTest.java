@@ -138,7 +138,6 @@ public class AppStartTest {
                 && !showsAny(texts, List.of("Chelsea")), TIMEOUT));
     }
 
-    @Ignore("the link opens the match detail (dsm_, dc_, df_ feeds load) but its header shows no names yet (detail job)")
     @Test
     public void appLinkOpensTheMatch() throws Exception {
         startServer();
