@@ -126,7 +126,6 @@ public class AppStartTest {
         assertEquals("eu.ralravik.RalraVik_cz.EventListActivity", app.top().getClass().getName());
     }
 
-    @Ignore("not yet seen passing: after another app start in this JVM the list meets the static EventHeap of the first (NPE in Feed.canBeLoadedByFeed)")
     @Test
     public void liveTabShowsOnlyTheMatchesInPlay() throws Exception {
         startServer();
@@ -139,7 +138,6 @@ public class AppStartTest {
                 && !showsAny(texts, List.of("Chelsea")), TIMEOUT));
     }
 
-    @Ignore("the link opens the match detail (dsm_, dc_, df_ feeds load) but its header shows no names yet (detail job)")
     @Test
     public void appLinkOpensTheMatch() throws Exception {
         startServer();
