@@ -9,7 +9,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Ignore;
 import org.junit.Test;
@@ -27,7 +26,6 @@ import eu.ralravik.RalraVik_cz.EventListActivity;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.GdprConsentActivity;
 import eu.ralravik.RalraVik_cz.start.AppStart;
-import eu.ralravik.RalraVik_cz.start.FreshWebConfig;
 import eu.ralravik.RalraVik_cz.start.LocalServer;
 
 import static org.junit.Assert.assertEquals;
@@ -48,11 +46,6 @@ public class AdvertZoneTest {
         Files.createDirectories(file.getParent());
         Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
         LocalServer.start(file);
-    }
-
-    @Before
-    public void freshConfig() throws Exception {
-        FreshWebConfig.forget();
     }
 
     @AfterClass

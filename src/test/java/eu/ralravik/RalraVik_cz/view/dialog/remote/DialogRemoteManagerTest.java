@@ -5,7 +5,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +23,6 @@ import eu.ralravik.RalraVik_cz.EventListActivity;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.GdprConsentActivity;
 import eu.ralravik.RalraVik_cz.start.AppStart;
-import eu.ralravik.RalraVik_cz.start.FreshWebConfig;
 import eu.ralravik.RalraVik_cz.start.LocalServer;
 
 import static org.junit.Assert.assertFalse;
@@ -44,11 +42,6 @@ public class DialogRemoteManagerTest {
         Files.createDirectories(file.getParent());
         Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
         LocalServer.start(file);
-    }
-
-    @Before
-    public void freshConfig() throws Exception {
-        FreshWebConfig.forget();
     }
 
     @AfterClass
