@@ -62,6 +62,26 @@ public final class FeedServer {
         List<UserD> users = new ArrayList<>();
         List<TvBundleD> tvBundles = new ArrayList<>();
         List<Race> races = new ArrayList<>();
+        List<MatchDetailD> details = new ArrayList<>();
+    }
+
+    /** What the data file holds of a match's detail tabs beyond its list row: lineups and live comments. */
+    static class MatchDetailD {
+        String match;
+        List<LineupPlayer> lineups = new ArrayList<>();
+        List<Comment> comments = new ArrayList<>();
+    }
+
+    static class LineupPlayer {
+        int side;
+        int number;
+        String name;
+        String playerId = "";
+    }
+
+    static class Comment {
+        String time;
+        String text;
     }
 
     /** An LSTV bundle on offer (tv_bu feed): its price in whole units of the currency, its markets and channels. */
@@ -411,6 +431,7 @@ public final class FeedServer {
                         "CD", Integer.toHexString(summary(em).hashCode()),
                         "CE", Integer.toHexString(detailTab(new String[]{"df", "st", em.id}).hashCode()),
                         "CI", Integer.toHexString(standings(league(em)).hashCode()));
+                tabSigns(signs, em);
                 return signs.toString();
             case "df":
                 return detailTab(p);
@@ -537,6 +558,9 @@ public final class FeedServer {
                     }
                 }
                 return sb.toString();
+            case "li": return lineups(m); // df_li_<projectType>_<eventId>: LineupFeedObjectFactory
+            case "hh": return h2h(m); // df_hh_<projectType>_<eventId>: EventH2HObjectFactory
+            case "lc": return liveComments(m); // df_lc_<projectType>_<eventId>: LiveCommentsFeedObjectFactory
             case "to": // df_to_<projectType>_<eventId>_<type>, df_tl_..: standings of the event's league
             case "tl":
                 return standings(leagueById(match(p[3]) == null ? null : match(p[3]).league));
@@ -638,8 +662,8 @@ public final class FeedServer {
             return null;
         }
         StringBuilder sb = new StringBuilder();
-        // DX: the tabs the data has (DetailTabs idents: summary, statistics, standings)
-        String tabs = "SU" + (m.stats.isEmpty() ? "" : ",ST") + ",TA";
+        // DX: the tabs the data has (DetailTabs idents: summary, statistics, lineups, live comments, head-to-head, standings)
+        String tabs = "SU" + (m.stats.isEmpty() ? "" : ",ST") + moreTabs(m) + ",TA";
         List<Object> kv = new ArrayList<>(Arrays.asList("DX", tabs, "DA", stageType(m), "DZ", stageType(m), "DB", m.stage, "DC", start(m)));
         if (m.score != null && stageType(m) > 1) {
             kv.addAll(Arrays.asList("DE", m.score[0], "DF", m.score[1]));
@@ -665,6 +689,7 @@ public final class FeedServer {
         StringBuilder sb = new StringBuilder();
         SportD s = sport(league(m).sportId);
         int played = m.parts == null ? 0 : m.parts.length;
+        partResults(sb, m);
         for (int part = 1; part <= played; part++) {
             String name = part <= s.parts.size() ? s.parts.get(part - 1) : String.valueOf(part);
             row(sb, "AC", name, "IG", m.parts[part - 1][0], "IH", m.parts[part - 1][1]);
@@ -704,7 +729,7 @@ public final class FeedServer {
         int rank = 1;
         for (Map.Entry<String, int[]> e : rows) {
             int[] r = e.getValue();
-            row(sb, "TR", rank++ + ".", "TI", e.getKey(), "TN", team(e.getKey()).name,
+            row(sb, "TR", rank++, "TI", e.getKey(), "TN", team(e.getKey()).name,
                     "DCD", r[0] + "|" + r[1] + "|" + r[2] + "|" + r[3] + "|" + r[4] + ":" + r[5] + "|" + r[6]);
         }
         return sb.toString();
@@ -1319,5 +1344,109 @@ public final class FeedServer {
             }
         }
         return new SportD();
+    }
+
+    // ---- the duel detail's further tabs: lineups, head-to-head, live comments ----
+
+    private MatchDetailD details(Match m) {
+        for (MatchDetailD d : data.details) {
+            if (m != null && d.match.equals(m.id)) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    /** DX idents of the tabs the data has for the match: LI lineups, LC live comments, HH head-to-head. */
+    private String moreTabs(Match m) {
+        MatchDetailD d = details(m);
+        return (d != null && !d.lineups.isEmpty() ? ",LI" : "") + (d != null && !d.comments.isEmpty() ? ",LC" : "")
+                + (h2h(m).isEmpty() ? "" : ",HH");
+    }
+
+    /** The duel signs of the further tabs (SignatureType keys): CG lineups, CF live comments. */
+    private void tabSigns(StringBuilder sb, Match m) {
+        row(sb, "CG", Integer.toHexString(lineups(m).hashCode()), "CF", Integer.toHexString(liveComments(m).hashCode()));
+    }
+
+    /** Part results (EventSummaryObjectFactory: BA/BB part 1, BC/BD part 2, ..). */
+    private static void partResults(StringBuilder sb, Match m) {
+        List<Object> kv = new ArrayList<>();
+        for (int i = 0; m.parts != null && i < m.parts.length && i < 5; i++) {
+            kv.addAll(Arrays.asList("B" + (char) ('A' + 2 * i), m.parts[i][0], "B" + (char) ('B' + 2 * i), m.parts[i][1]));
+        }
+        if (!kv.isEmpty()) {
+            row(sb, kv.toArray());
+        }
+    }
+
+    /** One group of starters (LB name, LGT 1 players), then each side (LC 1 home, 2 away) with a row (LH) a player. */
+    private String lineups(Match m) {
+        if (m == null) {
+            return null;
+        }
+        MatchDetailD d = details(m);
+        StringBuilder sb = new StringBuilder();
+        if (d == null || d.lineups.isEmpty()) {
+            return "";
+        }
+        row(sb, "LB", "Starting Lineups", "LGT", 1);
+        for (int side = 1; side <= 2; side++) {
+            row(sb, "LC", side);
+            for (LineupPlayer p : d.lineups) {
+                if (p.side == side) {
+                    row(sb, "LH", p.number, "LI", p.name, "LJ", p.number, "LP", p.playerId);
+                }
+            }
+        }
+        return sb.toString();
+    }
+
+    /** Live comments, newest first as the feed sends them: MB time, MD text. */
+    private String liveComments(Match m) {
+        if (m == null) {
+            return null;
+        }
+        MatchDetailD d = details(m);
+        StringBuilder sb = new StringBuilder();
+        for (int i = d == null ? -1 : d.comments.size() - 1; i >= 0; i--) {
+            row(sb, "MB", d.comments.get(i).time, "MD", d.comments.get(i).text);
+        }
+        return sb.toString();
+    }
+
+    /**
+     * Head-to-head (KA tab, KB group): the finished matches before this one of the home team, of the
+     * away team, and between the two; each (KC start, KP id, KJ/KK names with "*" for the winner,
+     * KU/KT scores, AC stage). Empty when there are none.
+     */
+    private String h2h(Match m) {
+        if (m == null) {
+            return null;
+        }
+        StringBuilder groups = new StringBuilder();
+        h2hGroup(groups, "Last matches: " + team(m.home).name, m, x -> x.home.equals(m.home) || x.away.equals(m.home));
+        h2hGroup(groups, "Last matches: " + team(m.away).name, m, x -> x.home.equals(m.away) || x.away.equals(m.away));
+        h2hGroup(groups, "Head-to-head matches", m, x -> (x.home + x.away).contains(m.home) && (x.home + x.away).contains(m.away));
+        StringBuilder sb = new StringBuilder();
+        if (groups.length() > 0) {
+            row(sb, "KA", "Overall");
+        }
+        return sb.append(groups).toString();
+    }
+
+    private void h2hGroup(StringBuilder sb, String title, Match m, MatchFilter filter) {
+        boolean first = true;
+        for (Match x : data.matches) {
+            if (x == m || !"finished".equals(x.state) || x.score == null || start(x) >= start(m) || !filter.accept(x)) {
+                continue;
+            }
+            if (first) {
+                row(sb, "KB", title);
+                first = false;
+            }
+            row(sb, "KC", start(x), "KP", x.id, "KJ", (x.score[0] > x.score[1] ? "*" : "") + team(x.home).name,
+                    "KK", (x.score[1] > x.score[0] ? "*" : "") + team(x.away).name, "KU", x.score[0], "KT", x.score[1], "AC", x.stage);
+        }
     }
 }
