@@ -2,7 +2,6 @@ package eu.ralravik.RalraVik_cz.view.fragment.detail;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,7 +29,6 @@ public class ParticipantPageJobTest {
         LocalServer.stop();
     }
 
-    @Ignore("in the whole suite the team link stops at the consent screen under the Play services dialog; alone, the update feed u_0_ emptied the page's heap")
     @Test
     public void teamLinkOpensTheTeamPage() throws Exception {
         AppStart app = AppStart.launch("?t=3&id=PtArs001");
