@@ -58,8 +58,13 @@ public class EventSummaryParser {
         parser.endRow(event);
     }
 
+    /**
+     * Also called for an event list row of a sport whose summary the list updates
+     * (EventModelParser.endRow), with no summary feed started: the sport's parser then publishes
+     * what the row gave.
+     */
     public static void endFeed(EventModel event) {
-        parser.endFeed(event);
+        (parser != null ? parser : make(event)).endFeed(event);
         parser = null;
     }
 
