@@ -1,0 +1,106 @@
+package eu.ralravik.RalraVik_cz.myFs;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import eu.ralravik.RalraVik_cz.MyTeams;
+import eu.ralravik.RalraVik_cz.R;
+import eu.ralravik.RalraVik_cz.start.AppStart;
+import eu.ralravik.RalraVik_cz.start.LocalServer;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Job 9: the Favourites bottom tab (MyFSTabFragment) shows a starred team's matches; its edit screen lists the team and removes it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class FavouritesJobTest {
+    private static final String FAVOURITES = "Portable myfs favourites";
+    private static final String EXPAND = "Portable myfs expander expand";
+    private static final String REMOVE = "Portable button remove";
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        LocalServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        LocalServer.stop();
+    }
+
+    /** The match list after the consent, a team starred (as its star does), then the Favourites bottom tab. */
+    private static AppStart favouritesWith(String teamId, int sportId) throws Exception {
+        AppStart app = AppStart.launch(null);
+        assertTrue(app.texts().toString(), app.tap("btnAgree", 60_000));
+        assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("Chelsea"), 60_000));
+        MyTeams.getInstance().toggleMyTeam(new MyTeams.Entry(teamId, sportId));
+        assertTrue(app.texts().toString(), app.tapText(FAVOURITES));
+        return app;
+    }
+
+    @Test
+    public void starredTeamsMatchesShowInTheFavouritesTab() throws Exception {
+        // Kiel (handball) plays in no list shown: only the favourite teams' feed brings its match.
+        AppStart app = favouritesWith("PtKie010", 7);
+        // Its match was yesterday: the day's section opens by the expander, as a user opens it.
+        assertTrue(app.texts().toString(), app.runUntil(t -> t.contains(EXPAND), 40_000));
+        assertTrue(app.texts().toString(), app.tapText(EXPAND));
+        assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("Kiel") && t.contains("Flensburg"), 40_000));
+    }
+
+    @Test
+    public void editScreenListsTheStarredTeamAndRemovesIt() throws Exception {
+        AppStart app = favouritesWith("PtKie010", 7);
+        assertTrue(app.texts().toString(), app.tap("action_bar_item_7", 30_000));
+        assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("Kiel") && !t.contains("Flensburg"), 30_000));
+        // The team's star, then the removal prompt's positive button.
+        rowShowing(app.top().getWindow().getDecorView(), "Kiel").findViewById(R.id.my_teams_icon).performClick();
+        assertTrue(app.texts().toString(), app.runUntil(t -> t.contains(REMOVE), 10_000));
+        View remove = null;
+        for (String window : WindowManagerGlobal.getInstance().getViewRootNames()) {
+            remove = remove != null ? remove : showing(WindowManagerGlobal.getInstance().getRootView(window), REMOVE);
+        }
+        while (!remove.isClickable()) {
+            remove = (View) remove.getParent();
+        }
+        remove.performClick();
+        assertTrue(app.texts().toString(), app.runUntil(t -> !t.contains("Kiel"), 30_000));
+        assertFalse(MyTeams.getInstance().isMyTeam("PtKie010"));
+    }
+
+    /** The list row (the child of a list) that shows that text. */
+    private static View rowShowing(View root, String text) {
+        View v = showing(root, text);
+        while (v.getParent() instanceof ViewGroup && !(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)
+                && !(v.getParent() instanceof android.widget.AbsListView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    /** The shown text view with that text, or null. */
+    private static View showing(View view, String text) {
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = showing(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
