@@ -62,6 +62,8 @@ public final class FeedServer {
         List<UserD> users = new ArrayList<>();
         List<TvBundleD> tvBundles = new ArrayList<>();
         List<Race> races = new ArrayList<>();
+        // The ad server's banners (Revive delivery): zone id -> the banner's HTML.
+        Map<String, String> banners = new LinkedHashMap<>();
     }
 
     /** An LSTV bundle on offer (tv_bu feed): its price in whole units of the currency, its markets and channels. */
@@ -168,6 +170,7 @@ public final class FeedServer {
     private final Map<String, UserD> usersByEmail = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> userData = new ConcurrentHashMap<>();
     private final List<Map<String, String>> contactForms = new CopyOnWriteArrayList<>();
+    private final List<String> bannerRequests = new CopyOnWriteArrayList<>();
     /** The push server's (LSNP, https) subscription calls as they came: "op" (e.g. subscribe-all) and the posted fields. */
     private final List<Map<String, String>> pushCalls = new CopyOnWriteArrayList<>();
 
@@ -252,6 +255,11 @@ public final class FeedServer {
         return contactForms;
     }
 
+    /** The ad zones asked for so far (the delivery requests' zones parameter). */
+    public List<String> bannerRequests() {
+        return bannerRequests;
+    }
+
     public int port() {
         return server.getAddress().getPort();
     }
@@ -305,12 +313,32 @@ public final class FeedServer {
                 fields.putAll(query);
                 String op = path.substring(path.indexOf("/v3/") + 4).replace("/", "");
                 send(ex, 200, "application/json", lsid(op, fields).toString());
+            } else if (path.endsWith("/delivery")) {
+                send(ex, 200, "application/javascript", banners(query.get("zones")));
             } else {
                 send(ex, 404, "text/plain", "");
             }
         } catch (RuntimeException e) {
             send(ex, 500, "text/plain", String.valueOf(e));
         }
+    }
+
+    /**
+     * The ad server's delivery answer for the zones asked (comma separated): one line, the JSON object
+     * of the zones that have a banner, {"zone": {"content": html}}, wrapped as a JSONP call (the app
+     * cuts the 9 characters of "callback(" and the closing ");").
+     */
+    private String banners(String zones) {
+        bannerRequests.add(String.valueOf(zones));
+        JsonObject answer = new JsonObject();
+        for (String zone : String.valueOf(zones).split(",")) {
+            if (data.banners.containsKey(zone)) {
+                JsonObject banner = new JsonObject();
+                banner.addProperty("content", data.banners.get(zone));
+                answer.add(zone, banner);
+            }
+        }
+        return "callback(" + answer + ");";
     }
 
     private static byte[] readAll(HttpExchange ex) throws IOException {

@@ -4,13 +4,11 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.applovin.mediation.ads.MaxAdView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,29 +21,28 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 
 import eu.ralravik.RalraVik_cz.EventListActivity;
-import eu.ralravik.RalraVik_cz.R;
-import eu.ralravik.RalraVik_cz.GdprConsentActivity;
 import eu.ralravik.RalraVik_cz.start.AppStart;
 import eu.ralravik.RalraVik_cz.start.LocalServer;
+import stubs.server.FeedServer;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 19: with ads on in the web config, the match list's ad zone asks the ad network (a stand-in that never fills) for a banner. */
-@Ignore("the main screen (opened as the app's openers open it, consent given) shows the list's ad zone, but it gets no AdvertZoneHandler within 120 s: not found yet")
+/** Job 19: with ads on in the web config (Revive), the match list's ad zone asks the ad server for its banner. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class AdvertZoneTest {
+    private static FeedServer server;
+
     @BeforeClass
     public static void startServer() throws Exception {
         JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/data/feed-data.json")),
                 StandardCharsets.UTF_8)).getAsJsonObject();
         data.getAsJsonObject("config").addProperty("ads-enabled", "1");
-        data.getAsJsonObject("config").addProperty("ads-notice", "Advertisement");
+        data.getAsJsonObject("config").addProperty("ads-provider", "revive");
         Path file = Paths.get("target/tmp/ads-data.json");
         Files.createDirectories(file.getParent());
         Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
-        LocalServer.start(file);
+        server = LocalServer.start(file);
     }
 
     @AfterClass
@@ -69,22 +66,15 @@ public class AdvertZoneTest {
     }
 
     @Test
-    public void matchListAdZoneRequestsABannerAndHidesItWithoutFill() throws Exception {
-        // The main screen as the app's openers start it (BaseAppFeature: the event list, brought to front).
+    public void matchListAdZoneAsksTheAdServerForItsBanner() throws Exception {
+        // The main screen as the app's openers start it; a first-run user agrees on the consent screen.
         AppStart start = AppStart.launchIntent(new Intent(RuntimeEnvironment.getApplication(), EventListActivity.class)
                 .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
-        // A first-run user agrees on the consent screen that it sends them to.
-        assertTrue(start.runUntil(texts -> start.top() instanceof GdprConsentActivity, 60_000));
-        start.top().findViewById(R.id.btnAgree).performClick();
+        assertTrue(start.tap("btnAgree", 60_000));
         assertTrue(start.texts().toString(), start.runUntil(texts -> start.top() instanceof EventListActivity
                 && find(start.top().getWindow().getDecorView()) != null
-                && find(start.top().getWindow().getDecorView()).getAdZoneHandler() != null, 120_000));
-        AdvertZone zone = find(start.top().getWindow().getDecorView());
-        assertTrue(zone.getZoneType() instanceof AdvertZoneType.ZoneMatches);
-        // The wrapper holds the notice label above the network's banner; no fill keeps it hidden.
-        ViewGroup wrapper = (ViewGroup) zone.getChildAt(zone.getChildCount() - 1);
-        assertEquals("Advertisement", ((android.widget.TextView) wrapper.getChildAt(0)).getText().toString());
-        assertTrue(wrapper.getChildAt(1) instanceof MaxAdView);
-        assertEquals(View.GONE, wrapper.getVisibility());
+                && find(start.top().getWindow().getDecorView()).getAdZoneHandler() != null
+                && server.bannerRequests().contains("0"), 60_000));
+        assertTrue(find(start.top().getWindow().getDecorView()).getZoneType() instanceof AdvertZoneType.ZoneMatches);
     }
 }
