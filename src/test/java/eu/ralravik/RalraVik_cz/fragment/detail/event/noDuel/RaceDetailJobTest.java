@@ -1,6 +1,7 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.noDuel;
 
 import android.content.Intent;
+import android.widget.CompoundButton;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -27,7 +28,7 @@ import eu.ralravik.RalraVik_cz.utils.debug.mode.DeveloperOptionsActivity;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 5: the race detail (DetailNoDuelEventFragment). DetailVersionResolver lists no race or golf
+ * Job 5: the race and golf detail (DetailNoDuelEventFragment). DetailVersionResolver lists no race or golf
  * sport, so the app gives an entry of a race this detail only while the developer options' "force
  * new detail" is on; the entry is opened from its app link (t=10, the entry's id).
  */
@@ -57,17 +58,29 @@ public class RaceDetailJobTest {
 
     @Test
     public void raceEntryLinkOpensTheNoDuelDetailWhenTheNewDetailIsForced() throws Exception {
+        openEntry("EpVer012", "World: Formula 1");
+    }
+
+    @Test
+    public void golfEntryLinkOpensTheNoDuelDetailWhenTheNewDetailIsForced() throws Exception {
+        openEntry("EpSch014", "USA: US Open", "Results round 1");
+    }
+
+    private static void openEntry(String entryId, String... texts) throws Exception {
         ActivityController<DeveloperOptionsActivity> options = Robolectric.buildActivity(DeveloperOptionsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DeveloperOptionsActivity.class)).create();
         Consent.agree(options.get());
         options.start().resume().visible();
-        options.get().findViewById(R.id.enable_force_new_detail_button).performClick();
+        CompoundButton force = options.get().findViewById(R.id.enable_force_new_detail_button);
+        if (!force.isChecked()) {
+            force.performClick();
+        }
         options.pause().stop().destroy();
 
-        AppStart app = AppStart.launch("?t=10&id=EpVer012");
+        AppStart app = AppStart.launch("?t=10&id=" + entryId);
         boolean shown = app.runUntil(t -> app.top() instanceof FragmentActivity
                 && holds(((FragmentActivity) app.top()).getSupportFragmentManager(), DetailNoDuelEventFragment.class)
-                && shows(t, "World: Formula 1"), TIMEOUT);
+                && shows(t, texts), TIMEOUT);
         assertTrue(app.top() + " " + app.texts(), shown);
     }
 
