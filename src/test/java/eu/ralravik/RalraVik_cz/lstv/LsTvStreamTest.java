@@ -1,0 +1,127 @@
+package eu.ralravik.RalraVik_cz.lstv;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaDrm;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+
+import eu.ralravik.RalraVik_cz.LsTvPlayerActivity;
+import eu.ralravik.RalraVik_cz.LsTvSettingsActivity;
+import eu.ralravik.RalraVik_cz.R;
+import eu.ralravik.RalraVik_cz.billing.FillEmailActivity;
+import eu.ralravik.RalraVik_cz.lsid.User;
+import eu.ralravik.RalraVik_cz.start.LocalServer;
+import eu.ralravik.RalraVik_cz.start.Looping;
+import eu.ralravik.RalraVik_cz.utils.debug.mode.DeveloperOptionsActivity;
+import eu.ralravik.core.lsid.socialLogin.UserFromSocialNetwork;
+import eu.ralravik.core.ui.button.MultiStateButton;
+
+import static eu.ralravik.RalraVik_cz.lstv.LsTvSettingsTest.open;
+import static eu.ralravik.RalraVik_cz.lstv.LsTvSettingsTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 17, a free channel's stream (the web config with TV on and a free bundle): the TV settings list the
+ * free channel; a user without a contact e-mail is asked for one first, a signed-in user gets the player,
+ * which asks the LSTV service for the stream: the service sells nothing, so the player shows its refusal.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi", shadows = LsTvStreamTest.WidevineDrm.class)
+public class LsTvStreamTest {
+    private static final String CHANNEL = "Free Sport";
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/data/feed-data.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        data.getAsJsonObject("config").addProperty("lstv-enabled", "1");
+        data.getAsJsonArray("tvBundles").add(JsonParser.parseString("{\"id\": \"BuFree01\", \"name\": \"Free TV\", \"free\": true,"
+                + " \"price\": 0, \"currency\": \"EUR\", \"playable\": [\"CZ\"], \"channels\": [{\"id\": 103, \"name\": \"" + CHANNEL + "\"}]}"));
+        Path file = Paths.get("target/tmp/lstv-free-data.json");
+        Files.createDirectories(file.getParent());
+        Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
+        LocalServer.stop();
+        LocalServer.start(file);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        LocalServer.stop();
+    }
+
+    /** Opens the TV settings and taps the free channel's stream button; returns the activity the app starts. */
+    private static Intent tapFreeChannel() throws Exception {
+        LsTvSettingsActivity tv = open(new Intent(RuntimeEnvironment.getApplication(), LsTvSettingsActivity.class), LsTvSettingsActivity.class).get();
+        View root = tv.getWindow().getDecorView();
+        assertTrue(texts(root, new ArrayList<>()).toString(), Looping.until(() -> texts(root, new ArrayList<>()).contains(CHANNEL)
+                && root.findViewById(R.id.start_stream_btn) != null, 60_000));
+        ((MultiStateButton) root.findViewById(R.id.start_stream_btn)).getButton().performClick();
+        return shadowOf(tv).getNextStartedActivity();
+    }
+
+    @Test
+    public void signedInUserGetsThePlayerAndTheServiceRefusesTheStream() throws Exception {
+        // the device in a market where the bundle plays (the developer options' geo IP)
+        DeveloperOptionsActivity options = open(new Intent(RuntimeEnvironment.getApplication(), DeveloperOptionsActivity.class),
+                DeveloperOptionsActivity.class).get();
+        ((EditText) options.findViewById(R.id.developer_geoip_override)).setText("CZ");
+        ((CompoundButton) options.findViewById(R.id.enable_developer_geoip_override)).setChecked(true);
+        User.getInstance().login("test@example.com", "secret1");
+        assertTrue(Looping.until(User.getInstance()::loggedInWithEmail, 20_000));
+
+        Intent player = tapFreeChannel();
+        assertEquals(LsTvPlayerActivity.class.getName(), player.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(LsTvPlayerActivity.class, player).setup().get();
+        View root = screen.getWindow().getDecorView();
+        assertTrue(texts(root, new ArrayList<>()).toString(), Looping.until(() -> texts(root, new ArrayList<>()).contains("Lstv error msg playback error"), 20_000));
+    }
+
+    @Test
+    public void userWithoutEmailFillsItInFirst() throws Exception {
+        // signed in through a social network that gave no e-mail
+        User.getInstance().loginUsingSocialNetwork(new UserFromSocialNetwork("fb1001", "Fan", "facebook", "fb-token", null));
+        assertTrue(Looping.until(User.getInstance()::loggedInWithoutEmail, 20_000));
+
+        Intent fill = tapFreeChannel();
+        assertEquals(FillEmailActivity.class.getName(), fill.getComponent().getClassName());
+        FillEmailActivity form = open(fill, FillEmailActivity.class).get();
+        ((EditText) form.findViewById(R.id.email_edit_text).findViewById(R.id.input_text)).setText("fan@example.com");
+        form.findViewById(R.id.confirm_button).performClick();
+        assertTrue(Looping.until(form::isFinishing, 20_000));
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+        assertTrue(User.getInstance().loggedInWithEmail());
+    }
+
+    /** The device's Widevine DRM, as a phone without hardware DRM has it (security level L3). */
+    @Implements(MediaDrm.class)
+    public static class WidevineDrm {
+        @Implementation
+        protected String getPropertyString(String name) {
+            return "securityLevel".equals(name) ? "L3" : "";
+        }
+    }
+}
