@@ -5,6 +5,8 @@ import androidx.work.impl.WorkManagerImpl;
 import org.koin.core.context.GlobalContext;
 
 import java.lang.reflect.Field;
+import java.time.ZoneOffset;
+import java.util.TimeZone;
 
 import eu.ralravik.RalraVik_cz.App;
 import eu.ralravik.RalraVik_cz.MyGames;
@@ -18,11 +20,20 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  * as on a device, where the process dies with its App. So before each test's App is created, they
  * forget the last one, and so does NotificationHelper, whose instance holds the last App's
  * NotificationManager (with the channels it made), and MyGames and MyTeams, set up for the last App's User.
+ * The device's time zone is one where it is about noon now: the data file gives match times
+ * relative to now, and so today's, yesterday's and tomorrow's lists hold the same matches at any hour.
  * (Registered in META-INF/services.)
  */
 public final class AppStaticsReset implements TestEnvironmentLifecyclePlugin {
+    private static boolean zoneSet;
+
     @Override
     public void onSetupApplicationState() {
+        if (!zoneSet) {
+            long minuteOfDay = System.currentTimeMillis() / 60_000 % 1440;
+            TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours((int) Math.round((720 - minuteOfDay) / 60.0))));
+            zoneSet = true;
+        }
         WorkManagerImpl.setDelegate(null);
         GlobalContext.INSTANCE.stopKoin();
         try {
