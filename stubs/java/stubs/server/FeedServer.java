@@ -64,6 +64,16 @@ public final class FeedServer {
         List<Race> races = new ArrayList<>();
         // The ad server's banners (Revive delivery): zone id -> the banner's HTML.
         Map<String, String> banners = new LinkedHashMap<>();
+        List<TvStreamD> tvStreams = new ArrayList<>();
+    }
+
+    /** A match's stream on an LSTV channel (tv_deu_ feed): the bundle that sells it, its status (1 scheduled, 2 live, 4 finished). */
+    static class TvStreamD {
+        String match;
+        String bundle;
+        int channel;
+        int status = 2;
+        boolean purchasable = true;
     }
 
     /** An LSTV bundle on offer (tv_bu feed): its price in whole units of the currency, its markets and channels. */
@@ -468,8 +478,8 @@ public final class FeedServer {
                 return playerMatches(team(p[1]));
             case "ts": // ts_<tournamentId>_<stageId>: the standings signs, which tables the stage has
                 return standingsSigns(leagueById(p[2]));
-            case "tv": // tv_bu: BundlesObjectFactory, the TV bundles on offer
-                return "bu".equals(p[1]) ? tvBundles() : null;
+            case "tv": // tv_bu: BundlesObjectFactory, the TV bundles on offer; tv_deu_<projectType>_<eventId>: the match's stream
+                return "bu".equals(p[1]) ? tvBundles() : "deu".equals(p[1]) ? tvStream(p[p.length - 1]) : null;
             default:
                 return null;
         }
@@ -543,6 +553,24 @@ public final class FeedServer {
             row(sb, kv.toArray());
         }
         return sb.toString();
+    }
+
+    /** LstvStreamInfoObjectFactory: the match's default bundle with its markets, then its channels; null for a match without a stream. */
+    private String tvStream(String eventId) {
+        StringBuilder sb = new StringBuilder();
+        for (TvStreamD t : data.tvStreams) {
+            for (TvBundleD b : data.tvBundles) {
+                if (t.match.equals(eventId) && b.id.equals(t.bundle)) {
+                    List<Object> kv = new ArrayList<>(List.of("TUU", b.id));
+                    b.playable.forEach(c -> kv.addAll(List.of("TCS", c)));
+                    b.licensed.forEach(c -> kv.addAll(List.of("TLC", c)));
+                    // a channel is taken when its active flag (TBA) comes, with the status and purchasability read before it
+                    kv.addAll(List.of("CBT", t.channel, "CBD", t.status, "TBP", t.purchasable ? 1 : 0, "TBA", 1));
+                    row(sb, kv.toArray());
+                }
+            }
+        }
+        return sb.length() == 0 ? null : sb.toString();
     }
 
     /** The data file holds no stage info: an empty, signed feed for a known match (a 404 fails the detail's tab download). */

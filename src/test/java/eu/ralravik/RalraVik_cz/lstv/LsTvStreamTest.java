@@ -17,9 +17,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -32,6 +34,7 @@ import eu.ralravik.RalraVik_cz.LsTvSettingsActivity;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.billing.FillEmailActivity;
 import eu.ralravik.RalraVik_cz.lsid.User;
+import eu.ralravik.RalraVik_cz.start.AppStart;
 import eu.ralravik.RalraVik_cz.start.LocalServer;
 import eu.ralravik.RalraVik_cz.start.Looping;
 import eu.ralravik.RalraVik_cz.utils.debug.mode.DeveloperOptionsActivity;
@@ -41,6 +44,7 @@ import eu.ralravik.core.ui.button.MultiStateButton;
 import static eu.ralravik.RalraVik_cz.lstv.LsTvSettingsTest.open;
 import static eu.ralravik.RalraVik_cz.lstv.LsTvSettingsTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,6 +65,7 @@ public class LsTvStreamTest {
         data.getAsJsonObject("config").addProperty("lstv-enabled", "1");
         data.getAsJsonArray("tvBundles").add(JsonParser.parseString("{\"id\": \"BuFree01\", \"name\": \"Free TV\", \"free\": true,"
                 + " \"price\": 0, \"currency\": \"EUR\", \"playable\": [\"CZ\"], \"channels\": [{\"id\": 103, \"name\": \"" + CHANNEL + "\"}]}"));
+        data.add("tvStreams", JsonParser.parseString("[{\"match\": \"MxBosNyr\", \"bundle\": \"BuSport1\", \"channel\": 101}]"));
         Path file = Paths.get("target/tmp/lstv-free-data.json");
         Files.createDirectories(file.getParent());
         Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
@@ -83,13 +88,18 @@ public class LsTvStreamTest {
         return shadowOf(tv).getNextStartedActivity();
     }
 
+    /** The device in a market where the bundles play (the developer options' geo IP). */
+    private static void inCzechia() {
+        ActivityController<DeveloperOptionsActivity> options = open(new Intent(RuntimeEnvironment.getApplication(), DeveloperOptionsActivity.class),
+                DeveloperOptionsActivity.class);
+        ((EditText) options.get().findViewById(R.id.developer_geoip_override)).setText("CZ");
+        ((CompoundButton) options.get().findViewById(R.id.enable_developer_geoip_override)).setChecked(true);
+        options.pause().stop().destroy();
+    }
+
     @Test
     public void signedInUserGetsThePlayerAndTheServiceRefusesTheStream() throws Exception {
-        // the device in a market where the bundle plays (the developer options' geo IP)
-        DeveloperOptionsActivity options = open(new Intent(RuntimeEnvironment.getApplication(), DeveloperOptionsActivity.class),
-                DeveloperOptionsActivity.class).get();
-        ((EditText) options.findViewById(R.id.developer_geoip_override)).setText("CZ");
-        ((CompoundButton) options.findViewById(R.id.enable_developer_geoip_override)).setChecked(true);
+        inCzechia();
         User.getInstance().login("test@example.com", "secret1");
         assertTrue(Looping.until(User.getInstance()::loggedInWithEmail, 20_000));
 
@@ -114,6 +124,18 @@ public class LsTvStreamTest {
         assertTrue(Looping.until(form::isFinishing, 20_000));
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         assertTrue(User.getInstance().loggedInWithEmail());
+    }
+
+    @Test
+    public void unpaidUserTappingTheMatchTvButtonIsOfferedTheBundleNotThePlayer() throws Exception {
+        inCzechia();
+        AppStart app = AppStart.launch("?t=1&id=MxBosNyr");
+        boolean offered = app.runUntil(t -> t.stream().anyMatch(s -> s.startsWith("Lstv buy button")), 60_000);
+        assertTrue(app.top() + " " + app.texts(), offered);
+        assertTrue(app.tap("event_detail_header_info_text_button", 5_000));
+        assertTrue(Looping.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.buy_button) != null, 10_000));
+        app.runUntil(t -> false, 2_000);
+        assertFalse(app.top() instanceof LsTvPlayerActivity);
     }
 
     /** The device's Widevine DRM, as a phone without hardware DRM has it (security level L3). */
