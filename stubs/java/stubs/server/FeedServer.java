@@ -62,6 +62,21 @@ public final class FeedServer {
         List<UserD> users = new ArrayList<>();
         List<TvBundleD> tvBundles = new ArrayList<>();
         List<Race> races = new ArrayList<>();
+        List<RankingD> rankings = new ArrayList<>();
+    }
+
+    /** A ranking of a sport (ra_ feed): its rows in rank order, each a participant and its result; dateIn: minutes from now. */
+    static class RankingD {
+        String id;
+        int sportId;
+        String name;
+        int dateIn;
+        List<RankingRowD> rows = new ArrayList<>();
+    }
+
+    static class RankingRowD {
+        String participant;
+        String result;
     }
 
     /** An LSTV bundle on offer (tv_bu feed): its price in whole units of the currency, its markets and channels. */
@@ -103,6 +118,8 @@ public final class FeedServer {
         String country;
         int countryId;
         boolean top;
+        /** The stage's name within its tournament, for a tournament of several stages (leagues of one tournamentId). */
+        String stage;
     }
 
     static class Team {
@@ -442,9 +459,59 @@ public final class FeedServer {
                 return standingsSigns(leagueById(p[2]));
             case "tv": // tv_bu: BundlesObjectFactory, the TV bundles on offer
                 return "bu".equals(p[1]) ? tvBundles() : null;
+            case "tan": // tan_<sport>: StandingsListParser, the sport's tournaments and their stages, then its rankings
+                return standingsList(num(p, 1));
+            case "ra": // ra_<rankingId>: RankingParser
+                return ranking(p[1]);
             default:
                 return null;
         }
+    }
+
+    /**
+     * StandingsListParser rows: a tournament each (TA name, TD tournament id, TG template, TC/TB
+     * country, TS "stageId|stageName|templateId" for each of its stages), then a ranking each (RST, RAN).
+     */
+    private String standingsList(int sportId) {
+        Map<String, List<LeagueD>> tournaments = new LinkedHashMap<>();
+        for (LeagueD l : data.leagues) {
+            if (l.sportId == sportId) {
+                tournaments.computeIfAbsent(l.tournamentId, k -> new ArrayList<>()).add(l);
+            }
+        }
+        StringBuilder sb = new StringBuilder();
+        for (List<LeagueD> stages : tournaments.values()) {
+            LeagueD l = stages.get(0);
+            List<Object> kv = new ArrayList<>(Arrays.asList("SA", sportId, "TA", l.name, "TD", l.tournamentId,
+                    "TG", l.templateId, "TC", l.countryId, "TB", l.country));
+            for (LeagueD s : stages) {
+                kv.addAll(Arrays.asList("TS", s.id + "|" + (s.stage == null ? s.name : s.stage) + "|" + s.templateId));
+            }
+            row(sb, kv.toArray());
+        }
+        for (RankingD r : data.rankings) {
+            if (r.sportId == sportId) {
+                row(sb, "SA", sportId, "RST", r.id, "RAN", r.name);
+            }
+        }
+        return sb.toString();
+    }
+
+    /** RankingParser rows: the header (RKN name, RKD date), then a row a rank (RKR, RKP result, RKI/RKM/RKF the participant). */
+    private String ranking(String id) {
+        for (RankingD r : data.rankings) {
+            if (r.id.equals(id)) {
+                StringBuilder sb = new StringBuilder();
+                row(sb, "RKN", r.name, "RKD", startSec + r.dateIn * 60L);
+                int rank = 1;
+                for (RankingRowD row : r.rows) {
+                    Team t = team(row.participant);
+                    row(sb, "RKR", rank++ + ".", "RKP", row.result, "RKI", t.id, "RKM", t.name, "RKF", t.countryId);
+                }
+                return sb.toString();
+            }
+        }
+        return null;
     }
 
     /** Keys whose values the update and repair feeds send as indexes into the feed's "LV" name data (the parsers' name-data keys). */
