@@ -62,7 +62,34 @@ public final class FeedServer {
         List<UserD> users = new ArrayList<>();
         List<TvBundleD> tvBundles = new ArrayList<>();
         List<Race> races = new ArrayList<>();
+        List<RankingD> rankings = new ArrayList<>();
+        // The ad server's banners (Revive delivery): zone id -> the banner's HTML.
+        Map<String, String> banners = new LinkedHashMap<>();
+        List<TvStreamD> tvStreams = new ArrayList<>();
         List<MatchDetailD> details = new ArrayList<>();
+    }
+
+    /** A match's stream on an LSTV channel (tv_deu_ feed): the bundle that sells it, its status (1 scheduled, 2 live, 4 finished). */
+    static class TvStreamD {
+        String match;
+        String bundle;
+        int channel;
+        int status = 2;
+        boolean purchasable = true;
+    }
+
+    /** A ranking of a sport (ra_ feed): its rows in rank order, each a participant and its result; dateIn: minutes from now. */
+    static class RankingD {
+        String id;
+        int sportId;
+        String name;
+        int dateIn;
+        List<RankingRowD> rows = new ArrayList<>();
+    }
+
+    static class RankingRowD {
+        String participant;
+        String result;
     }
 
     /** What the data file holds of a match's detail tabs beyond its list row: lineups and live comments. */
@@ -123,6 +150,8 @@ public final class FeedServer {
         String country;
         int countryId;
         boolean top;
+        /** The stage's name within its tournament, for a tournament of several stages (leagues of one tournamentId). */
+        String stage;
     }
 
     static class Team {
@@ -188,6 +217,7 @@ public final class FeedServer {
     private final Map<String, UserD> usersByEmail = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> userData = new ConcurrentHashMap<>();
     private final List<Map<String, String>> contactForms = new CopyOnWriteArrayList<>();
+    private final List<String> bannerRequests = new CopyOnWriteArrayList<>();
     /** The push server's (LSNP, https) subscription calls as they came: "op" (e.g. subscribe-all) and the posted fields. */
     private final List<Map<String, String>> pushCalls = new CopyOnWriteArrayList<>();
 
@@ -272,6 +302,11 @@ public final class FeedServer {
         return contactForms;
     }
 
+    /** The ad zones asked for so far (the delivery requests' zones parameter). */
+    public List<String> bannerRequests() {
+        return bannerRequests;
+    }
+
     public int port() {
         return server.getAddress().getPort();
     }
@@ -325,12 +360,32 @@ public final class FeedServer {
                 fields.putAll(query);
                 String op = path.substring(path.indexOf("/v3/") + 4).replace("/", "");
                 send(ex, 200, "application/json", lsid(op, fields).toString());
+            } else if (path.endsWith("/delivery")) {
+                send(ex, 200, "application/javascript", banners(query.get("zones")));
             } else {
                 send(ex, 404, "text/plain", "");
             }
         } catch (RuntimeException e) {
             send(ex, 500, "text/plain", String.valueOf(e));
         }
+    }
+
+    /**
+     * The ad server's delivery answer for the zones asked (comma separated): one line, the JSON object
+     * of the zones that have a banner, {"zone": {"content": html}}, wrapped as a JSONP call (the app
+     * cuts the 9 characters of "callback(" and the closing ");").
+     */
+    private String banners(String zones) {
+        bannerRequests.add(String.valueOf(zones));
+        JsonObject answer = new JsonObject();
+        for (String zone : String.valueOf(zones).split(",")) {
+            if (data.banners.containsKey(zone)) {
+                JsonObject banner = new JsonObject();
+                banner.addProperty("content", data.banners.get(zone));
+                answer.add(zone, banner);
+            }
+        }
+        return "callback(" + answer + ");";
     }
 
     private static byte[] readAll(HttpExchange ex) throws IOException {
@@ -461,11 +516,61 @@ public final class FeedServer {
                 return playerMatches(team(p[1]));
             case "ts": // ts_<tournamentId>_<stageId>: the standings signs, which tables the stage has
                 return standingsSigns(leagueById(p[2]));
-            case "tv": // tv_bu: BundlesObjectFactory, the TV bundles on offer
-                return "bu".equals(p[1]) ? tvBundles() : null;
+            case "tv": // tv_bu: BundlesObjectFactory, the TV bundles on offer; tv_deu_<projectType>_<eventId>: the match's stream
+                return "bu".equals(p[1]) ? tvBundles() : "deu".equals(p[1]) ? tvStream(p[p.length - 1]) : null;
+            case "tan": // tan_<sport>: StandingsListParser, the sport's tournaments and their stages, then its rankings
+                return standingsList(num(p, 1));
+            case "ra": // ra_<rankingId>: RankingParser
+                return ranking(p[1]);
             default:
                 return null;
         }
+    }
+
+    /**
+     * StandingsListParser rows: a tournament each (TA name, TD tournament id, TG template, TC/TB
+     * country, TS "stageId|stageName|templateId" for each of its stages), then a ranking each (RST, RAN).
+     */
+    private String standingsList(int sportId) {
+        Map<String, List<LeagueD>> tournaments = new LinkedHashMap<>();
+        for (LeagueD l : data.leagues) {
+            if (l.sportId == sportId) {
+                tournaments.computeIfAbsent(l.tournamentId, k -> new ArrayList<>()).add(l);
+            }
+        }
+        StringBuilder sb = new StringBuilder();
+        for (List<LeagueD> stages : tournaments.values()) {
+            LeagueD l = stages.get(0);
+            List<Object> kv = new ArrayList<>(Arrays.asList("SA", sportId, "TA", l.name, "TD", l.tournamentId,
+                    "TG", l.templateId, "TC", l.countryId, "TB", l.country));
+            for (LeagueD s : stages) {
+                kv.addAll(Arrays.asList("TS", s.id + "|" + (s.stage == null ? s.name : s.stage) + "|" + s.templateId));
+            }
+            row(sb, kv.toArray());
+        }
+        for (RankingD r : data.rankings) {
+            if (r.sportId == sportId) {
+                row(sb, "SA", sportId, "RST", r.id, "RAN", r.name);
+            }
+        }
+        return sb.toString();
+    }
+
+    /** RankingParser rows: the header (RKN name, RKD date), then a row a rank (RKR, RKP result, RKI/RKM/RKF the participant). */
+    private String ranking(String id) {
+        for (RankingD r : data.rankings) {
+            if (r.id.equals(id)) {
+                StringBuilder sb = new StringBuilder();
+                row(sb, "RKN", r.name, "RKD", startSec + r.dateIn * 60L);
+                int rank = 1;
+                for (RankingRowD row : r.rows) {
+                    Team t = team(row.participant);
+                    row(sb, "RKR", rank++ + ".", "RKP", row.result, "RKI", t.id, "RKM", t.name, "RKF", t.countryId);
+                }
+                return sb.toString();
+            }
+        }
+        return null;
     }
 
     /** Keys whose values the update and repair feeds send as indexes into the feed's "LV" name data (the parsers' name-data keys). */
@@ -536,6 +641,24 @@ public final class FeedServer {
             row(sb, kv.toArray());
         }
         return sb.toString();
+    }
+
+    /** LstvStreamInfoObjectFactory: the match's default bundle with its markets, then its channels; null for a match without a stream. */
+    private String tvStream(String eventId) {
+        StringBuilder sb = new StringBuilder();
+        for (TvStreamD t : data.tvStreams) {
+            for (TvBundleD b : data.tvBundles) {
+                if (t.match.equals(eventId) && b.id.equals(t.bundle)) {
+                    List<Object> kv = new ArrayList<>(List.of("TUU", b.id));
+                    b.playable.forEach(c -> kv.addAll(List.of("TCS", c)));
+                    b.licensed.forEach(c -> kv.addAll(List.of("TLC", c)));
+                    // a channel is taken when its active flag (TBA) comes, with the status and purchasability read before it
+                    kv.addAll(List.of("CBT", t.channel, "CBD", t.status, "TBP", t.purchasable ? 1 : 0, "TBA", 1));
+                    row(sb, kv.toArray());
+                }
+            }
+        }
+        return sb.length() == 0 ? null : sb.toString();
     }
 
     /** The data file holds no stage info: an empty, signed feed for a known match (a 404 fails the detail's tab download). */
