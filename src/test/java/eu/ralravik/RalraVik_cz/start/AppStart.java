@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -26,9 +27,11 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Predicate;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -43,6 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
 public final class AppStart {
     private final Context app = RuntimeEnvironment.getApplication();
     private final Map<String, ActivityController<? extends Activity>> running = new LinkedHashMap<>();
+    private final Set<String> paused = new HashSet<>();
     private Activity top;
 
     /** Starts the app from its launcher, or, with a link ("https://host/r/?t=1&id=..." or "?t=1&id=..."), from that app link. */
@@ -103,7 +107,14 @@ public final class AppStart {
         }
         ActivityController<? extends Activity> controller = running.get(name);
         if (controller != null && !controller.get().isFinishing()) {
+            // As the framework brings it to front: the screen above pauses, and the activity, never
+            // given an intent while resumed, is paused, gets onNewIntent, then resumes.
+            pauseTop();
+            if (!paused.remove(name)) {
+                controller.pause();
+            }
             controller.newIntent(intent);
+            controller.resume();
             top = controller.get();
             return;
         }
@@ -115,15 +126,21 @@ public final class AppStart {
         }
         Intent started = new Intent(intent).setClassName(app, name);
         System.out.println("[start] " + name + " " + (intent.getData() != null ? intent.getData() : ""));
-        if (top != null && !top.isFinishing()) {
-            ActivityController<? extends Activity> below = running.get(top.getClass().getName());
-            if (below != null) {
-                below.pause();
-            }
-        }
+        pauseTop();
         controller = Robolectric.buildActivity(cls, started).setup();
         running.put(name, controller);
         top = controller.get();
+    }
+
+    /** Pauses the top screen when another comes over it (a finishing one is paused as it is destroyed). */
+    private void pauseTop() {
+        if (top != null && !top.isFinishing() && !paused.contains(top.getClass().getName())) {
+            ActivityController<? extends Activity> below = running.get(top.getClass().getName());
+            if (below != null) {
+                below.pause();
+                paused.add(top.getClass().getName());
+            }
+        }
     }
 
     /** One step of the host: runs what is due on the main looper, then the starts and finishes it caused. */
@@ -136,7 +153,7 @@ public final class AppStart {
         for (Map.Entry<String, ActivityController<? extends Activity>> e : new ArrayList<>(running.entrySet())) {
             Activity a = e.getValue().get();
             if (a.isFinishing() && !a.isDestroyed()) {
-                e.getValue().pause().stop().destroy();
+                (paused.remove(e.getKey()) ? e.getValue() : e.getValue().pause()).stop().destroy();
                 running.remove(e.getKey());
             }
         }
@@ -146,7 +163,9 @@ public final class AppStart {
                 top = c.get();
             }
             if (top != null) {
-                running.get(top.getClass().getName()).resume();
+                if (paused.remove(top.getClass().getName())) {
+                    running.get(top.getClass().getName()).resume();
+                }
             }
         }
     }
@@ -185,10 +204,22 @@ public final class AppStart {
         return false;
     }
 
-    /** Taps what shows that text on the top screen (its nearest clickable view), as a user would; false when nothing shows it. */
+    /** Taps what shows that text on the top screen or a dialog over it (its nearest clickable view), as a user would; false when nothing shows it. */
     public boolean tapText(String text) {
-        View view = top == null ? null : find(top.getWindow().getDecorView(), text);
+        View view = null;
+        List<View> roots = top == null ? new ArrayList<>() : windows();
+        for (int i = roots.size() - 1; i >= 0 && view == null; i--) {
+            view = find(roots.get(i), text);
+        }
         while (view != null && !view.isClickable()) {
+            if (view.getParent() instanceof AdapterView) {
+                // A list row: the list takes the tap and tells its item click listener.
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                step();
+                return true;
+            }
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
         if (view == null) {

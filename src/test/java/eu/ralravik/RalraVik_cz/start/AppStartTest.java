@@ -121,6 +121,9 @@ public class AppStartTest {
         AppStart app = AppStart.launch(null);
         // A first-run user agrees to the privacy consent that the list screen sends to.
         assertTrue(app.texts().toString(), app.tap("btnAgree", TIMEOUT));
+        // The all tab lists the day's leagues; its first row leads to all the day's matches.
+        assertTrue(app.texts().toString(), app.runUntil(texts -> showsAny(texts, List.of("Premier League")), TIMEOUT));
+        assertTrue(app.texts().toString(), app.tapText("Portable match list all matches"));
         // Arsenal - Chelsea (finished) and Liverpool - Everton (live) are matches of today in the data file.
         assertTrue(app.texts().toString(), app.runUntil(texts -> showsAny(texts, List.of("Liverpool")) && showsAny(texts, List.of("Everton")), TIMEOUT));
         assertEquals("eu.ralravik.RalraVik_cz.EventListActivity", app.top().getClass().getName());
@@ -131,7 +134,7 @@ public class AppStartTest {
         startServer();
         AppStart app = AppStart.launch(null);
         assertTrue(app.texts().toString(), app.tap("btnAgree", TIMEOUT));
-        assertTrue(app.texts().toString(), app.runUntil(texts -> showsAny(texts, List.of("Chelsea")), TIMEOUT));
+        assertTrue(app.texts().toString(), app.runUntil(texts -> showsAny(texts, List.of("Premier League")), TIMEOUT));
         // The bottom tab "Live": Liverpool - Everton is in play, Arsenal - Chelsea is over.
         assertTrue(app.texts().toString(), app.tapText("Portable mygames bookmark live"));
         assertTrue(app.texts().toString(), app.runUntil(texts -> showsAny(texts, List.of("Everton"))

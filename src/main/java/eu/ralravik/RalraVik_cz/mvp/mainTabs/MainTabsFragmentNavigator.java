@@ -5,13 +5,14 @@ import android.os.Bundle;
 import eu.ralravik.RalraVik_cz.LsFragment;
 import eu.ralravik.RalraVik_cz.mvp.event.list.view.EventListFragment;
 import eu.ralravik.RalraVik_cz.mvp.league.list.view.LeagueListFragment;
+import eu.ralravik.RalraVik_cz.mvp.standing.list.country.view.CountryListFragment;
 import eu.ralravik.RalraVik_cz.myFs.fragment.MyFSTabFragment;
 import eu.ralravik.RalraVik_cz.utils.TabTypes;
 import eu.ralravik.javalib.navigation.Navigator;
 
 /**
- * Opens the content of a main tab for the sport and day: the matches and live lists, the
- * favourites, or the leagues.
+ * Opens the content of a main tab for the sport and day: the day's leagues, the live list, the
+ * favourites, or the standings' countries.
  */
 class MainTabsFragmentNavigator implements Navigator {
 
@@ -36,7 +37,6 @@ class MainTabsFragmentNavigator implements Navigator {
         final String tag;
         final Bundle arguments;
         switch (tab) {
-            case MATCHES:
             case LIVE_MATCHES:
                 fragmentClass = EventListFragment.class;
                 tag = EventListFragment.makeTag(tab, sportId, day);
@@ -48,10 +48,16 @@ class MainTabsFragmentNavigator implements Navigator {
                 // The favourites matches page reads the event list arguments.
                 arguments = EventListFragment.makeArguments(sportId, day, tab, index);
                 break;
-            case TABLES:
+            case MATCHES:
+                // The day's leagues, with the link to all its matches (the league list's main bar).
                 fragmentClass = LeagueListFragment.class;
                 tag = LeagueListFragment.makeTag();
                 arguments = LeagueListFragment.makeArguments(sportId, day);
+                break;
+            case TABLES:
+                fragmentClass = CountryListFragment.class;
+                tag = CountryListFragment.makeTag();
+                arguments = CountryListFragment.makeArguments(sportId);
                 break;
             default:
                 throw new IllegalArgumentException("Unknown main tab '" + tab + "'");

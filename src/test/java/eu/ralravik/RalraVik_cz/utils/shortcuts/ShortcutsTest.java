@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Job 22: the launcher's shortcuts (favourites, then the first two sports of the menu) open their screen. */
-@Ignore("the hockey intent is taken: EventListActivity.handleIntent sees it pending, the sport becomes HOCKEY and the main tabs are replaced, but the screen keeps soccer's list and no hockey feed is requested")
+@Ignore("the shortcut's intent reaches EventListActivity as the framework delivers it (paused, onNewIntent, resumed) and the new MainTabsFragment for HOCKEY resumes, but its all tab keeps soccer's leagues: the tab's StackFragment is not resumed when the new tabs hand it hockey's LeagueListFragment, whose tag (LeagueListFragment.makeTag()) names no sport, so StackFragment.update only swaps the base entry (the sport sheet, changing the sport while resumed, works: SportSheetTest)")
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class ShortcutsTest {
@@ -54,7 +54,7 @@ public class ShortcutsTest {
         assertEquals(1, manager.getDynamicShortcuts().size());
         AppStart start = AppStart.launch(null);
         assertTrue(start.texts().toString(), start.tap("btnAgree", 120_000));
-        assertTrue(start.texts().toString(), start.runUntil(texts -> shows(texts, "Liverpool"), 120_000));
+        assertTrue(start.texts().toString(), start.runUntil(texts -> shows(texts, "Premier League"), 120_000));
 
         // The shortcut manager keeps no order of its own (no ranks are set): the ids, as a set.
         Map<String, ShortcutInfo> byId = new HashMap<>();
@@ -63,8 +63,8 @@ public class ShortcutsTest {
         }
         assertEquals(new HashSet<>(Arrays.asList("idTabMenuMYFS", "idSport1", "idSport4")), byId.keySet());
 
-        // The launcher sends the hockey shortcut's intent; the soccer list gives way to hockey's matches.
+        // The launcher sends the hockey shortcut's intent; soccer's leagues give way to hockey's.
         app.startActivity(new Intent(byId.get("idSport4").getIntent()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        assertTrue(start.texts().toString(), start.runUntil(texts -> shows(texts, "Boston Bruins") && !shows(texts, "Liverpool"), 120_000));
+        assertTrue(start.texts().toString(), start.runUntil(texts -> shows(texts, "NHL") && !shows(texts, "Premier League"), 120_000));
     }
 }

@@ -76,6 +76,10 @@ public class AdvertZoneTest {
         // A first-run user agrees on the consent screen that it sends them to.
         assertTrue(start.runUntil(texts -> start.top() instanceof GdprConsentActivity, 60_000));
         start.top().findViewById(R.id.btnAgree).performClick();
+        // The all tab lists the day's leagues; its first row opens the day's match list.
+        assertTrue(start.texts().toString(), start.runUntil(texts -> start.top() instanceof EventListActivity
+                && texts.contains("Portable match list all matches"), 120_000));
+        assertTrue(start.tapText("Portable match list all matches"));
         assertTrue(start.texts().toString(), start.runUntil(texts -> start.top() instanceof EventListActivity
                 && find(start.top().getWindow().getDecorView()) != null
                 && find(start.top().getWindow().getDecorView()).getAdZoneHandler() != null, 120_000));

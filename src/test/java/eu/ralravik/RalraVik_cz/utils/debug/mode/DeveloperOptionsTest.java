@@ -9,7 +9,6 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,7 +28,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 24: the debug-mode broadcast shows the settings' developer row, which opens the developer options and their screens. */
-@Ignore("the main screen, opened as the app's openers open it, gets the event list's sub-section action bar (back and title: loader type 2 takes SubSectionActionBarPresenterFactory), so no settings button (action_bar_item_4); the first-run help screen lies over it too")
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class DeveloperOptionsTest {
@@ -57,7 +55,11 @@ public class DeveloperOptionsTest {
         assertTrue(start.runUntil(texts -> start.top() instanceof GdprConsentActivity, 60_000));
         start.top().findViewById(R.id.btnAgree).performClick();
         assertTrue(start.texts().toString(), start.runUntil(texts -> start.top() instanceof EventListActivity
-                && start.top().findViewById(R.id.action_bar_item_4) != null, 120_000));
+                && start.top().findViewById(R.id.action_bar_item_4) != null
+                && start.top().findViewById(R.id.btn_skip) != null, 120_000));
+        // The first-run help screen over the list: the user skips it.
+        start.top().findViewById(R.id.btn_skip).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(DebugModeHolder.getInstance().isEnabled());
 
         // adb shell am broadcast -a <package>.DEBUG_MODE --ez enabled true

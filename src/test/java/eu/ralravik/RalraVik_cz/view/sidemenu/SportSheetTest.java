@@ -1,0 +1,46 @@
+package eu.ralravik.RalraVik_cz.view.sidemenu;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import eu.ralravik.RalraVik_cz.start.AppStart;
+import eu.ralravik.RalraVik_cz.start.LocalServer;
+
+import static org.junit.Assert.assertTrue;
+
+/** Job 3: the sport in the main screen's bar opens the sheet of sports, which switches the lists to the chosen one. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class SportSheetTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        LocalServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        LocalServer.stop();
+    }
+
+    private static boolean shows(List<String> texts, String name) {
+        return texts.stream().anyMatch(t -> t.contains(name));
+    }
+
+    @Test
+    public void sportSheetSwitchesTheListToTheChosenSport() throws Exception {
+        AppStart start = AppStart.launch(null);
+        assertTrue(start.texts().toString(), start.tap("btnAgree", 120_000));
+        assertTrue(start.texts().toString(), start.runUntil(texts -> shows(texts, "Premier League"), 120_000));
+
+        assertTrue(start.tap("action_bar_item_1", 10_000));
+        assertTrue(start.texts().toString(), start.runUntil(texts -> texts.contains("Menu hockey"), 60_000));
+        assertTrue(start.tapText("Menu hockey"));
+        assertTrue(start.texts().toString(), start.runUntil(texts -> shows(texts, "NHL") && !shows(texts, "Premier League"), 120_000));
+    }
+}
