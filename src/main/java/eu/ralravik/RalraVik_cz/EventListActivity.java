@@ -2,6 +2,8 @@ package eu.ralravik.RalraVik_cz;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -199,30 +201,33 @@ public class EventListActivity extends Hilt_EventListActivity implements Activit
         }
         getNotificationIdHolder().setPendingPushNotificationId(intent);
 
-        int changeSportId = intent.getIntExtra(ARG_CHANGE_SPORT, -1);
-        if (changeSportId != -1) {
-            changeSport(Sports.getById(changeSportId));
-        }
-
+        final int changeSportId = intent.getIntExtra(ARG_CHANGE_SPORT, -1);
         final int changeTab = intent.getIntExtra(ARG_CHANGE_TAB, -1);
         final Bundle fragmentArguments = intent.getBundleExtra(ARG_FRAGMENT_ARGUMENTS_BUNDLE);
-        if (changeTab < 0 && fragmentArguments == null) {
+        if (changeSportId == -1 && changeTab < 0 && fragmentArguments == null) {
             return;
         }
-        // The tabs and their stacks exist only once the fragments are resumed, which is when the
-        // task queue runs.
+        // The tabs and their stacks take changes only once the fragments are resumed: the task
+        // queue runs in onResume, before them, so the task posts its work. A new sport's tabs are
+        // built first (a tab stack updated while not resumed keeps the fragment it shows).
         LsFragmentActivity.ActivityTaskQueue.addTask(activity -> {
             if (!(activity instanceof EventListActivity)) {
                 return;
             }
             EventListActivity eventListActivity = (EventListActivity) activity;
-            MainTabsFragment mainTabsFragment = eventListActivity.getMainTabsFragment();
-            if (changeTab >= 0 && mainTabsFragment != null) {
-                mainTabsFragment.setActiveTab(TabTypes.getTypeByPosition(changeTab));
-            }
-            if (fragmentArguments != null) {
-                eventListActivity.addToStack(fragmentArguments);
-            }
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (changeSportId != -1) {
+                    eventListActivity.changeSport(Sports.getById(changeSportId));
+                    eventListActivity.getSupportFragmentManager().executePendingTransactions();
+                }
+                MainTabsFragment mainTabsFragment = eventListActivity.getMainTabsFragment();
+                if (changeTab >= 0 && mainTabsFragment != null) {
+                    mainTabsFragment.setActiveTab(TabTypes.getTypeByPosition(changeTab));
+                }
+                if (fragmentArguments != null) {
+                    eventListActivity.addToStack(fragmentArguments);
+                }
+            });
         });
     }
 

@@ -7,7 +7,6 @@ import android.content.pm.ShortcutManager;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,7 +26,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Job 22: the launcher's shortcuts (favourites, then the first two sports of the menu) open their screen. */
-@Ignore("the shortcut's intent reaches EventListActivity as the framework delivers it (paused, onNewIntent, resumed) and the new MainTabsFragment for HOCKEY resumes, but its all tab keeps soccer's leagues: the tab's StackFragment is not resumed when the new tabs hand it hockey's LeagueListFragment, whose tag (LeagueListFragment.makeTag()) names no sport, so StackFragment.update only swaps the base entry (the sport sheet, changing the sport while resumed, works: SportSheetTest)")
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class ShortcutsTest {
