@@ -39,10 +39,13 @@ public class SlidingCalendarJobTest {
     public void yesterdaysTabShowsYesterdaysMatches() throws Exception {
         AppStart app = AppStart.launch(null);
         assertTrue(app.texts().toString(), app.tap("btnAgree", 60_000));
-        // Today: Liverpool - Everton; yesterday (26 hours ago in the data file): Real Madrid - Barcelona.
-        assertTrue(app.texts().toString(), app.runUntil(texts -> shows(texts, "Liverpool"), 60_000));
+        // Today: the Premier League's Liverpool - Everton; yesterday (26 hours ago in the data file):
+        // LaLiga's Real Madrid - Barcelona alone. The all tab lists the day's leagues.
+        assertTrue(app.texts().toString(), app.runUntil(texts -> shows(texts, "Premier League"), 60_000));
         TabLayout tabs = app.top().findViewById(R.id.calendarTabs);
         tabs.getTabAt(tabs.getSelectedTabPosition() - 1).view.performClick();
+        assertTrue(app.texts().toString(), app.runUntil(texts -> shows(texts, "LaLiga") && !shows(texts, "Premier League"), 60_000));
+        assertTrue(app.tapText("Portable match list all matches"));
         assertTrue(app.texts().toString(), app.runUntil(texts -> shows(texts, "Real Madrid") && !shows(texts, "Liverpool"), 60_000));
     }
 }

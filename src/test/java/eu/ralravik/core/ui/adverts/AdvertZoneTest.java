@@ -71,6 +71,9 @@ public class AdvertZoneTest {
         AppStart start = AppStart.launchIntent(new Intent(RuntimeEnvironment.getApplication(), EventListActivity.class)
                 .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
         assertTrue(start.tap("btnAgree", 60_000));
+        // The all tab lists the day's leagues; its first row opens the day's match list.
+        assertTrue(start.texts().toString(), start.runUntil(texts -> texts.contains("Portable match list all matches"), 120_000));
+        assertTrue(start.tapText("Portable match list all matches"));
         assertTrue(start.texts().toString(), start.runUntil(texts -> start.top() instanceof EventListActivity
                 && find(start.top().getWindow().getDecorView()) != null
                 && find(start.top().getWindow().getDecorView()).getAdZoneHandler() != null
