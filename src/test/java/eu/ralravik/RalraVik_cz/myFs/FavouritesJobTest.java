@@ -38,11 +38,11 @@ public class FavouritesJobTest {
         LocalServer.stop();
     }
 
-    /** The match list after the consent, a team starred (as its star does), then the Favourites bottom tab. */
+    /** The day's leagues after the consent, a team starred (as its star does), then the Favourites bottom tab. */
     private static AppStart favouritesWith(String teamId, int sportId) throws Exception {
         AppStart app = AppStart.launch(null);
         assertTrue(app.texts().toString(), app.tap("btnAgree", 60_000));
-        assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("Chelsea"), 60_000));
+        assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("Premier League"), 60_000));
         MyTeams.getInstance().toggleMyTeam(new MyTeams.Entry(teamId, sportId));
         assertTrue(app.texts().toString(), app.tapText(FAVOURITES));
         return app;

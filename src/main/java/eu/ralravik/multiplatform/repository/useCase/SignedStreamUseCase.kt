@@ -103,10 +103,10 @@ class SignedStreamUseCase<DATA_KEY, DATA_MODEL : HasMetaData, SIGNATURE_KEY, SIG
 
     fun signedDataFlow(): Flow<Response<DATA_MODEL>> {
         val dataFlow = interceptDataFlow(dataStream.stream(RepositoryRequest.Cached(dataKey, false)))
-        // Only the emission matters here: each signature update turns into the same key string and
-        // re-runs the combine with the latest data.
+        // Each signature update gives the latest sign of this data's type, which the refresh check
+        // compares with the sign in the data's metadata.
         val signatureFlow = interceptSignsFlow(signatureStream.stream(RepositoryRequest.Cached(signatureKey, false))).map {
-            this@SignedStreamUseCase.signatureKey.toString()
+            it.dataOrNull()?.getSign(signatureType)
         }
         // The combined value is always the data response as is; the signature only triggers the
         // refresh check.

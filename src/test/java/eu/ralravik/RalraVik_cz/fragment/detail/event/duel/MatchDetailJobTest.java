@@ -174,7 +174,7 @@ public class MatchDetailJobTest {
         assertTrue("No detail tabs", tabs != null && tabs.getTabCount() == 6 && tabs.getSelectedTabPosition() == 0);
     }
 
-    @Ignore("the tab fetches its feed (df_st_) but its rows do not show in time: the detail refetches dc_/df_su_ without end and Compose frames stall the looper")
+    @Ignore("the tab fetches its feed (df_st_) but its rows never show (the standings and lineups tabs, on the same pager, do): not found yet")
     @Test
     public void statisticsTabShowsTheMatchStatistics() throws Exception {
         awaitShown(openTab("statistics"), "Saves", "12", "9");
@@ -185,19 +185,18 @@ public class MatchDetailJobTest {
         awaitShown(openTab("lineups"), "Landin N.", "Buric B.");
     }
 
-    @Ignore("the tab fetches its feed (df_lc_) but its rows do not show in time: the detail refetches dc_/df_su_ without end and Compose frames stall the looper")
+    @Ignore("the tab fetches its feed (df_lc_) but its rows never show (the standings and lineups tabs, on the same pager, do): not found yet")
     @Test
     public void liveCommentsTabShowsTheComments() throws Exception {
         awaitShown(openTab("live commentary"), "Final whistle: Kiel win the northern derby.");
     }
 
-    @Ignore("the tab fetches its feed (df_hh_) but its rows do not show in time: the detail refetches dc_/df_su_ without end and Compose frames stall the looper")
+    @Ignore("the tab fetches its feed (df_hh_) but its rows never show (the standings and lineups tabs, on the same pager, do): not found yet")
     @Test
     public void headToHeadTabShowsTheirEarlierMeeting() throws Exception {
         awaitShown(openTab("h2h"), "Head-to-head matches", "27", "30");
     }
 
-    @Ignore("the tab fetches its feed (df_to_) but its rows do not show in time: the detail refetches dc_/df_su_ without end and Compose frames stall the looper")
     @Test
     public void standingsTabShowsTheTable() throws Exception {
         awaitShown(openTab("standings table"), "61:55");
