@@ -14,7 +14,6 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -174,7 +173,6 @@ public class MatchDetailJobTest {
         assertTrue("No detail tabs", tabs != null && tabs.getTabCount() == 6 && tabs.getSelectedTabPosition() == 0);
     }
 
-    @Ignore("the tab fetches its feed (df_st_) but its rows never show (the standings and lineups tabs, on the same pager, do): not found yet")
     @Test
     public void statisticsTabShowsTheMatchStatistics() throws Exception {
         awaitShown(openTab("statistics"), "Saves", "12", "9");
@@ -185,13 +183,11 @@ public class MatchDetailJobTest {
         awaitShown(openTab("lineups"), "Landin N.", "Buric B.");
     }
 
-    @Ignore("the tab fetches its feed (df_lc_) but its rows never show (the standings and lineups tabs, on the same pager, do): not found yet")
     @Test
     public void liveCommentsTabShowsTheComments() throws Exception {
         awaitShown(openTab("live commentary"), "Final whistle: Kiel win the northern derby.");
     }
 
-    @Ignore("the tab fetches its feed (df_hh_) but its rows never show (the standings and lineups tabs, on the same pager, do): not found yet")
     @Test
     public void headToHeadTabShowsTheirEarlierMeeting() throws Exception {
         awaitShown(openTab("h2h"), "Head-to-head matches", "27", "30");
