@@ -2,8 +2,6 @@ package eu.ralravik.RalraVik_cz.myFs;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
-import android.widget.TextView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -66,41 +64,18 @@ public class FavouritesJobTest {
         // The team's star, then the removal prompt's positive button.
         rowShowing(app.top().getWindow().getDecorView(), "Kiel").findViewById(R.id.my_teams_icon).performClick();
         assertTrue(app.texts().toString(), app.runUntil(t -> t.contains(REMOVE), 10_000));
-        View remove = null;
-        for (String window : WindowManagerGlobal.getInstance().getViewRootNames()) {
-            remove = remove != null ? remove : showing(WindowManagerGlobal.getInstance().getRootView(window), REMOVE);
-        }
-        while (!remove.isClickable()) {
-            remove = (View) remove.getParent();
-        }
-        remove.performClick();
+        assertTrue(app.texts().toString(), app.tapText(REMOVE));
         assertTrue(app.texts().toString(), app.runUntil(t -> !t.contains("Kiel"), 30_000));
         assertFalse(MyTeams.getInstance().isMyTeam("PtKie010"));
     }
 
     /** The list row (the child of a list) that shows that text. */
     private static View rowShowing(View root, String text) {
-        View v = showing(root, text);
+        View v = AppStart.find(root, text);
         while (v.getParent() instanceof ViewGroup && !(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)
                 && !(v.getParent() instanceof android.widget.AbsListView)) {
             v = (View) v.getParent();
         }
         return v;
-    }
-
-    /** The shown text view with that text, or null. */
-    private static View showing(View view, String text) {
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim()) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = showing(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

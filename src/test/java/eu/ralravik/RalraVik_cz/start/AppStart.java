@@ -230,7 +230,8 @@ public final class AppStart {
         return true;
     }
 
-    private static View find(View view, String text) {
+    /** The shown text view with that text, or null. */
+    public static View find(View view, String text) {
         if (!view.isShown()) {
             return null;
         }
