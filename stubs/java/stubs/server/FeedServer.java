@@ -67,6 +67,15 @@ public final class FeedServer {
         Map<String, String> banners = new LinkedHashMap<>();
         List<TvStreamD> tvStreams = new ArrayList<>();
         List<MatchDetailD> details = new ArrayList<>();
+        List<OddsD> odds = new ArrayList<>();
+    }
+
+    /** A bookmaker's pre-match 1X2 odds of a match (home, draw, away), for the list's fo_ feed and the detail's odds tab. */
+    static class OddsD {
+        String match;
+        int bookmakerId;
+        String bookmaker;
+        List<String> odds = new ArrayList<>();
     }
 
     /** A match's stream on an LSTV channel (tv_deu_ feed): the bundle that sells it, its status (1 scheduled, 2 live, 4 finished). */
@@ -460,8 +469,8 @@ public final class FeedServer {
                     }
                 }
                 return sb.toString();
-            case "fo": // fo_..: odds; the data file has no odds
-                return "";
+            case "fo": // fo_<sport>_<day>_<tz>_cs_<projectType>_0: the odds of the day's list, joined after the full feed
+                return listOdds(num(p, 1), num(p, 2), num(p, 3));
             case "tse": // tse_<projectType>_<tz>_<stageId>_<page>
                 return eventList(-1, m -> m.league.equals(p[3]), true, 0);
             case "se": // se_<tz>_<stageId>_<projectType>
@@ -684,6 +693,9 @@ public final class FeedServer {
             case "li": return lineups(m); // df_li_<projectType>_<eventId>: LineupFeedObjectFactory
             case "hh": return h2h(m); // df_hh_<projectType>_<eventId>: EventH2HObjectFactory
             case "lc": return liveComments(m); // df_lc_<projectType>_<eventId>: LiveCommentsFeedObjectFactory
+            case "od": return oddsComparison(m); // df_od_<projectType>_<eventId>: EventOddsObjectFactory
+            case "mh": return matchHistory(m); // df_mh_<projectType>_<eventId>: MatchHistoryFeedObjectFactory
+            case "neod": return m == null ? null : preMatchOdds(m); // df_neod_<projectType>_<sport>_<eventId>: PreMatchOddsParserFeature
             case "to": // df_to_<projectType>_<eventId>_<type>, df_tl_..: standings of the event's league
             case "tl":
                 return standings(leagueById(match(p[3]) == null ? null : match(p[3]).league));
@@ -1480,16 +1492,18 @@ public final class FeedServer {
         return null;
     }
 
-    /** DX idents of the tabs the data has for the match: LI lineups, LC live comments, HH head-to-head. */
+    /** DX idents of the tabs the data has for the match: LI lineups, LC live comments, HH head-to-head, OD odds, MH match history. */
     private String moreTabs(Match m) {
         MatchDetailD d = details(m);
         return (d != null && !d.lineups.isEmpty() ? ",LI" : "") + (d != null && !d.comments.isEmpty() ? ",LC" : "")
-                + (h2h(m).isEmpty() ? "" : ",HH");
+                + (h2h(m).isEmpty() ? "" : ",HH") + (oddsComparison(m).isEmpty() ? "" : ",OD")
+                + (matchHistory(m).isEmpty() ? "" : ",MH");
     }
 
-    /** The duel signs of the further tabs (SignatureType keys): CG lineups, CF live comments. */
+    /** The duel signs of the further tabs (SignatureType keys): CG lineups, CF live comments, CJ match history. */
     private void tabSigns(StringBuilder sb, Match m) {
-        row(sb, "CG", Integer.toHexString(lineups(m).hashCode()), "CF", Integer.toHexString(liveComments(m).hashCode()));
+        row(sb, "CG", Integer.toHexString(lineups(m).hashCode()), "CF", Integer.toHexString(liveComments(m).hashCode()),
+                "CJ", Integer.toHexString(matchHistory(m).hashCode()));
     }
 
     /** Part results (EventSummaryObjectFactory: BA/BB part 1, BC/BD part 2, ..). */
@@ -1571,5 +1585,73 @@ public final class FeedServer {
             row(sb, "KC", start(x), "KP", x.id, "KJ", (x.score[0] > x.score[1] ? "*" : "") + team(x.home).name,
                     "KK", (x.score[1] > x.score[0] ? "*" : "") + team(x.away).name, "KU", x.score[0], "KT", x.score[1], "AC", x.stage);
         }
+    }
+
+    /** The list's odds part (EventListParser after "ST÷odds"): the sport, then a row a match of the day with odds (OE bookmaker, XA/XB/XC the odds). */
+    private String listOdds(int sportId, int day, int tz) {
+        StringBuilder rows = new StringBuilder();
+        for (OddsD o : data.odds) {
+            Match m = match(o.match);
+            if (m != null && league(m).sportId == sportId && dayOf(m, tz) == day) {
+                row(rows, "AA", m.id, "OE", o.bookmakerId, "XA", o.odds.get(0), "XB", o.odds.get(1), "XC", o.odds.get(2));
+            }
+        }
+        return rows.length() == 0 ? "" : "SA÷" + sportId + "¬~" + rows;
+    }
+
+    /**
+     * The odds comparison (OA betting type, OB stage, "*" the default; LX/LY/LZ the columns), then a
+     * row a bookmaker (OD name, OE id, XA/XB/XC the odds after their change mark, "s" steady; OG 1 open).
+     * Empty when the match has no odds.
+     */
+    private String oddsComparison(Match m) {
+        StringBuilder sb = new StringBuilder();
+        for (OddsD o : data.odds) {
+            if (m != null && o.match.equals(m.id)) {
+                if (sb.length() == 0) {
+                    row(sb, "OA", "*1X2", "OB", "*Full Time", "LX", "1", "LY", "X", "LZ", "2");
+                }
+                row(sb, "OD", o.bookmaker, "OE", o.bookmakerId,
+                        "XA", "s" + o.odds.get(0), "XB", "s" + o.odds.get(1), "XC", "s" + o.odds.get(2), "OG", 1);
+            }
+        }
+        return sb.toString();
+    }
+
+    /**
+     * Match history of a finished match, by period: one tab (HA), a group a played part (HB its name)
+     * with the part's points (HC home, HE away). Empty for a match not finished.
+     */
+    private String matchHistory(Match m) {
+        if (m == null || !"finished".equals(m.state) || m.parts == null) {
+            return "";
+        }
+        StringBuilder sb = new StringBuilder();
+        row(sb, "HA", "Match");
+        SportD s = sport(league(m).sportId);
+        for (int part = 1; part <= m.parts.length; part++) {
+            row(sb, "HB", part <= s.parts.size() ? s.parts.get(part - 1) : String.valueOf(part));
+            row(sb, "HC", m.parts[part - 1][0], "HE", m.parts[part - 1][1]);
+        }
+        return sb.toString();
+    }
+
+    /**
+     * The summary's pre-match odds, a node feed (TS opens a node, TE closes it, PT/PV its properties):
+     * a bookmaker node (ODI: AAA id, AAD name, AAB betting type, 1 = 1X2) a bookmaker, with an odd
+     * node (ODD: ODB value, ODC 1 open) an outcome.
+     */
+    private String preMatchOdds(Match m) {
+        StringBuilder sb = new StringBuilder();
+        for (OddsD o : data.odds) {
+            if (o.match.equals(m.id)) {
+                row(sb, "TS", "ODI", "PT", "AAA", "PV", o.bookmakerId, "PT", "AAD", "PV", o.bookmaker, "PT", "AAB", "PV", 1);
+                for (String odd : o.odds) {
+                    row(sb, "TS", "ODD", "PT", "ODB", "PV", odd, "PT", "ODC", "PV", 1, "TE", "");
+                }
+                row(sb, "TE", "");
+            }
+        }
+        return sb.toString();
     }
 }

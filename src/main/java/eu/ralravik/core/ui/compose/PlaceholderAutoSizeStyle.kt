@@ -11,13 +11,14 @@ enum class PlaceholderAutoSizeStyle {
 
     /**
      * shrinkUntilFits repeats the given shrink step while the text overflows and the given kind
-     * can still get smaller.
+     * can still get smaller. It is taken as its class, whose composable invoke is called directly:
+     * called through the composable function type, the class has no bridge for it (AbstractMethodError).
      */
     @Composable
-    fun shrink(
+    internal fun shrink(
         shrinkText: () -> Unit,
         shrinkPlaceholders: () -> Unit,
-        shrinkUntilFits: @Composable (ShrinkType, () -> Unit) -> Unit,
+        shrinkUntilFits: LsTextLsTextClosure4x3,
     ) {
         when (this) {
             SIMULTANEOUSLY -> shrinkUntilFits(ShrinkType.BOTH, ShrinkBoth(shrinkText, shrinkPlaceholders))

@@ -168,9 +168,11 @@ public class MatchDetailJobTest {
         AppStart app = openFromNotification("MxKieFle", 7);
         // The header: participants, final score and league of the data file.
         await(app, t -> shows(t, "Kiel", "Flensburg", "31", "28", "Germany: Bundesliga"));
-        // One tab for each feature of the common feed: summary, statistics, lineups, live comments, head-to-head, standings.
+        // One tab for each feature of the common feed: summary, statistics, lineups, live comments, head-to-head, odds, match history, standings.
         TabLayout tabs = tabs(app.top().getWindow().getDecorView());
-        assertTrue("No detail tabs", tabs != null && tabs.getTabCount() == 6 && tabs.getSelectedTabPosition() == 0);
+        assertTrue("No detail tabs", tabs != null && tabs.getTabCount() == 8 && tabs.getSelectedTabPosition() == 0);
+        // The summary's pre-match odds: the bookmaker's 1X2 odds of the data file.
+        awaitShown(app, "1.65", "7.50", "2.40");
     }
 
     @Test
@@ -191,6 +193,16 @@ public class MatchDetailJobTest {
     @Test
     public void headToHeadTabShowsTheirEarlierMeeting() throws Exception {
         awaitShown(openTab("h2h"), "Head-to-head matches", "27", "30");
+    }
+
+    @Test
+    public void oddsTabShowsTheBookmakersOdds() throws Exception {
+        awaitShown(openTab("odds comparison"), "1.65", "7.50", "2.40");
+    }
+
+    @Test
+    public void matchHistoryTabShowsThePointsOfEachHalf() throws Exception {
+        awaitShown(openTab("match history"), "1st Half", "15", "13", "2nd Half", "16");
     }
 
     @Test
