@@ -97,6 +97,18 @@ public final class FeedServer {
         String match;
         List<LineupPlayer> lineups = new ArrayList<>();
         List<Comment> comments = new ArrayList<>();
+        /** A cricket match's overs (df_bbb_ feed), in the order bowled. */
+        List<OverD> overs = new ArrayList<>();
+    }
+
+    /** An over of a cricket match: the batting side, its number, the score after it, bowler and batsman, and its balls ("W" a wicket). */
+    static class OverD {
+        int side;
+        int over;
+        String score;
+        String bowler;
+        String batsman;
+        List<String> balls = new ArrayList<>();
     }
 
     static class LineupPlayer {
@@ -152,6 +164,8 @@ public final class FeedServer {
         boolean top;
         /** The stage's name within its tournament, for a tournament of several stages (leagues of one tournamentId). */
         String stage;
+        /** A cup: its matches form a draw (dr_ feed) by their rounds instead of a table. */
+        boolean cup;
     }
 
     static class Team {
@@ -179,6 +193,12 @@ public final class FeedServer {
         int[][] parts;
         List<Incident> incidents = new ArrayList<>();
         List<Stat> stats = new ArrayList<>();
+        /** A cup match's round (its draw's column). */
+        String round;
+        /** Cricket: the type (CricketTypeImpl id), and per innings the wickets and overs of each side ("parts" hold the runs). */
+        Integer cricketType;
+        int[][] wickets;
+        String[][] overs;
     }
 
     static class Incident {
@@ -522,6 +542,10 @@ public final class FeedServer {
                 return standingsList(num(p, 1));
             case "ra": // ra_<rankingId>: RankingParser
                 return ranking(p[1]);
+            case "dr": // dr_<tournamentId>_<stageId>[_<eventId>]: DrawModelObjectFactory
+                return draw(leagueById(p[2]), p.length > 3 ? match(p[3]) : null);
+            case "tt": // tt_<tournamentId>_<stageId>: TopScorersObjectFactory
+                return topScorers(leagueById(p[2]));
             default:
                 return null;
         }
@@ -684,6 +708,8 @@ public final class FeedServer {
             case "li": return lineups(m); // df_li_<projectType>_<eventId>: LineupFeedObjectFactory
             case "hh": return h2h(m); // df_hh_<projectType>_<eventId>: EventH2HObjectFactory
             case "lc": return liveComments(m); // df_lc_<projectType>_<eventId>: LiveCommentsFeedObjectFactory
+            case "bbb": return ballByBall(m); // df_bbb_<projectType>_<eventId>: BallByBallParser
+            case "tt": return m == null ? null : topScorers(league(m)); // df_tt_<projectType>_<eventId>
             case "to": // df_to_<projectType>_<eventId>_<type>, df_tl_..: standings of the event's league
             case "tl":
                 return standings(leagueById(match(p[3]) == null ? null : match(p[3]).league));
@@ -758,6 +784,7 @@ public final class FeedServer {
         if ("live".equals(m.state)) {
             kv.addAll(Arrays.asList("BX", minute(m)));
         }
+        cricketScores(kv, m);
         row(sb, kv.toArray());
     }
 
@@ -786,7 +813,7 @@ public final class FeedServer {
         }
         StringBuilder sb = new StringBuilder();
         // DX: the tabs the data has (DetailTabs idents: summary, statistics, lineups, live comments, head-to-head, standings)
-        String tabs = "SU" + (m.stats.isEmpty() ? "" : ",ST") + moreTabs(m) + ",TA";
+        String tabs = "SU" + (m.stats.isEmpty() ? "" : ",ST") + moreTabs(m) + (league(m).cup ? ",DR" : ",TA");
         List<Object> kv = new ArrayList<>(Arrays.asList("DX", tabs, "DA", stageType(m), "DZ", stageType(m), "DB", m.stage, "DC", start(m)));
         if (m.score != null && stageType(m) > 1) {
             kv.addAll(Arrays.asList("DE", m.score[0], "DF", m.score[1]));
@@ -888,7 +915,8 @@ public final class FeedServer {
             return null;
         }
         StringBuilder sb = new StringBuilder();
-        row(sb, "TB", "T", "ST", Integer.toHexString(standings(l).hashCode()));
+        row(sb, "TB", (l.cup ? "D" : "T") + (topScorers(l).isEmpty() ? "" : "|S"), "ST", Integer.toHexString(standings(l).hashCode()),
+                "SD", Integer.toHexString(draw(l, null).hashCode()), "SS", Integer.toHexString(topScorers(l).hashCode()));
         return sb.toString();
     }
 
@@ -1484,7 +1512,7 @@ public final class FeedServer {
     private String moreTabs(Match m) {
         MatchDetailD d = details(m);
         return (d != null && !d.lineups.isEmpty() ? ",LI" : "") + (d != null && !d.comments.isEmpty() ? ",LC" : "")
-                + (h2h(m).isEmpty() ? "" : ",HH");
+                + (h2h(m).isEmpty() ? "" : ",HH") + (d != null && !d.overs.isEmpty() ? ",OV" : "");
     }
 
     /** The duel signs of the further tabs (SignatureType keys): CG lineups, CF live comments. */
@@ -1571,5 +1599,152 @@ public final class FeedServer {
             row(sb, "KC", start(x), "KP", x.id, "KJ", (x.score[0] > x.score[1] ? "*" : "") + team(x.home).name,
                     "KK", (x.score[1] > x.score[0] ? "*" : "") + team(x.away).name, "KU", x.score[0], "KT", x.score[1], "AC", x.stage);
         }
+    }
+
+    // ---- cricket (innings scores, ball by ball), cup draws, top scorers ----
+
+    /** Cricket list keys: WX the type, then per innings (up to two) each side's wickets (DK/DL, DM/DN) and overs (DO/DP, DQ/DR). */
+    private static void cricketScores(List<Object> kv, Match m) {
+        if (m.cricketType == null) {
+            return;
+        }
+        kv.addAll(Arrays.asList("WX", m.cricketType));
+        String[][] keys = {{"DK", "DL", "DO", "DP"}, {"DM", "DN", "DQ", "DR"}};
+        for (int i = 0; i < 2 && m.wickets != null && i < m.wickets.length; i++) {
+            kv.addAll(Arrays.asList(keys[i][0], m.wickets[i][0], keys[i][1], m.wickets[i][1]));
+        }
+        for (int i = 0; i < 2 && m.overs != null && i < m.overs.length; i++) {
+            kv.addAll(Arrays.asList(keys[i][2], m.overs[i][0], keys[i][3], m.overs[i][1]));
+        }
+    }
+
+    /**
+     * BallByBallParser rows: a tab (OA) for each batting side's innings, then an over a row (OB over,
+     * OC runs, OD score, OE bowler to batsman, OF/OG each ball's type and value).
+     */
+    private String ballByBall(Match m) {
+        if (m == null) {
+            return null;
+        }
+        MatchDetailD d = details(m);
+        StringBuilder sb = new StringBuilder();
+        int side = 0;
+        for (OverD o : d == null ? new ArrayList<OverD>() : d.overs) {
+            if (o.side != side) {
+                side = o.side;
+                row(sb, "OA", team(side == 1 ? m.home : m.away).name);
+            }
+            int runs = 0;
+            List<Object> kv = new ArrayList<>(Arrays.asList("OB", o.over, "OD", o.score, "OE", o.bowler + " to " + o.batsman));
+            for (String ball : o.balls) {
+                runs += ball.matches("\\d+") ? Integer.parseInt(ball) : 0;
+                kv.addAll(Arrays.asList("OF", "W".equals(ball) ? "wicket" : "6".equals(ball) ? "six" : "4".equals(ball) ? "four" : "others", "OG", ball));
+            }
+            kv.addAll(2, Arrays.asList("OC", runs));
+            row(sb, kv.toArray());
+        }
+        return sb.toString();
+    }
+
+    /**
+     * DrawModelObjectFactory rows for a cup: its teams (PA "id_name"), its rounds (RN "index_name")
+     * and the asked match's sides (EH/EA); then a round a row (RI), and a pairing each of its
+     * matches: HP/AP the sides, RE/RT their results, AE the winner, and the match itself (AA id,
+     * AC stage, ES start, IH/IA sides, XU/XT score, WI winner). Empty for a league that is no cup.
+     */
+    private String draw(LeagueD l, Match asked) {
+        if (l == null) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder();
+        List<String> rounds = new ArrayList<>();
+        Map<String, String> teams = new LinkedHashMap<>();
+        for (Match m : data.matches) {
+            if (l.cup && m.league.equals(l.id) && m.round != null) {
+                if (!rounds.contains(m.round)) {
+                    rounds.add(m.round);
+                }
+                teams.put(m.home, team(m.home).name);
+                teams.put(m.away, team(m.away).name);
+            }
+        }
+        if (rounds.isEmpty()) {
+            return "";
+        }
+        StringBuilder pa = new StringBuilder();
+        teams.forEach((id, name) -> pa.append(id).append('_').append(name).append('|'));
+        StringBuilder rn = new StringBuilder();
+        for (int i = 0; i < rounds.size(); i++) {
+            rn.append(i + 1).append('_').append(rounds.get(i)).append('|');
+        }
+        List<Object> head = new ArrayList<>(Arrays.asList("PA", pa, "RN", rn));
+        if (asked != null) {
+            head.addAll(Arrays.asList("EH", asked.home, "EA", asked.away));
+        }
+        row(sb, head.toArray());
+        for (int i = 0; i < rounds.size(); i++) {
+            row(sb, "RI", i + 1, "RK", "N");
+            for (Match m : data.matches) {
+                if (!m.league.equals(l.id) || !rounds.get(i).equals(m.round)) {
+                    continue;
+                }
+                List<Object> kv = new ArrayList<>(Arrays.asList("HP", m.home, "AP", m.away));
+                String winner = m.score == null || stageType(m) != 3 || m.score[0] == m.score[1] ? null
+                        : m.score[0] > m.score[1] ? "H" : "A";
+                if (m.score != null && stageType(m) > 1) {
+                    kv.addAll(Arrays.asList("RE", m.score[0], "RT", m.score[1]));
+                }
+                if (winner != null) {
+                    kv.addAll(Arrays.asList("AE", winner));
+                }
+                kv.addAll(Arrays.asList("AA", m.id, "AC", m.stage, "ES", start(m), "IH", m.home, "IA", m.away));
+                if (m.score != null && stageType(m) > 1) {
+                    kv.addAll(Arrays.asList("XU", m.score[0], "XT", m.score[1]));
+                }
+                if (winner != null) {
+                    kv.addAll(Arrays.asList("WI", "H".equals(winner) ? m.home : m.away));
+                }
+                row(sb, kv.toArray());
+            }
+        }
+        return sb.toString();
+    }
+
+    /**
+     * TopScorersObjectFactory rows: the captions (UM), then a scorer a row, most goals first: UA rank,
+     * UP id, UFF name, UPP image, UT/UU team, UC country, UJ goals. Goals are the league's goal
+     * incidents (type 3); a scorer's team is the side the incident names.
+     */
+    private String topScorers(LeagueD l) {
+        if (l == null) {
+            return null;
+        }
+        Map<String, Object[]> scorers = new LinkedHashMap<>(); // name -> id, team, goals
+        for (Match m : data.matches) {
+            if (!m.league.equals(l.id)) {
+                continue;
+            }
+            for (Incident i : m.incidents) {
+                if (i.type == 3 && i.player != null) {
+                    Object[] s = scorers.computeIfAbsent(i.player, k -> new Object[]{
+                            i.playerId.isEmpty() ? i.player : i.playerId, team(i.side == 1 ? m.home : m.away), 0});
+                    s[2] = (int) s[2] + 1;
+                }
+            }
+        }
+        StringBuilder sb = new StringBuilder();
+        if (scorers.isEmpty()) {
+            return "";
+        }
+        row(sb, "UM", "#|Player|G");
+        List<Map.Entry<String, Object[]>> rows = new ArrayList<>(scorers.entrySet());
+        rows.sort((a, b) -> (int) b.getValue()[2] - (int) a.getValue()[2]);
+        int rank = 1;
+        for (Map.Entry<String, Object[]> e : rows) {
+            Team t = (Team) e.getValue()[1];
+            row(sb, "UA", rank++, "UP", e.getValue()[0], "UFF", e.getKey(), "UPP", "", "UT", t.id, "UU", t.name,
+                    "UC", t.countryId, "UJ", e.getValue()[2], "UB", 1);
+        }
+        return sb.toString();
     }
 }

@@ -129,8 +129,13 @@ public class MatchDetailJobTest {
 
     /** Opens the handball match's detail and taps the tab whose name ends so, as a user does. */
     static AppStart openTab(String name) throws InterruptedException {
-        AppStart app = openFromNotification("MxKieFle", 7);
-        awaitShown(app, "Kiel", "Flensburg", "Germany: Bundesliga");
+        return openTab(name, "MxKieFle", "Germany: Bundesliga");
+    }
+
+    /** Opens that Kiel - Flensburg match (of that league) and taps the tab whose name ends so. */
+    static AppStart openTab(String name, String eventId, String league) throws InterruptedException {
+        AppStart app = openFromNotification(eventId, 7);
+        awaitShown(app, "Kiel", "Flensburg", league);
         TabLayout tabs = tabs(app.top().getWindow().getDecorView());
         List<String> names = new ArrayList<>();
         for (int i = 0; i < tabs.getTabCount(); i++) {
@@ -193,8 +198,48 @@ public class MatchDetailJobTest {
         awaitShown(openTab("h2h"), "Head-to-head matches", "27", "30");
     }
 
+    /** Taps the standings' own tab of that name (the league has a table and top scorers), as a user does. */
+    static void tapStandingsTab(AppStart app, String name) throws InterruptedException {
+        awaitShown(app, name);
+        View tab = AppStart.find(app.top().getWindow().getDecorView(), name);
+        while (!(tab instanceof TabLayout.TabView)) {
+            tab = (View) tab.getParent();
+        }
+        tab.performClick();
+    }
+
     @Test
     public void standingsTabShowsTheTable() throws Exception {
-        awaitShown(openTab("standings table"), "61:55");
+        AppStart app = openTab("standings table");
+        tapStandingsTab(app, "Portable detail bookmark standings overall");
+        awaitShown(app, "61:55");
+    }
+
+    @Test
+    public void topScorersTabShowsTheLeaguesScorers() throws Exception {
+        AppStart app = openTab("standings table");
+        tapStandingsTab(app, "Portable detail bookmark standings top scorers");
+        // The league's goals, most first: Wiencek's two for Kiel, Golla's one for Flensburg.
+        awaitShown(app, "1.", "Wiencek P.", "2", "2.", "Golla J.");
+    }
+
+    @Test
+    public void cupMatchDrawTabShowsThePairing() throws Exception {
+        AppStart app = openTab("draw", "MxKieFlePk", "Germany: DHB-Pokal");
+        // The coming final's pairing, below the header's Kiel - Flensburg.
+        await(app, t -> java.util.Collections.frequency(allTexts(app), "Kiel") == 2
+                && java.util.Collections.frequency(allTexts(app), "Flensburg") == 2);
+    }
+
+    @Test
+    public void cricketMatchBallByBallTabShowsTheOvers() throws Exception {
+        AppStart app = openFromNotification("MxMumChk", 13);
+        awaitShown(app, "Mumbai Indians", "Chennai Super Kings", "IPL");
+        assertTrue(app.texts().toString(), app.tapText("Detail bookmark overs"));
+        // The first innings' last over: bowler to batsman, the score after it, its balls (a wicket).
+        awaitShown(app, "Chahar D. to Pandya H.", "180/6", "W");
+        // The second innings' tab (above the header's team names).
+        assertTrue(app.texts().toString(), app.tapText("Chennai Super Kings"));
+        awaitShown(app, "Bumrah J. to Dhoni M.", "176/9");
     }
 }
