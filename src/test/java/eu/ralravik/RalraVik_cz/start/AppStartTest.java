@@ -74,12 +74,14 @@ public class AppStartTest {
         }
     }
 
-    /** Participant id to name, from the data file. */
+    /** Participant and league id to name, from the data file (the launcher's first screen lists leagues). */
     private static Map<String, String> participants() throws IOException {
         JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(DATA), StandardCharsets.UTF_8)).getAsJsonObject();
         Map<String, String> names = new HashMap<>();
-        for (JsonElement p : data.getAsJsonArray("participants")) {
-            names.put(p.getAsJsonObject().get("id").getAsString(), p.getAsJsonObject().get("name").getAsString());
+        for (String key : List.of("participants", "leagues")) {
+            for (JsonElement p : data.getAsJsonArray(key)) {
+                names.put(p.getAsJsonObject().get("id").getAsString(), p.getAsJsonObject().get("name").getAsString());
+            }
         }
         return names;
     }
