@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.RalraVik_cz.SportSortActivity
 import eu.ralravik.RalraVik_cz.databinding.ActivitySettingsLayoutSportPartBinding
+import eu.ralravik.RalraVik_cz.view.SportSettingsDataHolderFactory
 import eu.ralravik.core.translate.Translate
 
 /**
@@ -25,7 +26,8 @@ class SportsPartView @JvmOverloads constructor(
         binding = ActivitySettingsLayoutSportPartBinding.inflate(LayoutInflater.from(context), this)
         binding.sportSortLabel.text = Translate.INSTANCE.get(R.string.PHP_TRANS_PORTABLE_SETTINGS_POPULAR_SPORTS_ORDER)
         binding.sportSortLabel.setOnClickListener {
-            context.startActivity(Intent(context, SportSortActivity::class.java))
+            context.startActivity(Intent(context, SportSortActivity::class.java)
+                .putExtra("ATTRIBUTE_SETTING_TYPE", SportSettingsDataHolderFactory.SettingsTypes.SORT))
         }
     }
 }
