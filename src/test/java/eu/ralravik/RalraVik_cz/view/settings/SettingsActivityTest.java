@@ -23,6 +23,7 @@ import eu.ralravik.RalraVik_cz.FeedbackActivity;
 import eu.ralravik.RalraVik_cz.LoginActivity;
 import eu.ralravik.RalraVik_cz.PrivacySettingsActivity;
 import eu.ralravik.RalraVik_cz.R;
+import eu.ralravik.RalraVik_cz.SportSortActivity;
 import eu.ralravik.RalraVik_cz.data.SportEntity;
 import eu.ralravik.RalraVik_cz.data.SportListEntity;
 import eu.ralravik.RalraVik_cz.data.event.sort.SortByTypes;
@@ -30,6 +31,7 @@ import eu.ralravik.RalraVik_cz.start.LocalServer;
 import eu.ralravik.RalraVik_cz.start.Looping;
 import eu.ralravik.RalraVik_cz.utils.TabTypes;
 import eu.ralravik.RalraVik_cz.utils.settings.Settings;
+import eu.ralravik.RalraVik_cz.view.SportSettingsDataHolderFactory;
 import eu.ralravik.RalraVik_cz.webView.view.WebViewActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -124,7 +126,9 @@ public class SettingsActivityTest {
         assertEquals(PrivacySettingsActivity.class.getName(), clickStarts(R.id.privacy).getComponent().getClassName());
         assertEquals(FeedbackActivity.class.getName(), clickStarts(R.id.contactUs).getComponent().getClassName());
         assertEquals(LoginActivity.class.getName(), clickStarts(R.id.userView).getComponent().getClassName());
-        assertTrue(clickStarts(R.id.rateThisApp).getData().toString().endsWith("id=" + a.getPackageName()));
+        assertEquals(SportSettingsDataHolderFactory.SettingsTypes.SORT, clickStarts(R.id.sportSortLabel).getSerializableExtra(SportSortActivity.ATTRIBUTE_SETTING_TYPE));
+        Intent rate = clickStarts(R.id.rateThisApp);
+        assertEquals(Intent.ACTION_VIEW + " market://details?id=" + a.getPackageName(), rate.getAction() + " " + rate.getData());
         if (FaqEnabled.INSTANCE.isEnabled()) {
             assertEquals(WebViewActivity.class.getName(), clickStarts(R.id.faq).getComponent().getClassName());
         }
