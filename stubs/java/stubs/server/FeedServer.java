@@ -67,6 +67,8 @@ public final class FeedServer {
         Map<String, String> banners = new LinkedHashMap<>();
         List<TvStreamD> tvStreams = new ArrayList<>();
         List<MatchDetailD> details = new ArrayList<>();
+        // The country of the local device's IP, as the geo IP service in front of the feeds names it.
+        String geoIp;
     }
 
     /** A match's stream on an LSTV channel (tv_deu_ feed): the bundle that sells it, its status (1 scheduled, 2 live, 4 finished). */
@@ -334,6 +336,7 @@ public final class FeedServer {
                 } else {
                     String sign = Integer.toHexString(body.hashCode());
                     ex.getResponseHeaders().set("X-Signature", sign);
+                    geoIpHeader(ex, path.substring(feedAt + FEED_PATH.length()));
                     send(ex, 200, "text/plain; charset=utf-8", body + "A1÷" + sign + "¬~");
                 }
             } else if (path.contains("_hash=")) {
@@ -386,6 +389,13 @@ public final class FeedServer {
             }
         }
         return "callback(" + answer + ");";
+    }
+
+    /** The web config feed (pc_) carries the device's country in X-Geoip2-Country-Code (WebConfigUpdater stores it). */
+    private void geoIpHeader(HttpExchange ex, String feed) {
+        if (feed.startsWith("pc_") && data.geoIp != null) {
+            ex.getResponseHeaders().set("X-Geoip2-Country-Code", data.geoIp);
+        }
     }
 
     private static byte[] readAll(HttpExchange ex) throws IOException {

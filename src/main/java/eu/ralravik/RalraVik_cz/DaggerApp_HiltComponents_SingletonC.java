@@ -2206,7 +2206,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.lstvHeaderFillerProvider = new SwitchingProvider<eu.ralravik.RalraVik_cz.view.settings.lstv.ui.LstvHeaderFiller>(singletonCImpl, 10);
       this.activityStarterProvider = eu.ralravik.RalraVik_cz.ActivityStarter_Factory.create();
       this.castInfoStorageProvider = eu.ralravik.RalraVik_cz.CastInfoStorage_Factory.create(gsonProvider);
-      this.provideConfigProvider = eu.ralravik.RalraVik_cz.hilt.modules.ConfigModule_ProvideConfigFactory.create(configModule, contextProvider);
+      this.provideConfigProvider = DoubleCheck.provider(eu.ralravik.RalraVik_cz.hilt.modules.ConfigModule_ProvideConfigFactory.create(configModule, contextProvider));
       this.geoIpProviderProvider = eu.ralravik.RalraVik_cz.geoip.GeoIpProvider_Factory.create(provideConfigProvider);
       this.provideUserProvider = eu.ralravik.RalraVik_cz.hilt.modules.LsIdModule_ProvideUserFactory.create(lsIdModule);
       this.geoIpValidatorProvider = eu.ralravik.RalraVik_cz.GeoIpValidator_Factory.create(geoIpProviderProvider, provideUserProvider);

@@ -53,7 +53,8 @@ import static org.robolectric.Shadows.shadowOf;
  * free channel; a user without a contact e-mail is asked for one first, a signed-in user gets the player,
  * which asks the LSTV service for the stream: the service sells nothing, so the player shows its refusal.
  * A match's stream (tv_deu_) is offered to an unpaid user: the detail's TV button opens the buy dialog,
- * never the player. The device is put in a playable market through the developer options' geo IP.
+ * never the player. The device is in the bundles' playable market by the country the web config feed names
+ * (X-Geoip2-Country-Code).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi", shadows = LsTvStreamTest.WidevineDrm.class)
@@ -90,7 +91,11 @@ public class LsTvStreamTest {
         return shadowOf(tv).getNextStartedActivity();
     }
 
-    /** The device in a market where the bundles play (the developer options' geo IP). */
+    /**
+     * The device in a market where the bundles play, through the developer options' geo IP: the web config feed
+     * that names the country loads once a process (WebConfigModel's statics), and an earlier test's App of this
+     * JVM loaded it, so this App's Config never hears the country.
+     */
     private static void inCzechia() {
         ActivityController<DeveloperOptionsActivity> options = open(new Intent(RuntimeEnvironment.getApplication(), DeveloperOptionsActivity.class),
                 DeveloperOptionsActivity.class);
@@ -101,7 +106,6 @@ public class LsTvStreamTest {
 
     @Test
     public void signedInUserGetsThePlayerAndTheServiceRefusesTheStream() throws Exception {
-        inCzechia();
         User.getInstance().login("test@example.com", "secret1");
         assertTrue(Looping.until(User.getInstance()::loggedInWithEmail, 20_000));
 
