@@ -63,7 +63,7 @@ public class RaceDetailJobTest {
 
     @Test
     public void golfEntryLinkOpensTheNoDuelDetailWhenTheNewDetailIsForced() throws Exception {
-        openEntry("EpSch014", "USA: US Open", "Results round 1");
+        openEntry("EpSch014", "USA: US Open", "Golf par");
     }
 
     private static void openEntry(String entryId, String... texts) throws Exception {
