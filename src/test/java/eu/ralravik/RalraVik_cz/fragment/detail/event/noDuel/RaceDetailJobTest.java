@@ -63,10 +63,11 @@ public class RaceDetailJobTest {
 
     @Test
     public void golfEntryLinkOpensTheNoDuelDetailWhenTheNewDetailIsForced() throws Exception {
-        openEntry("EpSch014", "USA: US Open", "Golf par");
+        AppStart app = openEntry("EpSch014", "USA: US Open");
+        assertTrue("golf header", app.runUntil(t -> app.top().findViewById(R.id.results_round_1) != null, TIMEOUT));
     }
 
-    private static void openEntry(String entryId, String... texts) throws Exception {
+    private static AppStart openEntry(String entryId, String... texts) throws Exception {
         ActivityController<DeveloperOptionsActivity> options = Robolectric.buildActivity(DeveloperOptionsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DeveloperOptionsActivity.class)).create();
         Consent.agree(options.get());
@@ -82,6 +83,7 @@ public class RaceDetailJobTest {
                 && holds(((FragmentActivity) app.top()).getSupportFragmentManager(), DetailNoDuelEventFragment.class)
                 && shows(t, texts), TIMEOUT);
         assertTrue(app.top() + " " + app.texts(), shown);
+        return app;
     }
 
     private static boolean shows(List<String> texts, String... all) {
