@@ -67,6 +67,39 @@ public final class FeedServer {
         Map<String, String> banners = new LinkedHashMap<>();
         List<TvStreamD> tvStreams = new ArrayList<>();
         List<MatchDetailD> details = new ArrayList<>();
+        List<NewsD> news = new ArrayList<>();
+        List<HighlightD> highlights = new ArrayList<>();
+        List<ReportD> reports = new ArrayList<>();
+    }
+
+    /** A news article (mynf_ team news, df_nf_ match news): the teams it is tagged with, the match it tells of; publishedIn: minutes from now. */
+    static class NewsD {
+        String id;
+        String title;
+        String publisher;
+        int publishedIn;
+        String match;
+        List<String> participants = new ArrayList<>();
+    }
+
+    /** A match's video highlight (df_hin_): its video address on the local server is made from the match and the index. */
+    static class HighlightD {
+        String match;
+        String title;
+        String subTitle;
+        String time;
+        Integer incident;
+        String participant;
+    }
+
+    /** A finished match's written report (df_mr_); publishedIn: minutes from now. */
+    static class ReportD {
+        String match;
+        String id;
+        String title;
+        String author;
+        String text;
+        int publishedIn;
     }
 
     /** A match's stream on an LSTV channel (tv_deu_ feed): the bundle that sells it, its status (1 scheduled, 2 live, 4 finished). */
@@ -522,6 +555,8 @@ public final class FeedServer {
                 return standingsList(num(p, 1));
             case "ra": // ra_<rankingId>: RankingParser
                 return ranking(p[1]);
+            case "mynf": // mynf_<participantId>_<count>: the favourites' team news (node feed, RNI rows)
+                return teamNews(p[1], num(p, 2));
             default:
                 return null;
         }
@@ -684,6 +719,9 @@ public final class FeedServer {
             case "li": return lineups(m); // df_li_<projectType>_<eventId>: LineupFeedObjectFactory
             case "hh": return h2h(m); // df_hh_<projectType>_<eventId>: EventH2HObjectFactory
             case "lc": return liveComments(m); // df_lc_<projectType>_<eventId>: LiveCommentsFeedObjectFactory
+            case "nf": return matchNews(m); // df_nf_<projectType>_<eventId>: EventNewsParserFeature (node feed)
+            case "hin": return highlights(m); // df_hin_<projectType>_<eventId>: EventHighlightsParserFeature (node feed)
+            case "mr": return report(m); // df_mr_<projectType>_<eventId>: ReportParserFeature (node feed)
             case "to": // df_to_<projectType>_<eventId>_<type>, df_tl_..: standings of the event's league
             case "tl":
                 return standings(leagueById(match(p[3]) == null ? null : match(p[3]).league));
@@ -786,7 +824,7 @@ public final class FeedServer {
         }
         StringBuilder sb = new StringBuilder();
         // DX: the tabs the data has (DetailTabs idents: summary, statistics, lineups, live comments, head-to-head, standings)
-        String tabs = "SU" + (m.stats.isEmpty() ? "" : ",ST") + moreTabs(m) + ",TA";
+        String tabs = "SU" + (m.stats.isEmpty() ? "" : ",ST") + moreTabs(m) + ",TA" + mediaTabs(m);
         List<Object> kv = new ArrayList<>(Arrays.asList("DX", tabs, "DA", stageType(m), "DZ", stageType(m), "DB", m.stage, "DC", start(m)));
         if (m.score != null && stageType(m) > 1) {
             kv.addAll(Arrays.asList("DE", m.score[0], "DF", m.score[1]));
@@ -1490,6 +1528,7 @@ public final class FeedServer {
     /** The duel signs of the further tabs (SignatureType keys): CG lineups, CF live comments. */
     private void tabSigns(StringBuilder sb, Match m) {
         row(sb, "CG", Integer.toHexString(lineups(m).hashCode()), "CF", Integer.toHexString(liveComments(m).hashCode()));
+        mediaSigns(sb, m);
     }
 
     /** Part results (EventSummaryObjectFactory: BA/BB part 1, BC/BD part 2, ..). */
@@ -1571,5 +1610,104 @@ public final class FeedServer {
             row(sb, "KC", start(x), "KP", x.id, "KJ", (x.score[0] > x.score[1] ? "*" : "") + team(x.home).name,
                     "KK", (x.score[1] > x.score[0] ? "*" : "") + team(x.away).name, "KU", x.score[0], "KT", x.score[1], "AC", x.stage);
         }
+    }
+
+    // ---- news, highlights, report (node feeds: "TS" opens a node of a NodeType id, "PT"/"PV" a property, "TE" closes it) ----
+
+    /** The DX idents of the data's news (NF), highlights (HIN, and HIO: official ones, which the new detail's tab needs) and report (MR). */
+    private String mediaTabs(Match m) {
+        return (matchNews(m).isEmpty() ? "" : ",NF") + (highlights(m).isEmpty() ? "" : ",HIN,HIO")
+                + (report(m).isEmpty() ? "" : ",MR");
+    }
+
+    /** The g_ signs of those tabs (SignatureType keys): NF news, CL highlights, MR report. */
+    private void mediaSigns(StringBuilder sb, Match m) {
+        row(sb, "NF", Integer.toHexString(matchNews(m).hashCode()), "CL", Integer.toHexString(highlights(m).hashCode()),
+                "MR", Integer.toHexString(report(m).hashCode()));
+    }
+
+    private static void node(StringBuilder sb, String type, Object... props) {
+        List<Object> kv = new ArrayList<>(List.of("TS", type));
+        for (int i = 0; i + 1 < props.length; i += 2) {
+            kv.addAll(Arrays.asList("PT", props[i], "PV", props[i + 1]));
+        }
+        row(sb, kv.toArray());
+    }
+
+    private static void endNode(StringBuilder sb) {
+        row(sb, "TE", "");
+    }
+
+    /** A news row (RNI: ID, TITLE, PUB in seconds, PNAME, LINK on the local server) with a column per tagged team (PID, PN). */
+    private void newsItem(StringBuilder sb, NewsD n) {
+        node(sb, "RNI", "ID", n.id, "TITLE", n.title, "PUB", startSec + 60L * n.publishedIn, "PNAME", n.publisher,
+                "LINK", "https://127.0.0.1:18443/news/" + n.id);
+        for (String pid : n.participants) {
+            Team t = team(pid);
+            if (t != null) {
+                node(sb, "CO", "PID", t.id, "PN", t.name);
+                endNode(sb);
+            }
+        }
+        endNode(sb);
+    }
+
+    /** mynf_: the newest articles tagged with the team, at most count. */
+    private String teamNews(String participantId, int count) {
+        if (team(participantId) == null) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder();
+        data.news.stream().filter(n -> n.participants.contains(participantId))
+                .sorted((a, b) -> Integer.compare(b.publishedIn, a.publishedIn)).limit(count)
+                .forEach(n -> newsItem(sb, n));
+        return sb.toString();
+    }
+
+    /** df_nf_: the articles about the match; null for an unknown match. */
+    private String matchNews(Match m) {
+        if (m == null) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder();
+        data.news.stream().filter(n -> m.id.equals(n.match)).forEach(n -> newsItem(sb, n));
+        return sb.toString();
+    }
+
+    /** df_hin_: a highlight node (NTHI, its id the video address) per highlight: HTI title, HS1 subtitle, HTM time, HIT incident type, HUR participant (those the data gives). */
+    private String highlights(Match m) {
+        if (m == null) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder();
+        int i = 0;
+        for (HighlightD h : data.highlights) {
+            if (m.id.equals(h.match)) {
+                List<Object> kv = new ArrayList<>(List.of("TS", "NTHI", "ID", "https://127.0.0.1:18443/video/" + m.id + "/" + ++i));
+                for (Object[] p : new Object[][]{{"HTI", h.title}, {"HS1", h.subTitle}, {"HTM", h.time}, {"HIT", h.incident}, {"HUR", h.participant}}) {
+                    if (p[1] != null) {
+                        kv.addAll(Arrays.asList("PT", p[0], "PV", p[1]));
+                    }
+                }
+                row(sb, kv.toArray());
+                endNode(sb);
+            }
+        }
+        return sb.toString();
+    }
+
+    /** df_mr_: the match report row (RMR: ID, TITLE, PNAME author, CO text, PUB in seconds). */
+    private String report(Match m) {
+        if (m == null) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder();
+        for (ReportD r : data.reports) {
+            if (m.id.equals(r.match)) {
+                node(sb, "RMR", "ID", r.id, "TITLE", r.title, "PNAME", r.author, "CO", r.text, "PUB", startSec + 60L * r.publishedIn);
+                endNode(sb);
+            }
+        }
+        return sb.toString();
     }
 }

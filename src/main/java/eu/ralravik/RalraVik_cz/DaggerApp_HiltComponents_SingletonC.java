@@ -910,6 +910,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           .put("eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventH2H.EventH2HViewModel", true)
           .put("eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventHighlights.EventHighlightsViewModel", true)
           .put("eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventLineups.EventLineupsViewModel", true)
+          .put("eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventNews.EventNewsViewModel", true)
           .put("eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventOdds.EventOddsViewModel", true)
           .put("eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventPlayersScratches.EventPlayersScratchesViewModel", true)
           .put("eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventStatistics.EventStatisticsViewModel", true)
@@ -1652,6 +1653,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     Provider<eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventH2H.EventH2HViewModel> eventH2HViewModelProvider;
     Provider<eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventHighlights.EventHighlightsViewModel> eventHighlightsViewModelProvider;
     Provider<eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventLineups.EventLineupsViewModel> eventLineupsViewModelProvider;
+    Provider<eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventNews.EventNewsViewModel> eventNewsViewModelProvider;
     Provider<eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventOdds.EventOddsViewModel> eventOddsViewModelProvider;
     Provider<eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventPlayersScratches.EventPlayersScratchesViewModel> eventPlayersScratchesViewModelProvider;
     Provider<eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventStatistics.EventStatisticsViewModel> eventStatisticsViewModelProvider;
@@ -1696,6 +1698,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.eventH2HViewModelProvider = eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventH2H.EventH2HViewModel_Factory.create(singletonCImpl.provideRepositoryProvider, savedStateHandleProvider);
       this.eventHighlightsViewModelProvider = eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventHighlights.EventHighlightsViewModel_Factory.create(singletonCImpl.provideRepositoryProvider, savedStateHandleProvider);
       this.eventLineupsViewModelProvider = eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventLineups.EventLineupsViewModel_Factory.create(singletonCImpl.provideRepositoryProvider, savedStateHandleProvider);
+      this.eventNewsViewModelProvider = eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventNews.EventNewsViewModel_Factory.create(singletonCImpl.provideRepositoryProvider, savedStateHandleProvider, singletonCImpl.provideEventNewsStateManagerFactoryProvider);
       this.eventOddsViewModelProvider = eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventOdds.EventOddsViewModel_Factory.create(singletonCImpl.provideRepositoryProvider, savedStateHandleProvider);
       this.eventPlayersScratchesViewModelProvider = eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventPlayersScratches.EventPlayersScratchesViewModel_Factory.create(singletonCImpl.provideRepositoryProvider, savedStateHandleProvider);
       this.eventStatisticsViewModelProvider = eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventStatistics.EventStatisticsViewModel_Factory.create(savedStateHandleProvider, singletonCImpl.provideRepositoryProvider);
@@ -1734,6 +1737,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           .put("eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventH2H.EventH2HViewModel", (Provider) eventH2HViewModelProvider)
           .put("eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventHighlights.EventHighlightsViewModel", (Provider) eventHighlightsViewModelProvider)
           .put("eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventLineups.EventLineupsViewModel", (Provider) eventLineupsViewModelProvider)
+          .put("eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventNews.EventNewsViewModel", (Provider) eventNewsViewModelProvider)
           .put("eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventOdds.EventOddsViewModel", (Provider) eventOddsViewModelProvider)
           .put("eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventPlayersScratches.EventPlayersScratchesViewModel", (Provider) eventPlayersScratchesViewModelProvider)
           .put("eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventStatistics.EventStatisticsViewModel", (Provider) eventStatisticsViewModelProvider)

@@ -25,6 +25,7 @@ public class FavouritesJobTest {
     private static final String FAVOURITES = "Portable myfs favourites";
     private static final String EXPAND = "Portable myfs expander expand";
     private static final String REMOVE = "Portable button remove";
+    private static final String NEWS = "Detail bookmark news feed";
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -54,6 +55,15 @@ public class FavouritesJobTest {
         assertTrue(app.texts().toString(), app.runUntil(t -> t.contains(EXPAND), 40_000));
         assertTrue(app.texts().toString(), app.tapText(EXPAND));
         assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("Kiel") && t.contains("Flensburg"), 40_000));
+    }
+
+    @Test
+    public void starredTeamsNewsShowInTheNewsTab() throws Exception {
+        AppStart app = favouritesWith("PtKie010", 7);
+        assertTrue(app.texts().toString(), app.runUntil(t -> t.contains(NEWS), 40_000));
+        assertTrue(app.texts().toString(), app.tapText(NEWS));
+        // The team's news feed (mynf_) brings the article tagged with Kiel.
+        assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("Kiel edge Flensburg in the northern derby"), 40_000));
     }
 
     @Test

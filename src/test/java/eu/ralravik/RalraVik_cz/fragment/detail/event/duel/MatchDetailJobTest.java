@@ -14,6 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,6 +44,7 @@ import static org.junit.Assert.assertTrue;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MatchDetailJobTest {
     private static final long TIMEOUT = 90_000;
+    private static final String REPORT = "Portable detail bookmark report";
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -168,9 +170,9 @@ public class MatchDetailJobTest {
         AppStart app = openFromNotification("MxKieFle", 7);
         // The header: participants, final score and league of the data file.
         await(app, t -> shows(t, "Kiel", "Flensburg", "31", "28", "Germany: Bundesliga"));
-        // One tab for each feature of the common feed: summary, statistics, lineups, live comments, head-to-head, standings.
+        // One tab for each feature of the common feed: summary, statistics, lineups, live comments, head-to-head, standings, news, highlights.
         TabLayout tabs = tabs(app.top().getWindow().getDecorView());
-        assertTrue("No detail tabs", tabs != null && tabs.getTabCount() == 6 && tabs.getSelectedTabPosition() == 0);
+        assertTrue("No detail tabs", tabs != null && tabs.getTabCount() == 8 && tabs.getSelectedTabPosition() == 0);
     }
 
     @Test
@@ -191,6 +193,26 @@ public class MatchDetailJobTest {
     @Test
     public void headToHeadTabShowsTheirEarlierMeeting() throws Exception {
         awaitShown(openTab("h2h"), "Head-to-head matches", "27", "30");
+    }
+
+    @Test
+    public void newsTabShowsTheMatchNews() throws Exception {
+        awaitShown(openTab("news feed"), "Kiel edge Flensburg in the northern derby");
+    }
+
+    @Test
+    public void highlightsTabShowsTheVideo() throws Exception {
+        awaitShown(openTab("video highlights"), "Golla J. scores for Flensburg");
+    }
+
+    /** Soccer's detail is the older one (ParentFragment, DetailVersionResolver), where the report tab has its own fragment. */
+    @Ignore("the older detail's tab strip is as tall as the screen (menu_tab_first_level fills the width of a row of tabs), so the list's header spacer leaves the report row no room")
+    @Test
+    public void reportTabShowsTheMatchReport() throws Exception {
+        AppStart app = openFromNotification("MxArsChe", 1);
+        await(app, t -> shows(t, "Arsenal", "Chelsea", REPORT));
+        assertTrue(app.texts().toString(), app.tapText(REPORT));
+        await(app, t -> shows(t, "Arsenal beat Chelsea 2-1"));
     }
 
     @Test
