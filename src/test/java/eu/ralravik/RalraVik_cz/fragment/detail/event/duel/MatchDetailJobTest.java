@@ -14,7 +14,6 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -206,7 +205,6 @@ public class MatchDetailJobTest {
     }
 
     /** Soccer's detail is the older one (ParentFragment, DetailVersionResolver), where the report tab has its own fragment. */
-    @Ignore("the older detail's tab strip is as tall as the screen (menu_tab_first_level fills the width of a row of tabs), so the list's header spacer leaves the report row no room")
     @Test
     public void reportTabShowsTheMatchReport() throws Exception {
         AppStart app = openFromNotification("MxArsChe", 1);
