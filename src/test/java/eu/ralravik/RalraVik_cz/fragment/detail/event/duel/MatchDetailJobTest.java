@@ -43,6 +43,7 @@ import static org.junit.Assert.assertTrue;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MatchDetailJobTest {
     private static final long TIMEOUT = 90_000;
+    private static final String REPORT = "Portable detail bookmark report";
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -173,9 +174,9 @@ public class MatchDetailJobTest {
         AppStart app = openFromNotification("MxKieFle", 7);
         // The header: participants, final score and league of the data file.
         await(app, t -> shows(t, "Kiel", "Flensburg", "31", "28", "Germany: Bundesliga"));
-        // One tab for each feature of the common feed: summary, statistics, lineups, live comments, head-to-head, odds, match history, standings.
+        // One tab for each feature of the common feed: summary, statistics, lineups, live comments, head-to-head, odds, match history, standings, news, highlights.
         TabLayout tabs = tabs(app.top().getWindow().getDecorView());
-        assertTrue("No detail tabs", tabs != null && tabs.getTabCount() == 8 && tabs.getSelectedTabPosition() == 0);
+        assertTrue("No detail tabs", tabs != null && tabs.getTabCount() == 10 && tabs.getSelectedTabPosition() == 0);
         // The summary's pre-match odds: the bookmaker's 1X2 odds of the data file.
         awaitShown(app, "1.65", "7.50", "2.40");
     }
@@ -218,6 +219,25 @@ public class MatchDetailJobTest {
     @Test
     public void matchHistoryTabShowsThePointsOfEachHalf() throws Exception {
         awaitShown(openTab("match history"), "1st Half", "15", "13", "2nd Half", "16");
+    }
+
+    @Test
+    public void newsTabShowsTheMatchNews() throws Exception {
+        awaitShown(openTab("news feed"), "Kiel edge Flensburg in the northern derby");
+    }
+
+    @Test
+    public void highlightsTabShowsTheVideo() throws Exception {
+        awaitShown(openTab("video highlights"), "Golla J. scores for Flensburg");
+    }
+
+    /** Soccer's detail is the older one (ParentFragment, DetailVersionResolver), where the report tab has its own fragment. */
+    @Test
+    public void reportTabShowsTheMatchReport() throws Exception {
+        AppStart app = openFromNotification("MxArsChe", 1);
+        await(app, t -> shows(t, "Arsenal", "Chelsea", REPORT));
+        assertTrue(app.texts().toString(), app.tapText(REPORT));
+        await(app, t -> shows(t, "Arsenal beat Chelsea 2-1"));
     }
 
     @Test
