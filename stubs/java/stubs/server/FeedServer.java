@@ -1761,16 +1761,23 @@ public final class FeedServer {
         }
         return sb.toString();
     }
-    /** The list's odds part (EventListParser after "ST÷odds"): the sport, then a row a match of the day with odds (OE bookmaker, XA/XB/XC the odds). */
+    /**
+     * The list's odds part (EventListParser after "ST÷odds"): the sport with its main bookmaker (SC)
+     * and that bookmaker's bet type (SB: 1, 1X2, as the data's odds are), then a row a match of the
+     * day with odds (OE bookmaker, XA/XB/XC the odds). It opens with a row end: the joiner puts
+     * "ST÷odds" in front of it, and FeedParser drops the rest of a row that switches the context.
+     */
     private String listOdds(int sportId, int day, int tz) {
         StringBuilder rows = new StringBuilder();
+        OddsD main = null;
         for (OddsD o : data.odds) {
             Match m = match(o.match);
             if (m != null && league(m).sportId == sportId && dayOf(m, tz) == day) {
+                main = main == null ? o : main;
                 row(rows, "AA", m.id, "OE", o.bookmakerId, "XA", o.odds.get(0), "XB", o.odds.get(1), "XC", o.odds.get(2));
             }
         }
-        return rows.length() == 0 ? "" : "SA÷" + sportId + "¬~" + rows;
+        return main == null ? "" : "~SA÷" + sportId + "¬SB÷1¬SC÷" + main.bookmakerId + "¬~" + rows;
     }
 
     /**

@@ -4,6 +4,9 @@ import eu.ralravik.RalraVik_cz.sportList.dependency.DependencyResolver;
 import eu.ralravik.RalraVik_cz.sportList.dependency.DependencyResolverImpl;
 import eu.ralravik.RalraVik_cz.sportList.dependency.SportDependencyResolver;
 import eu.ralravik.RalraVik_cz.sportList.dependency.parser.ParserResolver;
+import eu.ralravik.javalib.data.event.Odds.Outcome;
+import eu.ralravik.javalib.data.event.Odds.Type;
+import eu.ralravik.javalib.data.event.Odds.Types;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -47,7 +50,35 @@ public final class Dependency {
                 return !duel;
             }
         };
+        // The list's betting type is the bet type the list feed names for the sport's main bookmaker
+        // (SB), read when asked, as the feed may come after the resolver is made; the winner type
+        // takes the sport's TWP override.
+        Type bettingType = new Type() {
+            @Override
+            public Types type() {
+                switch (sport.getMainBookmaker().getBetType()) {
+                    case T1X2:
+                        return Types.BT_1x2;
+                    case T12:
+                        return Types.BT_12;
+                    case TWP:
+                        return params.getOddsTwpOverride();
+                    default:
+                        return Types.UNKNOWN;
+                }
+            }
+
+            @Override
+            public Outcome[] outcomeTypes() {
+                return type().outcomeTypes();
+            }
+
+            @Override
+            public int outcomeIndex(Outcome outcome) {
+                return type().outcomeIndex(outcome);
+            }
+        };
         return new DependencyResolverImpl(params, new ResourceResolverImpl(sportType, duel), sportDependencyResolver,
-            params.getRaceStageType(), params.getOddsTwpOverride(), sport);
+            params.getRaceStageType(), bettingType, sport);
     }
 }

@@ -128,6 +128,8 @@ public class AppStartTest {
         assertTrue(app.texts().toString(), app.tapText("Portable match list all matches"));
         // Arsenal - Chelsea (finished) and Liverpool - Everton (live) are matches of today in the data file.
         assertTrue(app.texts().toString(), app.runUntil(texts -> showsAny(texts, List.of("Liverpool")) && showsAny(texts, List.of("Everton")), TIMEOUT));
+        // Barcelona - Real Madrid (today, not started) shows the main bookmaker's odds of the data file (fo_ feed).
+        assertTrue(app.texts().toString(), app.runUntil(texts -> showsAny(texts, List.of("3.25")), TIMEOUT));
         assertEquals("eu.ralravik.RalraVik_cz.EventListActivity", app.top().getClass().getName());
     }
 
