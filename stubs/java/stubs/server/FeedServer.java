@@ -1768,6 +1768,11 @@ public final class FeedServer {
                     kv.addAll(Arrays.asList("WI", "H".equals(winner) ? m.home : m.away));
                 }
                 row(sb, kv.toArray());
+            }
+        }
+        return sb.toString();
+    }
+
     // ---- news, highlights, report (node feeds: "TS" opens a node of a NodeType id, "PT"/"PV" a property, "TE" closes it) ----
 
     /** The DX idents of the data's news (NF), highlights (HIN, and HIO: official ones, which the new detail's tab needs) and report (MR). */
@@ -1952,6 +1957,11 @@ public final class FeedServer {
                     row(sb, "TS", "ODD", "PT", "ODB", "PV", odd, "PT", "ODC", "PV", 1, "TE", "");
                 }
                 row(sb, "TE", "");
+            }
+        }
+        return sb.toString();
+    }
+
     /** df_mr_: the match report row (RMR: ID, TITLE, PNAME author, CO text, PUB in seconds). */
     private String report(Match m) {
         if (m == null) {
