@@ -81,6 +81,8 @@ public final class FeedServer {
         int bookmakerId;
         String bookmaker;
         List<String> odds = new ArrayList<>();
+        /** The bookmaker's live 1X2 odds of a match in play (df_lod2_), if it offers any. */
+        List<String> live = new ArrayList<>();
     }
 
     /** A news article (mynf_ team news, df_nf_ match news): the teams it is tagged with, the match it tells of; publishedIn: minutes from now. */
@@ -765,6 +767,7 @@ public final class FeedServer {
             case "od": return oddsComparison(m); // df_od_<projectType>_<eventId>: EventOddsObjectFactory
             case "mh": return matchHistory(m); // df_mh_<projectType>_<eventId>: MatchHistoryFeedObjectFactory
             case "neod": return m == null ? null : preMatchOdds(m); // df_neod_<projectType>_<sport>_<eventId>: PreMatchOddsParserFeature
+            case "lod2": return m == null ? null : liveOdds(m, p[2]); // df_lod2_<bookmakerId>_<eventId>: EventLiveOddsObjectFactory
             case "bbb": return ballByBall(m); // df_bbb_<projectType>_<eventId>: BallByBallParser
             case "tt": return m == null ? null : topScorers(league(m)); // df_tt_<projectType>_<eventId>
             case "nf": return matchNews(m); // df_nf_<projectType>_<eventId>: EventNewsParserFeature (node feed)
@@ -884,6 +887,7 @@ public final class FeedServer {
         if ("live".equals(m.state)) {
             kv.addAll(Arrays.asList("DI", minute(m)));
         }
+        kv.addAll(liveBookmakers(m));
         row(sb, kv.toArray());
         return sb.toString();
     }
@@ -1920,6 +1924,29 @@ public final class FeedServer {
                 }
                 row(sb, "OD", o.bookmaker, "OE", o.bookmakerId,
                         "XA", "s" + o.odds.get(0), "XB", "s" + o.odds.get(1), "XC", "s" + o.odds.get(2), "OG", 1);
+            }
+        }
+        return sb.toString();
+    }
+
+    /** The common feed's live odds keys (CO 1 has live odds, CQ the live bookmakers, "|" between) of a match in play the data has live odds for. */
+    private List<Object> liveBookmakers(Match m) {
+        List<String> ids = new ArrayList<>();
+        for (OddsD o : data.odds) {
+            if ("live".equals(m.state) && o.match.equals(m.id) && !o.live.isEmpty()) {
+                ids.add(String.valueOf(o.bookmakerId));
+            }
+        }
+        return ids.isEmpty() ? new ArrayList<>() : Arrays.asList("CO", 1, "CQ", String.join("|", ids));
+    }
+
+    /** df_lod2_: a row of the bookmaker's live odds (AAD name, ODA id, XA/XB/XC the odds after their change mark, "s" steady; YA/YB/YC 1 open). */
+    private String liveOdds(Match m, String bookmakerId) {
+        StringBuilder sb = new StringBuilder();
+        for (OddsD o : data.odds) {
+            if (o.match.equals(m.id) && String.valueOf(o.bookmakerId).equals(bookmakerId) && !o.live.isEmpty()) {
+                row(sb, "AAD", o.bookmaker, "ODA", o.bookmakerId, "XA", "s" + o.live.get(0), "YA", 1,
+                        "XB", "s" + o.live.get(1), "YB", 1, "XC", "s" + o.live.get(2), "YC", 1);
             }
         }
         return sb.toString();

@@ -216,6 +216,13 @@ public class MatchDetailJobTest {
         awaitShown(openTab("odds comparison"), "1.65", "7.50", "2.40");
     }
 
+    /** A match in play: the summary shows the live odds of the bookmaker the common feed names. */
+    @Test
+    public void liveMatchSummaryShowsTheLiveOdds() throws Exception {
+        AppStart app = openFromNotification("MxMagBer", 7);
+        awaitShown(app, "Magdeburg", "LIVE ODDS", "1.55", "9.25", "2.70");
+    }
+
     @Test
     public void matchHistoryTabShowsThePointsOfEachHalf() throws Exception {
         awaitShown(openTab("match history"), "1st Half", "15", "13", "2nd Half", "16");

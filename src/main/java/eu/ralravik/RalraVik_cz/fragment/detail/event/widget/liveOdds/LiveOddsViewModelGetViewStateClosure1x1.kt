@@ -7,7 +7,7 @@ import eu.ralravik.multiplatform.repository.model.DuelDetailCommonModel
 import eu.ralravik.multiplatform.ui.networkState.NetworkStateManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
@@ -24,7 +24,7 @@ internal class LiveOddsViewModelGetViewStateClosure1x1(
     override suspend fun emit(value: Response.Data<DuelDetailCommonModel>) {
         // Cancels whatever the scope is still running for an earlier emission before this value is
         // handled.
-        liveOddsScope.coroutineContext.cancel()
+        liveOddsScope.coroutineContext.cancelChildren()
         var job: Job? = null
         // A null id means the event has no live bookmaker. A non-null id is the only case that
         // starts a load.
