@@ -1768,85 +1768,6 @@ public final class FeedServer {
                     kv.addAll(Arrays.asList("WI", "H".equals(winner) ? m.home : m.away));
                 }
                 row(sb, kv.toArray());
-    // ---- news, highlights, report (node feeds: "TS" opens a node of a NodeType id, "PT"/"PV" a property, "TE" closes it) ----
-
-    /** The DX idents of the data's news (NF), highlights (HIN, and HIO: official ones, which the new detail's tab needs) and report (MR). */
-    private String mediaTabs(Match m) {
-        return (matchNews(m).isEmpty() ? "" : ",NF") + (highlights(m).isEmpty() ? "" : ",HIN,HIO")
-                + (report(m).isEmpty() ? "" : ",MR");
-    }
-
-    /** The g_ signs of those tabs (SignatureType keys): NF news, CL highlights, MR report. */
-    private void mediaSigns(StringBuilder sb, Match m) {
-        row(sb, "NF", Integer.toHexString(matchNews(m).hashCode()), "CL", Integer.toHexString(highlights(m).hashCode()),
-                "MR", Integer.toHexString(report(m).hashCode()));
-    }
-
-    private static void node(StringBuilder sb, String type, Object... props) {
-        List<Object> kv = new ArrayList<>(List.of("TS", type));
-        for (int i = 0; i + 1 < props.length; i += 2) {
-            kv.addAll(Arrays.asList("PT", props[i], "PV", props[i + 1]));
-        }
-        row(sb, kv.toArray());
-    }
-
-    private static void endNode(StringBuilder sb) {
-        row(sb, "TE", "");
-    }
-
-    /** A news row (RNI: ID, TITLE, PUB in seconds, PNAME, LINK on the local server) with a column per tagged team (PID, PN). */
-    private void newsItem(StringBuilder sb, NewsD n) {
-        node(sb, "RNI", "ID", n.id, "TITLE", n.title, "PUB", startSec + 60L * n.publishedIn, "PNAME", n.publisher,
-                "LINK", "https://127.0.0.1:18443/news/" + n.id);
-        for (String pid : n.participants) {
-            Team t = team(pid);
-            if (t != null) {
-                node(sb, "CO", "PID", t.id, "PN", t.name);
-                endNode(sb);
-            }
-        }
-        endNode(sb);
-    }
-
-    /** mynf_: the newest articles tagged with the team, at most count. */
-    private String teamNews(String participantId, int count) {
-        if (team(participantId) == null) {
-            return null;
-        }
-        StringBuilder sb = new StringBuilder();
-        data.news.stream().filter(n -> n.participants.contains(participantId))
-                .sorted((a, b) -> Integer.compare(b.publishedIn, a.publishedIn)).limit(count)
-                .forEach(n -> newsItem(sb, n));
-        return sb.toString();
-    }
-
-    /** df_nf_: the articles about the match; null for an unknown match. */
-    private String matchNews(Match m) {
-        if (m == null) {
-            return null;
-        }
-        StringBuilder sb = new StringBuilder();
-        data.news.stream().filter(n -> m.id.equals(n.match)).forEach(n -> newsItem(sb, n));
-        return sb.toString();
-    }
-
-    /** df_hin_: a highlight node (NTHI, its id the video address) per highlight: HTI title, HS1 subtitle, HTM time, HIT incident type, HUR participant (those the data gives). */
-    private String highlights(Match m) {
-        if (m == null) {
-            return null;
-        }
-        StringBuilder sb = new StringBuilder();
-        int i = 0;
-        for (HighlightD h : data.highlights) {
-            if (m.id.equals(h.match)) {
-                List<Object> kv = new ArrayList<>(List.of("TS", "NTHI", "ID", "https://127.0.0.1:18443/video/" + m.id + "/" + ++i));
-                for (Object[] p : new Object[][]{{"HTI", h.title}, {"HS1", h.subTitle}, {"HTM", h.time}, {"HIT", h.incident}, {"HUR", h.participant}}) {
-                    if (p[1] != null) {
-                        kv.addAll(Arrays.asList("PT", p[0], "PV", p[1]));
-                    }
-                }
-                row(sb, kv.toArray());
-                endNode(sb);
             }
         }
         return sb.toString();
@@ -1952,6 +1873,95 @@ public final class FeedServer {
                     row(sb, "TS", "ODD", "PT", "ODB", "PV", odd, "PT", "ODC", "PV", 1, "TE", "");
                 }
                 row(sb, "TE", "");
+            }
+        }
+        return sb.toString();
+    }
+
+    // ---- news, highlights, report (node feeds: "TS" opens a node of a NodeType id, "PT"/"PV" a property, "TE" closes it) ----
+
+    /** The DX idents of the data's news (NF), highlights (HIN, and HIO: official ones, which the new detail's tab needs) and report (MR). */
+    private String mediaTabs(Match m) {
+        return (matchNews(m).isEmpty() ? "" : ",NF") + (highlights(m).isEmpty() ? "" : ",HIN,HIO")
+                + (report(m).isEmpty() ? "" : ",MR");
+    }
+
+    /** The g_ signs of those tabs (SignatureType keys): NF news, CL highlights, MR report. */
+    private void mediaSigns(StringBuilder sb, Match m) {
+        row(sb, "NF", Integer.toHexString(matchNews(m).hashCode()), "CL", Integer.toHexString(highlights(m).hashCode()),
+                "MR", Integer.toHexString(report(m).hashCode()));
+    }
+
+    private static void node(StringBuilder sb, String type, Object... props) {
+        List<Object> kv = new ArrayList<>(List.of("TS", type));
+        for (int i = 0; i + 1 < props.length; i += 2) {
+            kv.addAll(Arrays.asList("PT", props[i], "PV", props[i + 1]));
+        }
+        row(sb, kv.toArray());
+    }
+
+    private static void endNode(StringBuilder sb) {
+        row(sb, "TE", "");
+    }
+
+    /** A news row (RNI: ID, TITLE, PUB in seconds, PNAME, LINK on the local server) with a column per tagged team (PID, PN). */
+    private void newsItem(StringBuilder sb, NewsD n) {
+        node(sb, "RNI", "ID", n.id, "TITLE", n.title, "PUB", startSec + 60L * n.publishedIn, "PNAME", n.publisher,
+                "LINK", "https://127.0.0.1:18443/news/" + n.id);
+        for (String pid : n.participants) {
+            Team t = team(pid);
+            if (t != null) {
+                node(sb, "CO", "PID", t.id, "PN", t.name);
+                endNode(sb);
+            }
+        }
+        endNode(sb);
+    }
+
+    /** mynf_: the newest articles tagged with the team, at most count. */
+    private String teamNews(String participantId, int count) {
+        if (team(participantId) == null) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder();
+        data.news.stream().filter(n -> n.participants.contains(participantId))
+                .sorted((a, b) -> Integer.compare(b.publishedIn, a.publishedIn)).limit(count)
+                .forEach(n -> newsItem(sb, n));
+        return sb.toString();
+    }
+
+    /** df_nf_: the articles about the match; null for an unknown match. */
+    private String matchNews(Match m) {
+        if (m == null) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder();
+        data.news.stream().filter(n -> m.id.equals(n.match)).forEach(n -> newsItem(sb, n));
+        return sb.toString();
+    }
+
+    /** df_hin_: a highlight node (NTHI, its id the video address) per highlight: HTI title, HS1 subtitle, HTM time, HIT incident type, HUR participant (those the data gives). */
+    private String highlights(Match m) {
+        if (m == null) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder();
+        int i = 0;
+        for (HighlightD h : data.highlights) {
+            if (m.id.equals(h.match)) {
+                List<Object> kv = new ArrayList<>(List.of("TS", "NTHI", "ID", "https://127.0.0.1:18443/video/" + m.id + "/" + ++i));
+                for (Object[] p : new Object[][]{{"HTI", h.title}, {"HS1", h.subTitle}, {"HTM", h.time}, {"HIT", h.incident}, {"HUR", h.participant}}) {
+                    if (p[1] != null) {
+                        kv.addAll(Arrays.asList("PT", p[0], "PV", p[1]));
+                    }
+                }
+                row(sb, kv.toArray());
+                endNode(sb);
+            }
+        }
+        return sb.toString();
+    }
+
     /** df_mr_: the match report row (RMR: ID, TITLE, PNAME author, CO text, PUB in seconds). */
     private String report(Match m) {
         if (m == null) {
