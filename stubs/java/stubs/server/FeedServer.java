@@ -1392,6 +1392,9 @@ public final class FeedServer {
         String participant;
         int rank;
         String result;
+        /** Golf: the strokes of each round played, and the holes played (GH, "F" when finished); the result is then the score to par. */
+        int[] rounds;
+        String holes;
     }
 
     /**
@@ -1466,7 +1469,14 @@ public final class FeedServer {
         RaceEntry e = entry(r, entryId);
         Team t = team(e.participant);
         StringBuilder sb = new StringBuilder();
-        row(sb, "WS", e.rank + ".", "AG", e.result, "CY", t.countryId, "PC", t.country, "DX", "");
+        List<Object> kv = new ArrayList<>(Arrays.asList("WS", e.rank + ".", "AG", e.result, "CY", t.countryId, "PC", t.country, "DX", ""));
+        if (e.rounds != null) { // golf: BA, BC, BE, BG the rounds, BI their total, PF the score to par, GH the holes played
+            for (int i = 0; i < e.rounds.length && i < 4; i++) {
+                kv.addAll(Arrays.asList("B" + (char) ('A' + 2 * i), e.rounds[i]));
+            }
+            kv.addAll(Arrays.asList("BI", Arrays.stream(e.rounds).sum(), "PF", e.result, "GH", e.holes));
+        }
+        row(sb, kv.toArray());
         return sb.toString();
     }
 
