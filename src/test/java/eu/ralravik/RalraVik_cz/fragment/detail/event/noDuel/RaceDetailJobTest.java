@@ -64,8 +64,6 @@ public class RaceDetailJobTest {
     @Test
     public void golfEntryLinkOpensTheNoDuelDetailWhenTheNewDetailIsForced() throws Exception {
         AppStart app = openEntry("EpSch014", "USA: US Open");
-        app.runUntil(t -> false, 15000);
-        System.out.println("DUMPTEXTS " + app.texts());
         assertTrue("golf header", app.runUntil(t -> app.top().findViewById(R.id.results_round_1) != null, TIMEOUT));
     }
 
