@@ -281,7 +281,8 @@ public final class AppStart {
         return roots;
     }
 
-    private static void collect(View view, List<String> out) {
+    /** Adds the shown, non-blank texts under the view, top to bottom. */
+    public static void collect(View view, List<String> out) {
         if (!view.isShown()) {
             return;
         }

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -56,21 +55,13 @@ public class SportSortTest {
         List<String> out = new ArrayList<>();
         ViewGroup list = (ViewGroup) sheet(R.id.sports_list);
         for (int i = 0; list != null && i < list.getChildCount(); i++) {
-            for (String t : texts(list.getChildAt(i), new ArrayList<>())) {
+            List<String> texts = new ArrayList<>();
+            AppStart.collect(list.getChildAt(i), texts);
+            for (String t : texts) {
                 if (t.startsWith("Menu ")) {
                     out.add(t);
                 }
             }
-        }
-        return out;
-    }
-
-    private static List<String> texts(View v, List<String> out) {
-        if (v instanceof TextView) {
-            out.add(((TextView) v).getText().toString());
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            texts(((ViewGroup) v).getChildAt(i), out);
         }
         return out;
     }
