@@ -73,6 +73,42 @@ public final class FeedServer {
         List<NewsD> news = new ArrayList<>();
         List<HighlightD> highlights = new ArrayList<>();
         List<ReportD> reports = new ArrayList<>();
+        List<InningsD> innings = new ArrayList<>();
+    }
+
+    /** A cricket innings' scorecard (df_ps_, df_fow_) and ball comments (df_lcn_): the batting side (1 home, 2 away). */
+    static class InningsD {
+        String match;
+        int side;
+        List<BatsmanD> batting = new ArrayList<>();
+        List<BowlerD> bowling = new ArrayList<>();
+        List<BallCommentD> comments = new ArrayList<>();
+    }
+
+    /** A batsman's line; fell/at: the score and the over when he was out (none if not out). */
+    static class BatsmanD {
+        String name;
+        String status;
+        int runs;
+        int balls;
+        int fours;
+        int sixes;
+        String fell;
+        String at;
+    }
+
+    static class BowlerD {
+        String name;
+        String overs;
+        int maidens;
+        int runs;
+        int wickets;
+    }
+
+    /** A comment on one ball ("19.3": the over's third ball). */
+    static class BallCommentD {
+        String ball;
+        String text;
     }
 
     /** A bookmaker's pre-match 1X2 odds of a match (home, draw, away), for the list's fo_ feed and the detail's odds tab. */
@@ -769,6 +805,9 @@ public final class FeedServer {
             case "neod": return m == null ? null : preMatchOdds(m); // df_neod_<projectType>_<sport>_<eventId>: PreMatchOddsParserFeature
             case "lod2": return m == null ? null : liveOdds(m, p[2]); // df_lod2_<bookmakerId>_<eventId>: EventLiveOddsObjectFactory
             case "bbb": return ballByBall(m); // df_bbb_<projectType>_<eventId>: BallByBallParser
+            case "ps": return playerStatistics(m); // df_ps_<projectType>_<eventId>: EventPlayerStatisticsParser
+            case "fow": return fallOfWickets(m); // df_fow_<projectType>_<eventId>: FowParser
+            case "lcn": return cricketComments(m); // df_lcn_<projectType>_<eventId>: LiveCommentsDataProviderImpl (node feed)
             case "tt": return m == null ? null : topScorers(league(m)); // df_tt_<projectType>_<eventId>
             case "nf": return matchNews(m); // df_nf_<projectType>_<eventId>: EventNewsParserFeature (node feed)
             case "hin": return highlights(m); // df_hin_<projectType>_<eventId>: EventHighlightsParserFeature (node feed)
@@ -1587,7 +1626,9 @@ public final class FeedServer {
         MatchDetailD d = details(m);
         return (d != null && !d.lineups.isEmpty() ? ",LI" : "") + (d != null && !d.comments.isEmpty() ? ",LC" : "")
                 + (h2h(m).isEmpty() ? "" : ",HH") + (d != null && !d.overs.isEmpty() ? ",OV" : "")
-                + (oddsComparison(m).isEmpty() ? "" : ",OD") + (matchHistory(m).isEmpty() ? "" : ",MH");
+                + (oddsComparison(m).isEmpty() ? "" : ",OD") + (matchHistory(m).isEmpty() ? "" : ",MH")
+                + (playerStatistics(m).isEmpty() ? "" : ",PS") + (fallOfWickets(m).isEmpty() ? "" : ",FOW")
+                + (cricketComments(m).isEmpty() ? "" : ",LCN");
     }
 
     /** The duel signs of the further tabs (SignatureType keys): CG lineups, CF live comments, CJ match history. */
@@ -1719,6 +1760,102 @@ public final class FeedServer {
             }
             kv.addAll(2, Arrays.asList("OC", runs));
             row(sb, kv.toArray());
+        }
+        return sb.toString();
+    }
+
+    private List<InningsD> innings(Match m) {
+        List<InningsD> out = new ArrayList<>();
+        for (InningsD i : data.innings) {
+            if (m != null && i.match.equals(m.id)) {
+                out.add(i);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * EventPlayerStatisticsParser rows, the scorecard: a tab (PA) for each batting side's innings,
+     * then its batting and its bowling table, each a column format (PD "align,weight|.."), a header
+     * (PB labels) and a row (PC values, PS how the batsman was out) a player.
+     */
+    private String playerStatistics(Match m) {
+        if (m == null) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder();
+        for (InningsD i : innings(m)) {
+            row(sb, "PA", team(i.side == 1 ? m.home : m.away).name);
+            row(sb, "PD", "<,4|>,1|>,1|>,1|>,1|>,2", "PB", "Batsman|R|B|4s|6s|SR");
+            for (BatsmanD b : i.batting) {
+                row(sb, "PC", String.join("|", b.name, "" + b.runs, "" + b.balls, "" + b.fours, "" + b.sixes,
+                        String.format(Locale.ROOT, "%.2f", b.balls == 0 ? 0.0 : 100.0 * b.runs / b.balls)), "PS", b.status);
+            }
+            row(sb, "PD", "<,4|>,1|>,1|>,1|>,1|>,2", "PB", "Bowler|O|M|R|W|Econ");
+            for (BowlerD b : i.bowling) {
+                String[] ov = b.overs.split("\\.");
+                double overs = Integer.parseInt(ov[0]) + (ov.length > 1 ? Integer.parseInt(ov[1]) / 6.0 : 0);
+                row(sb, "PC", String.join("|", b.name, b.overs, "" + b.maidens, "" + b.runs, "" + b.wickets,
+                        String.format(Locale.ROOT, "%.2f", overs == 0 ? 0.0 : b.runs / overs)));
+            }
+        }
+        return sb.toString();
+    }
+
+    /** FowParser rows: a tab (WA) for each batting side's innings, then a row a fallen wicket (WB batsman, WD how out, WE score, WF over). */
+    private String fallOfWickets(Match m) {
+        if (m == null) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder();
+        for (InningsD i : innings(m)) {
+            row(sb, "WA", team(i.side == 1 ? m.home : m.away).name);
+            for (BatsmanD b : i.batting) {
+                if (b.fell != null) {
+                    row(sb, "WB", b.name, "WD", b.status, "WE", b.fell, "WF", b.at);
+                }
+            }
+        }
+        return sb.toString();
+    }
+
+    /**
+     * Cricket live comments, a node feed: a tab (TAB, VA its title) for each batting side's innings,
+     * its overs newest first, each an over row (RCO, TE) and its balls newest first (RCB: BN over.ball,
+     * BT/BV the ball as in ball by ball, CO bowler to batsman, what came of it and the data's comment).
+     */
+    private String cricketComments(Match m) {
+        MatchDetailD d = details(m);
+        if (m == null) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder();
+        for (InningsD i : innings(m)) {
+            node(sb, "TAB", "VA", team(i.side == 1 ? m.home : m.away).name);
+            List<OverD> overs = new ArrayList<>();
+            for (OverD o : d == null ? new ArrayList<OverD>() : d.overs) {
+                if (o.side == i.side) {
+                    overs.add(0, o);
+                }
+            }
+            for (OverD o : overs) {
+                int runs = o.balls.stream().filter(b -> b.matches("\\d+")).mapToInt(Integer::parseInt).sum();
+                node(sb, "RCO", "TE", "End of over " + o.over + ": " + runs + " runs, " + o.score);
+                endNode(sb);
+                for (int b = o.balls.size(); b >= 1; b--) {
+                    String ball = o.balls.get(b - 1);
+                    String number = (o.over - 1) + "." + b;
+                    String text = o.bowler + " to " + o.batsman + ", " + ("W".equals(ball) ? "OUT" : "4".equals(ball) ? "FOUR"
+                            : "6".equals(ball) ? "SIX" : "0".equals(ball) ? "no run" : "1".equals(ball) ? "1 run" : ball + " runs");
+                    for (BallCommentD c : i.comments) {
+                        text += c.ball.equals(number) ? ". " + c.text : "";
+                    }
+                    node(sb, "RCB", "BN", number, "BT", "W".equals(ball) ? "wicket" : "6".equals(ball) ? "six" : "4".equals(ball) ? "four" : "others",
+                            "BV", ball, "CO", text);
+                    endNode(sb);
+                }
+            }
+            endNode(sb);
         }
         return sb.toString();
     }

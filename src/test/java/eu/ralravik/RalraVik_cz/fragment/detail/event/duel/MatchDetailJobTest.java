@@ -270,15 +270,40 @@ public class MatchDetailJobTest {
                 && java.util.Collections.frequency(allTexts(app), "Flensburg") == 2);
     }
 
-    @Test
-    public void cricketMatchBallByBallTabShowsTheOvers() throws Exception {
+    /** Opens the cricket match (the older detail, ParentFragment) and taps its tab of that name, as a user does. */
+    static AppStart openCricketTab(String tab) throws InterruptedException {
         AppStart app = openFromNotification("MxMumChk", 13);
         awaitShown(app, "Mumbai Indians", "Chennai Super Kings", "IPL");
-        assertTrue(app.texts().toString(), app.tapText("Detail bookmark overs"));
+        assertTrue(app.texts().toString(), app.tapText(tab));
+        return app;
+    }
+
+    @Test
+    public void cricketMatchBallByBallTabShowsTheOvers() throws Exception {
+        AppStart app = openCricketTab("Detail bookmark overs");
         // The first innings' last over: bowler to batsman, the score after it, its balls (a wicket).
         awaitShown(app, "Chahar D. to Pandya H.", "180/6", "W");
         // The second innings' tab (above the header's team names).
         assertTrue(app.texts().toString(), app.tapText("Chennai Super Kings"));
         awaitShown(app, "Bumrah J. to Dhoni M.", "176/9");
+    }
+
+    @Test
+    public void cricketMatchScorecardTabShowsBattingAndBowling() throws Exception {
+        AppStart app = openCricketTab("Detail bookmark player statistics cricket");
+        // The first innings: a batsman's line (its strike rate counted), how he was out, and a bowler's line.
+        awaitShown(app, "Sharma R.", "154.84", "c Dhoni M. b Chahar D.", "Chahar D.", "9.00");
+    }
+
+    @Test
+    public void cricketMatchFallOfWicketsTabShowsTheWickets() throws Exception {
+        awaitShown(openCricketTab("Detail bookmark fall of wickets"), "Kishan I.", "118/2", "12.5");
+    }
+
+    @Test
+    public void cricketMatchLiveCommentaryTabShowsTheBalls() throws Exception {
+        // The first innings' last over, newest ball first: its summary and the wicket ball with the data's comment.
+        awaitShown(openCricketTab("Detail bookmark live commentary"), "End of over 20: 12 runs, 180/6", "19.3",
+                "Chahar D. to Pandya H., OUT. Pandya H. holes out to Gaikwad R. at long-on.");
     }
 }
