@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaDrm;
 import android.view.View;
-import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -17,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -37,7 +35,6 @@ import eu.ralravik.RalraVik_cz.lsid.User;
 import eu.ralravik.RalraVik_cz.start.AppStart;
 import eu.ralravik.RalraVik_cz.start.LocalServer;
 import eu.ralravik.RalraVik_cz.start.Looping;
-import eu.ralravik.RalraVik_cz.utils.debug.mode.DeveloperOptionsActivity;
 import eu.ralravik.core.lsid.socialLogin.UserFromSocialNetwork;
 import eu.ralravik.core.ui.button.MultiStateButton;
 
@@ -91,19 +88,6 @@ public class LsTvStreamTest {
         return shadowOf(tv).getNextStartedActivity();
     }
 
-    /**
-     * The device in a market where the bundles play, through the developer options' geo IP: the web config feed
-     * that names the country loads once a process (WebConfigModel's statics), and an earlier test's App of this
-     * JVM loaded it, so this App's Config never hears the country.
-     */
-    private static void inCzechia() {
-        ActivityController<DeveloperOptionsActivity> options = open(new Intent(RuntimeEnvironment.getApplication(), DeveloperOptionsActivity.class),
-                DeveloperOptionsActivity.class);
-        ((EditText) options.get().findViewById(R.id.developer_geoip_override)).setText("CZ");
-        ((CompoundButton) options.get().findViewById(R.id.enable_developer_geoip_override)).setChecked(true);
-        options.pause().stop().destroy();
-    }
-
     @Test
     public void signedInUserGetsThePlayerAndTheServiceRefusesTheStream() throws Exception {
         User.getInstance().login("test@example.com", "secret1");
@@ -134,8 +118,8 @@ public class LsTvStreamTest {
 
     @Test
     public void unpaidUserTappingTheMatchTvButtonIsOfferedTheBundleNotThePlayer() throws Exception {
-        inCzechia();
         AppStart app = AppStart.launch("?t=1&id=MxBosNyr");
+        assertTrue(app.texts().toString(), app.tap("btnAgree", 60_000));
         boolean offered = app.runUntil(t -> t.stream().anyMatch(s -> s.startsWith("Lstv buy button")), 60_000);
         assertTrue(app.top() + " " + app.texts(), offered);
         assertTrue(app.tap("event_detail_header_info_text_button", 5_000));

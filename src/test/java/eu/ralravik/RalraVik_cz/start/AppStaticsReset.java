@@ -11,6 +11,8 @@ import java.util.TimeZone;
 import eu.ralravik.RalraVik_cz.App;
 import eu.ralravik.RalraVik_cz.MyGames;
 import eu.ralravik.RalraVik_cz.MyTeams;
+import eu.ralravik.RalraVik_cz.data.webConfig.ConfigChangeManagerImpl;
+import eu.ralravik.RalraVik_cz.data.webConfig.WebConfigModel;
 import eu.ralravik.RalraVik_cz.utils.notification.NotificationHelper;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
@@ -19,7 +21,9 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  * WorkManager and Koin, which keep what they set up in static fields and refuse to be set up twice,
  * as on a device, where the process dies with its App. So before each test's App is created, they
  * forget the last one, and so does NotificationHelper, whose instance holds the last App's
- * NotificationManager (with the channels it made), and MyGames and MyTeams, set up for the last App's User.
+ * NotificationManager (with the channels it made), and MyGames and MyTeams, set up for the last App's User,
+ * and WebConfigModel, which keeps the web config (and the last App's listeners) for its valid time: a new
+ * process fetches it again (pc_, with the device's country).
  * The device's time zone is one where it is about noon now: the data file gives match times
  * relative to now, and so today's, yesterday's and tomorrow's lists hold the same matches at any hour.
  * (Registered in META-INF/services.)
@@ -49,6 +53,13 @@ public final class AppStaticsReset implements TestEnvironmentLifecyclePlugin {
                 Field myTeams = MyTeams.class.getDeclaredField("instance");
                 myTeams.setAccessible(true);
                 myTeams.set(null, null);
+                Object[][] webConfig = {{"lastConfigCheckTime", 0L}, {"checkingInProgress", false}, {"updater", null},
+                        {"dataSaved", false}, {"configChangeManager", new ConfigChangeManagerImpl()}};
+                for (Object[] value : webConfig) {
+                    Field field = WebConfigModel.class.getDeclaredField((String) value[0]);
+                    field.setAccessible(true);
+                    field.set(null, value[1]);
+                }
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
