@@ -9,8 +9,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.List;
-
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.start.AppStart;
 import eu.ralravik.RalraVik_cz.start.LocalServer;
@@ -31,21 +29,17 @@ public class SlidingCalendarJobTest {
         LocalServer.stop();
     }
 
-    private static boolean shows(List<String> texts, String name) {
-        return texts.stream().anyMatch(t -> t.contains(name));
-    }
-
     @Test
     public void yesterdaysTabShowsYesterdaysMatches() throws Exception {
         AppStart app = AppStart.launch(null);
         assertTrue(app.texts().toString(), app.tap("btnAgree", 60_000));
         // Today: the Premier League's Liverpool - Everton; yesterday (26 hours ago in the data file):
         // LaLiga's Real Madrid - Barcelona alone. The all tab lists the day's leagues.
-        assertTrue(app.texts().toString(), app.runUntil(texts -> shows(texts, "Premier League"), 60_000));
+        assertTrue(app.texts().toString(), app.runUntil(texts -> texts.contains("Premier League"), 60_000));
         TabLayout tabs = app.top().findViewById(R.id.calendarTabs);
         tabs.getTabAt(tabs.getSelectedTabPosition() - 1).view.performClick();
-        assertTrue(app.texts().toString(), app.runUntil(texts -> shows(texts, "LaLiga") && !shows(texts, "Premier League"), 60_000));
+        assertTrue(app.texts().toString(), app.runUntil(texts -> texts.contains("LaLiga") && !texts.contains("Premier League"), 60_000));
         assertTrue(app.tapText("Portable match list all matches"));
-        assertTrue(app.texts().toString(), app.runUntil(texts -> shows(texts, "Real Madrid") && !shows(texts, "Liverpool"), 60_000));
+        assertTrue(app.texts().toString(), app.runUntil(texts -> texts.contains("Real Madrid") && !texts.contains("Liverpool"), 60_000));
     }
 }

@@ -41,17 +41,8 @@ public class LeagueListsJobTest {
         LocalServer.stop();
     }
 
-    private static boolean shows(List<String> texts, String... all) {
-        for (String wanted : all) {
-            if (!texts.contains(wanted)) {
-                return false;
-            }
-        }
-        return true;
-    }
-
     private static void await(AppStart app, String... all) throws InterruptedException {
-        assertTrue(app.top() + " " + app.texts(), app.runUntil(t -> shows(t, all), TIMEOUT));
+        assertTrue(app.top() + " " + app.texts(), app.runUntil(t -> t.containsAll(List.of(all)), TIMEOUT));
     }
 
     /** The main screen with soccer's leagues of today. */

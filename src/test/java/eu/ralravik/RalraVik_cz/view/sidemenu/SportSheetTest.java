@@ -7,8 +7,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.List;
-
 import eu.ralravik.RalraVik_cz.start.AppStart;
 import eu.ralravik.RalraVik_cz.start.LocalServer;
 
@@ -28,19 +26,15 @@ public class SportSheetTest {
         LocalServer.stop();
     }
 
-    private static boolean shows(List<String> texts, String name) {
-        return texts.stream().anyMatch(t -> t.contains(name));
-    }
-
     @Test
     public void sportSheetSwitchesTheListToTheChosenSport() throws Exception {
         AppStart start = AppStart.launch(null);
         assertTrue(start.texts().toString(), start.tap("btnAgree", 120_000));
-        assertTrue(start.texts().toString(), start.runUntil(texts -> shows(texts, "Premier League"), 120_000));
+        assertTrue(start.texts().toString(), start.runUntil(texts -> texts.contains("Premier League"), 120_000));
 
         assertTrue(start.tap("action_bar_item_1", 10_000));
         assertTrue(start.texts().toString(), start.runUntil(texts -> texts.contains("Menu hockey"), 60_000));
         assertTrue(start.tapText("Menu hockey"));
-        assertTrue(start.texts().toString(), start.runUntil(texts -> shows(texts, "NHL") && !shows(texts, "Premier League"), 120_000));
+        assertTrue(start.texts().toString(), start.runUntil(texts -> texts.contains("NHL") && !texts.contains("Premier League"), 120_000));
     }
 }

@@ -24,8 +24,6 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.ArrayList;
 import java.util.List;
 
-import eu.ralravik.RalraVik_cz.GdprConsentActivity;
-import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.push.notificationHandler.IntentFactory;
 import eu.ralravik.RalraVik_cz.start.AppStart;
 import eu.ralravik.RalraVik_cz.start.LocalServer;
@@ -164,8 +162,7 @@ public class MatchDetailJobTest {
     /** Opens the match as its notification does; a first-run user agrees on the consent screen on the way. */
     static AppStart openFromNotification(String eventId, int sportId) throws InterruptedException {
         AppStart app = AppStart.launchIntent(new IntentFactory(RuntimeEnvironment.getApplication()).forEvent(eventId, null, 0, sportId));
-        await(app, t -> app.top() instanceof GdprConsentActivity);
-        app.top().findViewById(R.id.btnAgree).performClick();
+        assertTrue(app.texts().toString(), app.tap("btnAgree", TIMEOUT));
         return app;
     }
 
