@@ -1824,6 +1824,18 @@ public final class FeedServer {
         }
         return sb.toString();
     }
+
+    /** The data's odds of the match, one a bookmaker. */
+    private List<OddsD> odds(Match m) {
+        List<OddsD> out = new ArrayList<>();
+        for (OddsD o : data.odds) {
+            if (m != null && o.match.equals(m.id)) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
     /**
      * The list's odds part (EventListParser after "ST÷odds"): the sport with its main bookmaker (SC)
      * and that bookmaker's bet type (SB: 1, 1X2, as the data's odds are), then a row a match of the
@@ -1833,11 +1845,12 @@ public final class FeedServer {
     private String listOdds(int sportId, int day, int tz) {
         StringBuilder rows = new StringBuilder();
         OddsD main = null;
-        for (OddsD o : data.odds) {
-            Match m = match(o.match);
-            if (m != null && league(m).sportId == sportId && dayOf(m, tz) == day) {
-                main = main == null ? o : main;
-                row(rows, "AA", m.id, "OE", o.bookmakerId, "XA", o.odds.get(0), "XB", o.odds.get(1), "XC", o.odds.get(2));
+        for (Match m : data.matches) {
+            if (league(m).sportId == sportId && dayOf(m, tz) == day) {
+                for (OddsD o : odds(m)) {
+                    main = main == null ? o : main;
+                    row(rows, "AA", m.id, "OE", o.bookmakerId, "XA", o.odds.get(0), "XB", o.odds.get(1), "XC", o.odds.get(2));
+                }
             }
         }
         return main == null ? "" : "~SA÷" + sportId + "¬SB÷1¬SC÷" + main.bookmakerId + "¬~" + rows;
@@ -1850,14 +1863,12 @@ public final class FeedServer {
      */
     private String oddsComparison(Match m) {
         StringBuilder sb = new StringBuilder();
-        for (OddsD o : data.odds) {
-            if (m != null && o.match.equals(m.id)) {
-                if (sb.length() == 0) {
-                    row(sb, "OA", "*1X2", "OB", "*Full Time", "LX", "1", "LY", "X", "LZ", "2");
-                }
-                row(sb, "OD", o.bookmaker, "OE", o.bookmakerId,
-                        "XA", "s" + o.odds.get(0), "XB", "s" + o.odds.get(1), "XC", "s" + o.odds.get(2), "OG", 1);
+        for (OddsD o : odds(m)) {
+            if (sb.length() == 0) {
+                row(sb, "OA", "*1X2", "OB", "*Full Time", "LX", "1", "LY", "X", "LZ", "2");
             }
+            row(sb, "OD", o.bookmaker, "OE", o.bookmakerId,
+                    "XA", "s" + o.odds.get(0), "XB", "s" + o.odds.get(1), "XC", "s" + o.odds.get(2), "OG", 1);
         }
         return sb.toString();
     }
@@ -1865,8 +1876,8 @@ public final class FeedServer {
     /** The common feed's live odds keys (CO 1 has live odds, CQ the live bookmakers, "|" between) of a match in play the data has live odds for. */
     private List<Object> liveBookmakers(Match m) {
         List<String> ids = new ArrayList<>();
-        for (OddsD o : data.odds) {
-            if ("live".equals(m.state) && o.match.equals(m.id) && !o.live.isEmpty()) {
+        for (OddsD o : odds(m)) {
+            if ("live".equals(m.state) && !o.live.isEmpty()) {
                 ids.add(String.valueOf(o.bookmakerId));
             }
         }
@@ -1876,8 +1887,8 @@ public final class FeedServer {
     /** df_lod2_: a row of the bookmaker's live odds (AAD name, ODA id, XA/XB/XC the odds after their change mark, "s" steady; YA/YB/YC 1 open). */
     private String liveOdds(Match m, String bookmakerId) {
         StringBuilder sb = new StringBuilder();
-        for (OddsD o : data.odds) {
-            if (o.match.equals(m.id) && String.valueOf(o.bookmakerId).equals(bookmakerId) && !o.live.isEmpty()) {
+        for (OddsD o : odds(m)) {
+            if (String.valueOf(o.bookmakerId).equals(bookmakerId) && !o.live.isEmpty()) {
                 row(sb, "AAD", o.bookmaker, "ODA", o.bookmakerId, "XA", "s" + o.live.get(0), "YA", 1,
                         "XB", "s" + o.live.get(1), "YB", 1, "XC", "s" + o.live.get(2), "YC", 1);
             }
@@ -1910,14 +1921,12 @@ public final class FeedServer {
      */
     private String preMatchOdds(Match m) {
         StringBuilder sb = new StringBuilder();
-        for (OddsD o : data.odds) {
-            if (o.match.equals(m.id)) {
-                row(sb, "TS", "ODI", "PT", "AAA", "PV", o.bookmakerId, "PT", "AAD", "PV", o.bookmaker, "PT", "AAB", "PV", 1);
-                for (String odd : o.odds) {
-                    row(sb, "TS", "ODD", "PT", "ODB", "PV", odd, "PT", "ODC", "PV", 1, "TE", "");
-                }
-                row(sb, "TE", "");
+        for (OddsD o : odds(m)) {
+            row(sb, "TS", "ODI", "PT", "AAA", "PV", o.bookmakerId, "PT", "AAD", "PV", o.bookmaker, "PT", "AAB", "PV", 1);
+            for (String odd : o.odds) {
+                row(sb, "TS", "ODD", "PT", "ODB", "PV", odd, "PT", "ODC", "PV", 1, "TE", "");
             }
+            row(sb, "TE", "");
         }
         return sb.toString();
     }
