@@ -73,6 +73,13 @@ public final class FeedServer {
         List<NewsD> news = new ArrayList<>();
         List<HighlightD> highlights = new ArrayList<>();
         List<ReportD> reports = new ArrayList<>();
+        List<BroadcastD> broadcasts = new ArrayList<>();
+    }
+
+    /** The TV channels that show a match (df_tv_, the summary's TV section). */
+    static class BroadcastD {
+        String match;
+        List<String> channels = new ArrayList<>();
     }
 
     /** A bookmaker's pre-match 1X2 odds of a match (home, draw, away), for the list's fo_ feed and the detail's odds tab. */
@@ -773,6 +780,7 @@ public final class FeedServer {
             case "nf": return matchNews(m); // df_nf_<projectType>_<eventId>: EventNewsParserFeature (node feed)
             case "hin": return highlights(m); // df_hin_<projectType>_<eventId>: EventHighlightsParserFeature (node feed)
             case "mr": return report(m); // df_mr_<projectType>_<eventId>: ReportParserFeature (node feed)
+            case "tv": return broadcast(m); // df_tv_<projectType>_<eventId>: BroadcastInfoObjectFactory, EventTvParser
             case "to": // df_to_<projectType>_<eventId>_<type>, df_tl_..: standings of the event's league
             case "tl":
                 return standings(leagueById(match(p[3]) == null ? null : match(p[3]).league));
@@ -2016,6 +2024,22 @@ public final class FeedServer {
             if (m.id.equals(r.match)) {
                 node(sb, "RMR", "ID", r.id, "TITLE", r.title, "PNAME", r.author, "CO", r.text, "PUB", startSec + 60L * r.publishedIn);
                 endNode(sb);
+            }
+        }
+        return sb.toString();
+    }
+
+    /** df_tv_: a TVT cell a channel that shows the match; empty for a match no channel shows. */
+    private String broadcast(Match m) {
+        if (m == null) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder();
+        for (BroadcastD b : data.broadcasts) {
+            if (m.id.equals(b.match)) {
+                List<Object> kv = new ArrayList<>();
+                b.channels.forEach(c -> kv.addAll(List.of("TVT", c)));
+                row(sb, kv.toArray());
             }
         }
         return sb.toString();

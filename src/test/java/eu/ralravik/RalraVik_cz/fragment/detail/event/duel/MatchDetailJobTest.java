@@ -216,11 +216,11 @@ public class MatchDetailJobTest {
         awaitShown(openTab("odds comparison"), "1.65", "7.50", "2.40");
     }
 
-    /** A match in play: the summary shows the live odds of the bookmaker the common feed names. */
+    /** A match in play: the summary shows the live odds of the bookmaker the common feed names, and the TV channels that show it. */
     @Test
     public void liveMatchSummaryShowsTheLiveOdds() throws Exception {
         AppStart app = openFromNotification("MxMagBer", 7);
-        awaitShown(app, "Magdeburg", "LIVE ODDS", "1.55", "9.25", "2.70");
+        awaitShown(app, "Magdeburg", "LIVE ODDS", "1.55", "9.25", "2.70", "Local Sport 1, Handball TV");
     }
 
     @Test

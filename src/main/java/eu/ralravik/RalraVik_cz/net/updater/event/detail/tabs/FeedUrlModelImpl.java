@@ -42,4 +42,10 @@ public class FeedUrlModelImpl implements FeedUrlFormatter.FeedUrlModel {
         }
         return league.getDependencyResolver().getFeedUrlResolverSet().getFeedUrlResolverDetail();
     }
+
+    @Override
+    public int getLiveOddsBookmakerId() {
+        EventEntity eventEntity = eventEntityProvider.getEventEntity();
+        return eventEntity == null ? 0 : eventEntity.getModel().oddsLiveBookmakerId;
+    }
 }

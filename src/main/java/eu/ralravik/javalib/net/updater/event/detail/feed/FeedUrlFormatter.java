@@ -18,5 +18,8 @@ public interface FeedUrlFormatter {
         String getEventParticipantId();
 
         FeedUrlResolverDetail getFeedUrlResolverDetail();
+
+        /** The live bookmaker the detail feed picked for the event (0: none yet), for the live odds feed's name. */
+        int getLiveOddsBookmakerId();
     }
 }
