@@ -645,6 +645,8 @@ public final class FeedServer {
                 return topScorers(leagueById(p[2]));
             case "mynf": // mynf_<participantId>_<count>: the favourites' team news (node feed, RNI rows)
                 return teamNews(p[1], num(p, 2));
+            case "el": case "ed": // el_[p]<eventId>, ed_1_[p]<eventId>: a starred match's My Games parts (MyGamesFeedsFactory)
+                return myGamePart(p);
             default:
                 return null;
         }
@@ -896,6 +898,24 @@ public final class FeedServer {
         }
         cricketScores(kv, m);
         row(sb, kv.toArray());
+    }
+
+    /**
+     * The My Games parts of one match, requested together and parsed as one list feed
+     * (MY_GAMES_PARTS, EventListParser): el_ its sport and league rows, ed_1_ its event row.
+     */
+    private String myGamePart(String[] p) {
+        String id = p[p.length - 1];
+        Match m = match(id) != null || !id.startsWith("p") ? match(id) : match(id.substring(1));
+        if (m == null) {
+            return null;
+        }
+        if (p[0].equals("el")) {
+            return eventList(-1, e -> e == m, false, 0);
+        }
+        StringBuilder sb = new StringBuilder();
+        eventRow(sb, m);
+        return sb.toString();
     }
 
     /** The favourite teams (a PR row each) and their events. */

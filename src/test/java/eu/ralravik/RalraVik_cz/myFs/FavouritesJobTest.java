@@ -10,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import eu.ralravik.RalraVik_cz.MyGames;
 import eu.ralravik.RalraVik_cz.MyTeams;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.start.AppStart;
@@ -55,6 +56,19 @@ public class FavouritesJobTest {
         assertTrue(app.texts().toString(), app.runUntil(t -> t.contains(EXPAND), 40_000));
         assertTrue(app.texts().toString(), app.tapText(EXPAND));
         assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("Kiel") && t.contains("Flensburg"), 40_000));
+    }
+
+    @Test
+    public void starredMatchOfYesterdayShowsInMyGames() throws Exception {
+        AppStart app = AppStart.launch(null);
+        assertTrue(app.texts().toString(), app.tap("btnAgree", 60_000));
+        assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("Premier League"), 60_000));
+        // Real Madrid - Barcelona (0:3) was yesterday: in no list loaded; only its My Games parts (el_, ed_1_) bring it.
+        MyGames.toggle(new MyGames.Entry("MxRmaBar", 1, (int) (System.currentTimeMillis() / 1000) - 1560 * 60, 0, true));
+        assertTrue(app.texts().toString(), app.tapText(FAVOURITES));
+        assertTrue(app.texts().toString(), app.runUntil(t -> t.contains(EXPAND), 40_000));
+        assertTrue(app.texts().toString(), app.tapText(EXPAND));
+        assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("Real Madrid") && t.contains("Barcelona"), 40_000));
     }
 
     @Test
