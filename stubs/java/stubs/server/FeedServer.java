@@ -800,6 +800,7 @@ public final class FeedServer {
                 if (l.sportId != s.id) {
                     continue;
                 }
+                sportRow = raceRows(sb, s, l, filter, withEvents, sportRow);
                 List<Match> ms = new ArrayList<>();
                 for (Match m : data.matches) {
                     if (m.league.equals(l.id) && filter.accept(m)) {
@@ -1482,6 +1483,48 @@ public final class FeedServer {
         }
         row(sb, kv.toArray());
         return sb.toString();
+    }
+
+    /** A race as the list feeds' filters see it: its league, state and start (it has no teams). */
+    private static Match asMatch(Race r) {
+        Match m = new Match();
+        m.id = r.id;
+        m.league = r.league;
+        m.state = r.state;
+        m.startIn = r.startIn;
+        m.stage = r.stage;
+        return m;
+    }
+
+    /**
+     * The list feeds' no-duel rows of league l (EventListParser, LeagueModelParser, EventModelParser): a
+     * league row per race the filter takes, not a duel (ZW 0) and naming the race (ZZ, the entries'
+     * no-duel event), then a row per entry (AA its event participant id) with the participant (PX, AE),
+     * rank (WS) and country (CY), and its result: golf the score to par (PF) and holes played (GH), a race
+     * its time (ND) or gap to the winner (NG, a result starting "+"). Returns whether the sport row is out.
+     */
+    private boolean raceRows(StringBuilder sb, SportD s, LeagueD l, MatchFilter filter, boolean withEvents, boolean sportRow) {
+        for (Race r : data.races) {
+            Match m = asMatch(r);
+            if (!r.league.equals(l.id) || !filter.accept(m)) {
+                continue;
+            }
+            if (!sportRow) {
+                row(sb, "SA", s.id);
+                sportRow = true;
+            }
+            row(sb, "ZU", l.id, "ZA", l.country + ": " + l.name, "ZAA", l.country, "ZAB", l.name, "ZB", l.countryId, "ZC", l.id,
+                    "ZE", l.tournamentId, "ZEE", l.templateId, "ZH", l.templateId, "ZW", 0, "ZZ", r.id);
+            for (RaceEntry e : withEvents ? r.entries : new ArrayList<RaceEntry>()) {
+                Team t = team(e.participant);
+                List<Object> kv = new ArrayList<>(Arrays.asList("AA", e.id, "AD", start(m), "AB", stageType(m), "AC", r.stage,
+                        "PX", t.id, "AE", t.name, "WS", e.rank + ".", "CY", t.countryId));
+                kv.addAll(e.rounds != null ? Arrays.asList("PF", e.result, "GH", e.holes)
+                        : Arrays.asList(e.result.startsWith("+") ? "NG" : "ND", e.result));
+                row(sb, kv.toArray());
+            }
+        }
+        return sportRow;
     }
 
     /** App link to an entry's detail (t=10): the race's sport and id. */
