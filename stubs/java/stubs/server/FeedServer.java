@@ -563,7 +563,7 @@ public final class FeedServer {
                 tabSigns(signs, em);
                 return signs.toString();
             case "df":
-                return detailTab(p);
+                return raceOf(p[p.length - 1]) != null ? raceTab(p) : detailTab(p);
             case "to": // to_<tournamentId>_<stageId>_<type>, tl_<tournamentId>_<stageId>
             case "tl":
                 return standings(leagueById(p[2]));
@@ -578,10 +578,10 @@ public final class FeedServer {
                 return common == null ? null : "CA÷" + Integer.toHexString(common.hashCode()) + "¬~";
             case "ced": // ced_<sport>_<tz>_<day of month>: the calendar's active days
                 return activeDays(p);
-            case "esi": // esi_<projectType>_<eventId>: the older detail's stage info (EventStageInfoParser)
-                return stageInfo(match(p[p.length - 1]));
-            case "dsm": // dsm_<projectType>_<eventId>: the detail's event, as a list row (EventEntityUpdater)
-                return eventPage(p);
+            case "esi": // esi_<projectType>_<eventId>[_<eventParticipantId>]: the older detail's stage info (EventStageInfoParser)
+                return raceOf(p[p.length - 1]) != null ? raceTab(p) : stageInfo(match(p[p.length - 1]));
+            case "dsm": // dsm_<projectType>_<eventId>[_<eventParticipantId>]: the detail's event, as a list row (EventEntityUpdater)
+                return raceOf(p[p.length - 1]) != null ? racePage(p[p.length - 1]) : eventPage(p);
             case "tsi": // tsi_<stageId>: LeaguePageParser, the league page's header
                 return leaguePageInfo(leagueById(p[1]));
             case "tsh": // tsh_<tournamentId>: LeagueArchiveParser (node feed); the data file holds one season each
@@ -1525,6 +1525,20 @@ public final class FeedServer {
             }
         }
         return sportRow;
+    }
+
+    /** The race of a no-duel entry with its sport and league rows, for the older detail opened before any list holds the entry. */
+    private String racePage(String entryId) {
+        String raceId = raceOf(entryId).id;
+        return eventList(-1, m -> m.id.equals(raceId), true, 0);
+    }
+
+    /**
+     * The older detail's tab feeds of a no-duel entry (df_<tab>_<projectType>_<eventId>_<eventParticipantId>, esi_):
+     * the data file holds no tab data of an entry, so an empty, signed feed when the entry is of that race.
+     */
+    private String raceTab(String[] p) {
+        return raceOf(p[p.length - 1]).id.equals(p[p.length - 2]) ? "" : null;
     }
 
     /** App link to an entry's detail (t=10): the race's sport and id. */

@@ -5,7 +5,8 @@ import eu.ralravik.RalraVik_cz.net.updater.EventHeap;
 
 /**
  * Reads the event of a detail from the event heap each time it is asked, so it sees the entity the
- * latest parse left there.
+ * latest parse left there. A no-duel entry (a driver in a race, a golfer) is there under its event
+ * participant id, which NewEventDetailUpdater passes as its third argument (null for a duel event).
  */
 public class EventHeapEventEntityProvider implements EventEntityProvider {
 
@@ -21,7 +22,7 @@ public class EventHeapEventEntityProvider implements EventEntityProvider {
 
     @Override
     public EventEntity getEventEntity() {
-        return eventHeap.getEvent(eventId);
+        return eventHeap.getEvent(matchMediaQueries != null ? matchMediaQueries : eventId);
     }
 
     @Override
