@@ -7,6 +7,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.google.android.material.tabs.TabLayout;
+import com.survicate.surveys.SurveyActivity;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,13 +27,15 @@ import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.start.AppStart;
 import eu.ralravik.RalraVik_cz.start.LocalServer;
 import eu.ralravik.RalraVik_cz.utils.debug.mode.DeveloperOptionsActivity;
+import eu.ralravik.RalraVik_cz.view.fragment.detail.ParentFragment;
 
 import static org.junit.Assert.assertTrue;
 
 /**
  * Job 5: the race and golf detail (DetailNoDuelEventFragment). DetailVersionResolver lists no race or golf
  * sport, so the app gives an entry of a race this detail only while the developer options' "force
- * new detail" is on; the entry is opened from its app link (t=10, the entry's id).
+ * new detail" is on; the entry is opened from its app link (t=10, the entry's id). Otherwise an entry
+ * opens the older detail (ParentFragment).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -67,17 +72,47 @@ public class RaceDetailJobTest {
         assertTrue("golf header", app.runUntil(t -> app.top().findViewById(R.id.results_round_1) != null, TIMEOUT));
     }
 
-    private static AppStart openEntry(String entryId, String... texts) throws Exception {
+    /**
+     * A user on the golf main page (yesterday: the data file's round started 25 hours ago) opens the
+     * all-matches list and taps the golfer's row: the older detail (new detail not forced) shows the entry.
+     */
+    @Test
+    public void golfMainPageRowOpensTheGolfDetail() throws Exception {
+        forceNewDetail(false);
+        AppStart app = AppStart.launch(null);
+        assertTrue(app.texts().toString(), app.runUntil(t -> shows(t, "Premier League"), TIMEOUT));
+        assertTrue(app.tap("action_bar_item_1", 10_000));
+        assertTrue(app.runUntil(t -> t.contains("Menu golf"), TIMEOUT));
+        assertTrue(app.tapText("Menu golf"));
+        if (app.runUntil(t -> app.top() instanceof SurveyActivity, 30_000)) {
+            app.top().onBackPressed(); // the survey the app ships for the golf page
+        }
+        assertTrue(app.runUntil(t -> app.top().findViewById(R.id.calendarTabs) != null, TIMEOUT));
+        TabLayout tabs = app.top().findViewById(R.id.calendarTabs);
+        tabs.getTabAt(tabs.getSelectedTabPosition() - 1).view.performClick();
+        assertTrue(app.texts().toString(), app.runUntil(t -> shows(t, "US Open", "Golf bookmark all"), TIMEOUT));
+        assertTrue(app.tapText("Golf bookmark all"));
+        assertTrue(app.texts().toString(), app.runUntil(t -> shows(t, "1.", "Scheffler S.", "-6"), TIMEOUT));
+        assertTrue(app.tapText("Scheffler S."));
+        assertTrue(app.texts().toString(), app.runUntil(t -> holds(((FragmentActivity) app.top()).getSupportFragmentManager(),
+                ParentFragment.class) && shows(t, "Scheffler S.", "70", "66", "274"), TIMEOUT));
+    }
+
+    /** Turns the developer options' "force new detail" on or off, as the developer does (the consent given). */
+    private static void forceNewDetail(boolean on) {
         ActivityController<DeveloperOptionsActivity> options = Robolectric.buildActivity(DeveloperOptionsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DeveloperOptionsActivity.class)).create();
         Consent.agree(options.get());
         options.start().resume().visible();
         CompoundButton force = options.get().findViewById(R.id.enable_force_new_detail_button);
-        if (!force.isChecked()) {
+        if (force.isChecked() != on) {
             force.performClick();
         }
         options.pause().stop().destroy();
+    }
 
+    private static AppStart openEntry(String entryId, String... texts) throws Exception {
+        forceNewDetail(true);
         AppStart app = AppStart.launch("?t=10&id=" + entryId);
         boolean shown = app.runUntil(t -> app.top() instanceof FragmentActivity
                 && holds(((FragmentActivity) app.top()).getSupportFragmentManager(), DetailNoDuelEventFragment.class)
