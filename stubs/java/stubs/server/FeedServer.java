@@ -73,6 +73,42 @@ public final class FeedServer {
         List<NewsD> news = new ArrayList<>();
         List<HighlightD> highlights = new ArrayList<>();
         List<ReportD> reports = new ArrayList<>();
+        List<InningsD> innings = new ArrayList<>();
+    }
+
+    /** A cricket innings' scorecard (df_ps_, df_fow_) and ball comments (df_lcn_): the batting side (1 home, 2 away). */
+    static class InningsD {
+        String match;
+        int side;
+        List<BatsmanD> batting = new ArrayList<>();
+        List<BowlerD> bowling = new ArrayList<>();
+        List<BallCommentD> comments = new ArrayList<>();
+    }
+
+    /** A batsman's line; fell/at: the score and the over when he was out (none if not out). */
+    static class BatsmanD {
+        String name;
+        String status;
+        int runs;
+        int balls;
+        int fours;
+        int sixes;
+        String fell;
+        String at;
+    }
+
+    static class BowlerD {
+        String name;
+        String overs;
+        int maidens;
+        int runs;
+        int wickets;
+    }
+
+    /** A comment on one ball ("19.3": the over's third ball). */
+    static class BallCommentD {
+        String ball;
+        String text;
     }
 
     /** A bookmaker's pre-match 1X2 odds of a match (home, draw, away), for the list's fo_ feed and the detail's odds tab. */
@@ -769,6 +805,9 @@ public final class FeedServer {
             case "neod": return m == null ? null : preMatchOdds(m); // df_neod_<projectType>_<sport>_<eventId>: PreMatchOddsParserFeature
             case "lod2": return m == null ? null : liveOdds(m, p[2]); // df_lod2_<bookmakerId>_<eventId>: EventLiveOddsObjectFactory
             case "bbb": return ballByBall(m); // df_bbb_<projectType>_<eventId>: BallByBallParser
+            case "ps": return playerStatistics(m); // df_ps_<projectType>_<eventId>: EventPlayerStatisticsParser
+            case "fow": return fallOfWickets(m); // df_fow_<projectType>_<eventId>: FowParser
+            case "lcn": return cricketComments(m); // df_lcn_<projectType>_<eventId>: LiveCommentsDataProviderImpl (node feed)
             case "tt": return m == null ? null : topScorers(league(m)); // df_tt_<projectType>_<eventId>
             case "nf": return matchNews(m); // df_nf_<projectType>_<eventId>: EventNewsParserFeature (node feed)
             case "hin": return highlights(m); // df_hin_<projectType>_<eventId>: EventHighlightsParserFeature (node feed)
@@ -1644,7 +1683,9 @@ public final class FeedServer {
         MatchDetailD d = details(m);
         return (d != null && !d.lineups.isEmpty() ? ",LI" : "") + (d != null && !d.comments.isEmpty() ? ",LC" : "")
                 + (h2h(m).isEmpty() ? "" : ",HH") + (d != null && !d.overs.isEmpty() ? ",OV" : "")
-                + (oddsComparison(m).isEmpty() ? "" : ",OD") + (matchHistory(m).isEmpty() ? "" : ",MH");
+                + (oddsComparison(m).isEmpty() ? "" : ",OD") + (matchHistory(m).isEmpty() ? "" : ",MH")
+                + (playerStatistics(m).isEmpty() ? "" : ",PS") + (fallOfWickets(m).isEmpty() ? "" : ",FOW")
+                + (cricketComments(m).isEmpty() ? "" : ",LCN");
     }
 
     /** The duel signs of the further tabs (SignatureType keys): CG lineups, CF live comments, CJ match history. */
@@ -1780,6 +1821,102 @@ public final class FeedServer {
         return sb.toString();
     }
 
+    private List<InningsD> innings(Match m) {
+        List<InningsD> out = new ArrayList<>();
+        for (InningsD i : data.innings) {
+            if (m != null && i.match.equals(m.id)) {
+                out.add(i);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * EventPlayerStatisticsParser rows, the scorecard: a tab (PA) for each batting side's innings,
+     * then its batting and its bowling table, each a column format (PD "align,weight|.."), a header
+     * (PB labels) and a row (PC values, PS how the batsman was out) a player.
+     */
+    private String playerStatistics(Match m) {
+        if (m == null) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder();
+        for (InningsD i : innings(m)) {
+            row(sb, "PA", team(i.side == 1 ? m.home : m.away).name);
+            row(sb, "PD", "<,4|>,1|>,1|>,1|>,1|>,2", "PB", "Batsman|R|B|4s|6s|SR");
+            for (BatsmanD b : i.batting) {
+                row(sb, "PC", String.join("|", b.name, "" + b.runs, "" + b.balls, "" + b.fours, "" + b.sixes,
+                        String.format(Locale.ROOT, "%.2f", b.balls == 0 ? 0.0 : 100.0 * b.runs / b.balls)), "PS", b.status);
+            }
+            row(sb, "PD", "<,4|>,1|>,1|>,1|>,1|>,2", "PB", "Bowler|O|M|R|W|Econ");
+            for (BowlerD b : i.bowling) {
+                String[] ov = b.overs.split("\\.");
+                double overs = Integer.parseInt(ov[0]) + (ov.length > 1 ? Integer.parseInt(ov[1]) / 6.0 : 0);
+                row(sb, "PC", String.join("|", b.name, b.overs, "" + b.maidens, "" + b.runs, "" + b.wickets,
+                        String.format(Locale.ROOT, "%.2f", overs == 0 ? 0.0 : b.runs / overs)));
+            }
+        }
+        return sb.toString();
+    }
+
+    /** FowParser rows: a tab (WA) for each batting side's innings, then a row a fallen wicket (WB batsman, WD how out, WE score, WF over). */
+    private String fallOfWickets(Match m) {
+        if (m == null) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder();
+        for (InningsD i : innings(m)) {
+            row(sb, "WA", team(i.side == 1 ? m.home : m.away).name);
+            for (BatsmanD b : i.batting) {
+                if (b.fell != null) {
+                    row(sb, "WB", b.name, "WD", b.status, "WE", b.fell, "WF", b.at);
+                }
+            }
+        }
+        return sb.toString();
+    }
+
+    /**
+     * Cricket live comments, a node feed: a tab (TAB, VA its title) for each batting side's innings,
+     * its overs newest first, each an over row (RCO, TE) and its balls newest first (RCB: BN over.ball,
+     * BT/BV the ball as in ball by ball, CO bowler to batsman, what came of it and the data's comment).
+     */
+    private String cricketComments(Match m) {
+        MatchDetailD d = details(m);
+        if (m == null) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder();
+        for (InningsD i : innings(m)) {
+            node(sb, "TAB", "VA", team(i.side == 1 ? m.home : m.away).name);
+            List<OverD> overs = new ArrayList<>();
+            for (OverD o : d == null ? new ArrayList<OverD>() : d.overs) {
+                if (o.side == i.side) {
+                    overs.add(0, o);
+                }
+            }
+            for (OverD o : overs) {
+                int runs = o.balls.stream().filter(b -> b.matches("\\d+")).mapToInt(Integer::parseInt).sum();
+                node(sb, "RCO", "TE", "End of over " + o.over + ": " + runs + " runs, " + o.score);
+                endNode(sb);
+                for (int b = o.balls.size(); b >= 1; b--) {
+                    String ball = o.balls.get(b - 1);
+                    String number = (o.over - 1) + "." + b;
+                    String text = o.bowler + " to " + o.batsman + ", " + ("W".equals(ball) ? "OUT" : "4".equals(ball) ? "FOUR"
+                            : "6".equals(ball) ? "SIX" : "0".equals(ball) ? "no run" : "1".equals(ball) ? "1 run" : ball + " runs");
+                    for (BallCommentD c : i.comments) {
+                        text += c.ball.equals(number) ? ". " + c.text : "";
+                    }
+                    node(sb, "RCB", "BN", number, "BT", "W".equals(ball) ? "wicket" : "6".equals(ball) ? "six" : "4".equals(ball) ? "four" : "others",
+                            "BV", ball, "CO", text);
+                    endNode(sb);
+                }
+            }
+            endNode(sb);
+        }
+        return sb.toString();
+    }
+
     /**
      * DrawModelObjectFactory rows for a cup: its teams (PA "id_name"), its rounds (RN "index_name")
      * and the asked match's sides (EH/EA); then a round a row (RI), and a pairing each of its
@@ -1881,6 +2018,18 @@ public final class FeedServer {
         }
         return sb.toString();
     }
+
+    /** The data's odds of the match, one a bookmaker. */
+    private List<OddsD> odds(Match m) {
+        List<OddsD> out = new ArrayList<>();
+        for (OddsD o : data.odds) {
+            if (m != null && o.match.equals(m.id)) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
     /**
      * The list's odds part (EventListParser after "ST÷odds"): the sport with its main bookmaker (SC)
      * and that bookmaker's bet type (SB: 1, 1X2, as the data's odds are), then a row a match of the
@@ -1890,11 +2039,12 @@ public final class FeedServer {
     private String listOdds(int sportId, int day, int tz) {
         StringBuilder rows = new StringBuilder();
         OddsD main = null;
-        for (OddsD o : data.odds) {
-            Match m = match(o.match);
-            if (m != null && league(m).sportId == sportId && dayOf(m, tz) == day) {
-                main = main == null ? o : main;
-                row(rows, "AA", m.id, "OE", o.bookmakerId, "XA", o.odds.get(0), "XB", o.odds.get(1), "XC", o.odds.get(2));
+        for (Match m : data.matches) {
+            if (league(m).sportId == sportId && dayOf(m, tz) == day) {
+                for (OddsD o : odds(m)) {
+                    main = main == null ? o : main;
+                    row(rows, "AA", m.id, "OE", o.bookmakerId, "XA", o.odds.get(0), "XB", o.odds.get(1), "XC", o.odds.get(2));
+                }
             }
         }
         return main == null ? "" : "~SA÷" + sportId + "¬SB÷1¬SC÷" + main.bookmakerId + "¬~" + rows;
@@ -1907,14 +2057,12 @@ public final class FeedServer {
      */
     private String oddsComparison(Match m) {
         StringBuilder sb = new StringBuilder();
-        for (OddsD o : data.odds) {
-            if (m != null && o.match.equals(m.id)) {
-                if (sb.length() == 0) {
-                    row(sb, "OA", "*1X2", "OB", "*Full Time", "LX", "1", "LY", "X", "LZ", "2");
-                }
-                row(sb, "OD", o.bookmaker, "OE", o.bookmakerId,
-                        "XA", "s" + o.odds.get(0), "XB", "s" + o.odds.get(1), "XC", "s" + o.odds.get(2), "OG", 1);
+        for (OddsD o : odds(m)) {
+            if (sb.length() == 0) {
+                row(sb, "OA", "*1X2", "OB", "*Full Time", "LX", "1", "LY", "X", "LZ", "2");
             }
+            row(sb, "OD", o.bookmaker, "OE", o.bookmakerId,
+                    "XA", "s" + o.odds.get(0), "XB", "s" + o.odds.get(1), "XC", "s" + o.odds.get(2), "OG", 1);
         }
         return sb.toString();
     }
@@ -1922,8 +2070,8 @@ public final class FeedServer {
     /** The common feed's live odds keys (CO 1 has live odds, CQ the live bookmakers, "|" between) of a match in play the data has live odds for. */
     private List<Object> liveBookmakers(Match m) {
         List<String> ids = new ArrayList<>();
-        for (OddsD o : data.odds) {
-            if ("live".equals(m.state) && o.match.equals(m.id) && !o.live.isEmpty()) {
+        for (OddsD o : odds(m)) {
+            if ("live".equals(m.state) && !o.live.isEmpty()) {
                 ids.add(String.valueOf(o.bookmakerId));
             }
         }
@@ -1933,8 +2081,8 @@ public final class FeedServer {
     /** df_lod2_: a row of the bookmaker's live odds (AAD name, ODA id, XA/XB/XC the odds after their change mark, "s" steady; YA/YB/YC 1 open). */
     private String liveOdds(Match m, String bookmakerId) {
         StringBuilder sb = new StringBuilder();
-        for (OddsD o : data.odds) {
-            if (o.match.equals(m.id) && String.valueOf(o.bookmakerId).equals(bookmakerId) && !o.live.isEmpty()) {
+        for (OddsD o : odds(m)) {
+            if (String.valueOf(o.bookmakerId).equals(bookmakerId) && !o.live.isEmpty()) {
                 row(sb, "AAD", o.bookmaker, "ODA", o.bookmakerId, "XA", "s" + o.live.get(0), "YA", 1,
                         "XB", "s" + o.live.get(1), "YB", 1, "XC", "s" + o.live.get(2), "YC", 1);
             }
@@ -1967,14 +2115,12 @@ public final class FeedServer {
      */
     private String preMatchOdds(Match m) {
         StringBuilder sb = new StringBuilder();
-        for (OddsD o : data.odds) {
-            if (o.match.equals(m.id)) {
-                row(sb, "TS", "ODI", "PT", "AAA", "PV", o.bookmakerId, "PT", "AAD", "PV", o.bookmaker, "PT", "AAB", "PV", 1);
-                for (String odd : o.odds) {
-                    row(sb, "TS", "ODD", "PT", "ODB", "PV", odd, "PT", "ODC", "PV", 1, "TE", "");
-                }
-                row(sb, "TE", "");
+        for (OddsD o : odds(m)) {
+            row(sb, "TS", "ODI", "PT", "AAA", "PV", o.bookmakerId, "PT", "AAD", "PV", o.bookmaker, "PT", "AAB", "PV", 1);
+            for (String odd : o.odds) {
+                row(sb, "TS", "ODD", "PT", "ODB", "PV", odd, "PT", "ODC", "PV", 1, "TE", "");
             }
+            row(sb, "TE", "");
         }
         return sb.toString();
     }
