@@ -606,7 +606,7 @@ public final class FeedServer {
                 tabSigns(signs, em);
                 return signs.toString();
             case "df":
-                return detailTab(p);
+                return raceOf(p[p.length - 1]) != null ? raceTab(p) : detailTab(p);
             case "to": // to_<tournamentId>_<stageId>_<type>, tl_<tournamentId>_<stageId>
             case "tl":
                 return standings(leagueById(p[2]));
@@ -621,10 +621,10 @@ public final class FeedServer {
                 return common == null ? null : "CA÷" + Integer.toHexString(common.hashCode()) + "¬~";
             case "ced": // ced_<sport>_<tz>_<day of month>: the calendar's active days
                 return activeDays(p);
-            case "esi": // esi_<projectType>_<eventId>: the older detail's stage info (EventStageInfoParser)
-                return stageInfo(match(p[p.length - 1]));
-            case "dsm": // dsm_<projectType>_<eventId>: the detail's event, as a list row (EventEntityUpdater)
-                return eventPage(p);
+            case "esi": // esi_<projectType>_<eventId>[_<eventParticipantId>]: the older detail's stage info (EventStageInfoParser)
+                return raceOf(p[p.length - 1]) != null ? raceTab(p) : stageInfo(match(p[p.length - 1]));
+            case "dsm": // dsm_<projectType>_<eventId>[_<eventParticipantId>]: the detail's event, as a list row (EventEntityUpdater)
+                return raceOf(p[p.length - 1]) != null ? racePage(p[p.length - 1]) : eventPage(p);
             case "tsi": // tsi_<stageId>: LeaguePageParser, the league page's header
                 return leaguePageInfo(leagueById(p[1]));
             case "tsh": // tsh_<tournamentId>: LeagueArchiveParser (node feed); the data file holds one season each
@@ -847,6 +847,7 @@ public final class FeedServer {
                 if (l.sportId != s.id) {
                     continue;
                 }
+                sportRow = raceRows(sb, s, l, filter, withEvents, sportRow);
                 List<Match> ms = new ArrayList<>();
                 for (Match m : data.matches) {
                     if (m.league.equals(l.id) && filter.accept(m)) {
@@ -1529,6 +1530,62 @@ public final class FeedServer {
         }
         row(sb, kv.toArray());
         return sb.toString();
+    }
+
+    /** A race as the list feeds' filters see it: its league, state and start (it has no teams). */
+    private static Match asMatch(Race r) {
+        Match m = new Match();
+        m.id = r.id;
+        m.league = r.league;
+        m.state = r.state;
+        m.startIn = r.startIn;
+        m.stage = r.stage;
+        return m;
+    }
+
+    /**
+     * The list feeds' no-duel rows of league l (EventListParser, LeagueModelParser, EventModelParser): a
+     * league row per race the filter takes, not a duel (ZW 0) and naming the race (ZZ, the entries'
+     * no-duel event), then a row per entry (AA its event participant id) with the participant (PX, AE),
+     * rank (WS) and country (CY), and its result: golf the score to par (PF) and holes played (GH), a race
+     * its time (ND) or gap to the winner (NG, a result starting "+"). Returns whether the sport row is out.
+     */
+    private boolean raceRows(StringBuilder sb, SportD s, LeagueD l, MatchFilter filter, boolean withEvents, boolean sportRow) {
+        for (Race r : data.races) {
+            Match m = asMatch(r);
+            if (!r.league.equals(l.id) || !filter.accept(m)) {
+                continue;
+            }
+            if (!sportRow) {
+                row(sb, "SA", s.id);
+                sportRow = true;
+            }
+            row(sb, "ZU", l.id, "ZA", l.country + ": " + l.name, "ZAA", l.country, "ZAB", l.name, "ZB", l.countryId, "ZC", l.id,
+                    "ZE", l.tournamentId, "ZEE", l.templateId, "ZH", l.templateId, "ZW", 0, "ZZ", r.id);
+            for (RaceEntry e : withEvents ? r.entries : new ArrayList<RaceEntry>()) {
+                Team t = team(e.participant);
+                List<Object> kv = new ArrayList<>(Arrays.asList("AA", e.id, "AD", start(m), "AB", stageType(m), "AC", r.stage,
+                        "PX", t.id, "AE", t.name, "WS", e.rank + ".", "CY", t.countryId));
+                kv.addAll(e.rounds != null ? Arrays.asList("PF", e.result, "GH", e.holes)
+                        : Arrays.asList(e.result.startsWith("+") ? "NG" : "ND", e.result));
+                row(sb, kv.toArray());
+            }
+        }
+        return sportRow;
+    }
+
+    /** The race of a no-duel entry with its sport and league rows, for the older detail opened before any list holds the entry. */
+    private String racePage(String entryId) {
+        String raceId = raceOf(entryId).id;
+        return eventList(-1, m -> m.id.equals(raceId), true, 0);
+    }
+
+    /**
+     * The older detail's tab feeds of a no-duel entry (df_<tab>_<projectType>_<eventId>_<eventParticipantId>, esi_):
+     * the data file holds no tab data of an entry, so an empty, signed feed when the entry is of that race.
+     */
+    private String raceTab(String[] p) {
+        return raceOf(p[p.length - 1]).id.equals(p[p.length - 2]) ? "" : null;
     }
 
     /** App link to an entry's detail (t=10): the race's sport and id. */
