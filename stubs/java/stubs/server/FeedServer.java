@@ -75,6 +75,14 @@ public final class FeedServer {
         List<ReportD> reports = new ArrayList<>();
         List<BroadcastD> broadcasts = new ArrayList<>();
         List<InningsD> innings = new ArrayList<>();
+        /** A team's squad: groups of the players (names the matches' incidents and lineups use) under a label. */
+        List<SquadGroupD> squads = new ArrayList<>();
+    }
+
+    static class SquadGroupD {
+        String team;
+        String label;
+        List<String> players = new ArrayList<>();
     }
 
     /** A cricket innings' scorecard (df_ps_, df_fow_) and ball comments (df_lcn_): the batting side (1 home, 2 away). */
@@ -610,6 +618,8 @@ public final class FeedServer {
             case "to": // to_<tournamentId>_<stageId>_<type>, tl_<tournamentId>_<stageId>
             case "tl":
                 return standings(leagueById(p[2]));
+            case "sq": // sq_<sport>_<participantId>: the squad (sharedlib SquadParser); plc_<sport>_<playerId>: the career (PlayerCareerParser)
+            case "plc": return "sq".equals(p[0]) ? squad(team(p[2])) : career(team(p[2]));
             case "pi": // pi_<sport>_<participantId>: ParticipantInfoParser
                 return participantInfo(team(p[2]));
             case "al": // al_<last 8 of id>_<type>: AppLinksParser
@@ -643,6 +653,7 @@ public final class FeedServer {
                 return draw(leagueById(p[2]), p.length > 3 ? match(p[3]) : null);
             case "tt": // tt_<tournamentId>_<stageId>: TopScorersObjectFactory
                 return topScorers(leagueById(p[2]));
+            case "pnf": return teamNews(p[1], Integer.MAX_VALUE); // pnf_<participantId>: the team page's news tab (same node feed)
             case "mynf": // mynf_<participantId>_<count>: the favourites' team news (node feed, RNI rows)
                 return teamNews(p[1], num(p, 2));
             default:
@@ -1011,12 +1022,111 @@ public final class FeedServer {
         StringBuilder sb = new StringBuilder();
         row(sb, "PAA", t.id, "PAB", t.name, "PAH", fullName(t), "PAD", t.countryId, "PAM", t.country,
                 "PAE", t.sportId, "PAJ", t.typeId);
+        // TAB: the page's feed tabs ("N" team news: articles tag the team)
+        if (data.news.stream().anyMatch(n -> n.participants.contains(t.id))) {
+            row(sb, "TAB", "N");
+        }
         // the participant's image set (MultiImageParser: IMM starts it, IMW/IMP a width and its path, IME ends it)
         row(sb, "IMM", t.id);
         if (!t.image.isEmpty()) {
             row(sb, "IMW", 100, "IMP", t.image);
         }
         row(sb, "IME", "");
+        return sb.toString();
+    }
+
+    /**
+     * SquadParser rows: a group (GT its number, GN its label), then a row per player: PI id (the
+     * participant's or an incident's, else the name), PN name, PJ shirt number (a lineup's), PC
+     * flag (the participant's country).
+     */
+    private String squad(Team t) {
+        if (t == null) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder();
+        int group = 0;
+        for (SquadGroupD g : data.squads) {
+            if (!t.id.equals(g.team)) {
+                continue;
+            }
+            row(sb, "GT", ++group, "GN", g.label);
+            for (String name : g.players) {
+                String id = name;
+                String number = "";
+                int flag = t.countryId;
+                for (Team pl : data.participants) {
+                    if (name.equals(pl.name)) {
+                        id = pl.id;
+                        flag = pl.countryId;
+                    }
+                }
+                for (Match m : data.matches) {
+                    for (Incident i : m.incidents) {
+                        if (name.equals(i.player) && !i.playerId.isEmpty()) {
+                            id = i.playerId;
+                        }
+                    }
+                }
+                for (MatchDetailD d : data.details) {
+                    for (LineupPlayer l : d.lineups) {
+                        if (name.equals(l.name)) {
+                            number = String.valueOf(l.number);
+                        }
+                    }
+                }
+                row(sb, "PI", id, "PN", name, "PJ", number, "PC", flag);
+            }
+        }
+        return sb.toString();
+    }
+
+    /**
+     * PlayerCareerParser rows: a tab (TI "1" leagues, "2" cups; TN its label), then a row per
+     * season, league and team the player has incidents in: RS season (the year), LN league, LC its
+     * country, TM/TID team, TSI stage, SMP matches, SG goals.
+     */
+    private String career(Team player) {
+        if (player == null) {
+            return null;
+        }
+        Map<String, Object[]> rows = new LinkedHashMap<>();
+        for (Match m : data.matches) {
+            Incident in = null;
+            int goals = 0;
+            for (Incident i : m.incidents) {
+                if (player.id.equals(i.playerId)) {
+                    in = i;
+                    goals += i.type == 3 ? 1 : 0;
+                }
+            }
+            if (in == null) {
+                continue;
+            }
+            LeagueD l = league(m);
+            Team team = team(in.side == 1 ? m.home : m.away);
+            String season = String.valueOf(java.time.Instant.ofEpochSecond(start(m)).atZone(java.time.ZoneOffset.UTC).getYear());
+            Object[] r = rows.computeIfAbsent(season + l.id + team.id, k -> new Object[]{season, l, team, 0, 0});
+            r[3] = (int) r[3] + 1;
+            r[4] = (int) r[4] + goals;
+        }
+        StringBuilder sb = new StringBuilder();
+        for (boolean cups : new boolean[]{false, true}) {
+            boolean tab = false;
+            for (Object[] r : rows.values()) {
+                LeagueD l = (LeagueD) r[1];
+                Team team = (Team) r[2];
+                if (l.cup != cups) {
+                    continue;
+                }
+                if (!tab) {
+                    row(sb, "TI", cups ? 2 : 1, "TN", cups ? "Cups" : "League");
+                    tab = true;
+                }
+                row(sb, "RS", r[0], "LN", l.name, "LC", l.countryId, "TM", team.name, "TID", team.id, "TSI", l.id,
+                        "SMP", r[3], "SG", r[4]);
+            }
+        }
         return sb.toString();
     }
 
@@ -1076,6 +1186,10 @@ public final class FeedServer {
             }
             if (m.score != null && stageType(m) == 3 && m.score[0] != m.score[1]) {
                 kv.addAll(Arrays.asList("W", m.score[0] > m.score[1] ? 1 : 2));
+            }
+            if (m.score != null && stageType(m) == 3) { // WS: the player's side's result icon (w, l, d)
+                int side = m.incidents.stream().filter(i -> player.id.equals(i.playerId)).findFirst().get().side;
+                kv.addAll(Arrays.asList("WS", m.score[0] == m.score[1] ? "d" : (m.score[0] > m.score[1]) == (side == 1) ? "w" : "l"));
             }
             row(sb, kv.toArray());
         }

@@ -47,4 +47,26 @@ public class ParticipantPageJobTest {
         app.top().findViewById(R.id.btnAgree).performClick();
         assertTrue(app.texts().toString(), app.runUntil(t -> t.toString().contains("Saka"), 60_000));
     }
+
+    @Test
+    public void teamSquadTabListsTheSquad() throws Exception {
+        AppStart app = AppStart.launch("?t=3&id=PtArs001");
+        assertTrue(app.runUntil(t -> app.top() instanceof GdprConsentActivity, 60_000));
+        app.top().findViewById(R.id.btnAgree).performClick();
+        assertTrue(app.runUntil(t -> t.contains("Squad"), 60_000));
+        app.tapText("Squad");
+        assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("Forwards") && t.contains("Havertz K."), 30_000));
+    }
+
+    @Test
+    public void playerCareerTabListsTheSeasons() throws Exception {
+        AppStart app = AppStart.launch("?t=4&id=PlSak009");
+        assertTrue(app.runUntil(t -> app.top() instanceof GdprConsentActivity, 60_000));
+        app.top().findViewById(R.id.btnAgree).performClick();
+        assertTrue(app.runUntil(t -> t.contains("Player career"), 60_000));
+        app.tapText("Player career");
+        // the career's League tab, its column header and a season row
+        assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("League") && t.contains("MP")
+                && t.stream().anyMatch(s -> s.matches("20\\d\\d")), 30_000));
+    }
 }

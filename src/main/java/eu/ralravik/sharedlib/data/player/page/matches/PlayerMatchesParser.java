@@ -50,7 +50,8 @@ public class PlayerMatchesParser implements Parser<PlayerMatchesModel> {
     public void startRow() {
         eventId = null;
         startTime = 0;
-        homeName = homeImageId = homeScore = awayName = awayImageId = awayScore = winnerIconSuffix = null;
+        homeName = homeImageId = homeScore = awayName = awayImageId = awayScore = null;
+        winnerIconSuffix = ""; // no result icon unless the row names one (WinLoseIconModel.ICON_EMPTY)
         winner = ParticipantType.UNKNOWN;
         stats.clear();
     }
