@@ -1023,6 +1023,9 @@ public final class FeedServer {
         StringBuilder sb = new StringBuilder();
         row(sb, "PAA", t.id, "PAB", t.name, "PAH", fullName(t), "PAD", t.countryId, "PAM", t.country,
                 "PAE", t.sportId, "PAJ", t.typeId);
+        // TRA/TRB/TRC: the stage the team plays now (its latest match's league): a table, or a cup's draw
+        data.matches.stream().filter(m -> t.id.equals(m.home) || t.id.equals(m.away)).max((a, b) -> Long.compare(start(a), start(b)))
+                .map(this::league).ifPresent(l -> row(sb, "TRA", l.cup ? "draw" : "table", "TRB", l.tournamentId, "TRC", l.id));
         // TAB: the page's feed tabs ("N" team news: articles tag the team)
         if (data.news.stream().anyMatch(n -> n.participants.contains(t.id))) {
             row(sb, "TAB", "N");
