@@ -240,6 +240,8 @@ public final class FeedServer {
         boolean popular;
         int sort;
         List<String> parts = new ArrayList<>();
+        /** The parent sport (the app's menu sport, e.g. motorsport) whose list feeds carry this sport's rows; 0 for none. */
+        int parent;
     }
 
     static class LeagueD {
@@ -737,8 +739,13 @@ public final class FeedServer {
         java.util.TreeSet<Integer> days = new java.util.TreeSet<>();
         for (Match m : data.matches) {
             LeagueD l = league(m);
-            if (l != null && l.sportId == sport) {
+            if (l != null && inSport(l.sportId, sport)) {
                 days.add(dayOf(m, tz));
+            }
+        }
+        for (Race r : data.races) {
+            if (inSport(leagueById(r.league).sportId, sport)) {
+                days.add(dayOf(asMatch(r), tz));
             }
         }
         StringBuilder sb = new StringBuilder();
@@ -839,7 +846,7 @@ public final class FeedServer {
     private String eventList(int sportId, MatchFilter filter, boolean withEvents, int pages) {
         StringBuilder sb = new StringBuilder();
         for (SportD s : data.sports) {
-            if (sportId > 0 && s.id != sportId) {
+            if (sportId > 0 && !inSport(s.id, sportId)) {
                 continue;
             }
             boolean sportRow = false;
@@ -1664,6 +1671,11 @@ public final class FeedServer {
 
     private LeagueD league(Match m) {
         return leagueById(m.league);
+    }
+
+    /** Whether a list feed of sport asked (a sport or a parent sport: the app asks the parent for its children's rows) holds sportId's rows. */
+    private boolean inSport(int sportId, int asked) {
+        return sportId == asked || sport(sportId).parent == asked;
     }
 
     private SportD sport(int id) {

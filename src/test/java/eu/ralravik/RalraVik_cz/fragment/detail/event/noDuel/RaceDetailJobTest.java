@@ -98,6 +98,23 @@ public class RaceDetailJobTest {
                 ParentFragment.class) && shows(t, "Scheffler S.", "70", "66", "274"), TIMEOUT));
     }
 
+    /**
+     * A user picks motorsport in the menu: the app asks the list feeds for the parent sport, which carry
+     * its child sport's race (today, 5 hours ago) under the child's header, and its entries.
+     */
+    @Test
+    public void motorsportMainPageShowsTheRace() throws Exception {
+        AppStart app = AppStart.launch(null);
+        assertTrue(app.tap("btnAgree", TIMEOUT));
+        assertTrue(app.texts().toString(), app.runUntil(t -> shows(t, "Premier League"), TIMEOUT));
+        assertTrue(app.tap("action_bar_item_1", 10_000));
+        assertTrue(app.runUntil(t -> t.contains("Menu motorsport"), TIMEOUT));
+        assertTrue(app.tapText("Menu motorsport"));
+        assertTrue(app.texts().toString(), app.runUntil(t -> shows(t, "Sport motorsport auto racing", "Formula 1"), TIMEOUT));
+        assertTrue(app.tapText("Cycling bookmark all")); // the all-entries row (TranslatesImpl gives motorsport cycling's label)
+        assertTrue(app.texts().toString(), app.runUntil(t -> shows(t, "Verstappen M.", "Norris L.", "+5.832"), TIMEOUT));
+    }
+
     /** Turns the developer options' "force new detail" on or off, as the developer does (the consent given). */
     private static void forceNewDetail(boolean on) {
         ActivityController<DeveloperOptionsActivity> options = Robolectric.buildActivity(DeveloperOptionsActivity.class,
