@@ -653,6 +653,8 @@ public final class FeedServer {
                 return draw(leagueById(p[2]), p.length > 3 ? match(p[3]) : null);
             case "tt": // tt_<tournamentId>_<stageId>: TopScorersObjectFactory
                 return topScorers(leagueById(p[2]));
+            case "tetr": // tetr_<participantId>, plt_<sport>_<playerId>: transfers; the data file has none, so an empty feed for a known participant
+            case "plt": return team(p[p.length - 1]) != null ? "" : null;
             case "pnf": return teamNews(p[1], Integer.MAX_VALUE); // pnf_<participantId>: the team page's news tab (same node feed)
             case "mynf": // mynf_<participantId>_<count>: the favourites' team news (node feed, RNI rows)
                 return teamNews(p[1], num(p, 2));
