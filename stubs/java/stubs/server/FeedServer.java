@@ -1837,14 +1837,13 @@ public final class FeedServer {
         return null;
     }
 
-    /** DX idents of the tabs the data has for the match: LI lineups, LC live comments, HH head-to-head, OV overs, OD odds, MH match history. */
+    /** DX idents of the tabs the data has for the match: LI lineups, LC live comments, HH head-to-head, OV overs, OD odds, MH match history; PS scorecard, FOW fall of wickets, LCN cricket comments. */
     private String moreTabs(Match m) {
         MatchDetailD d = details(m);
         return (d != null && !d.lineups.isEmpty() ? ",LI" : "") + (d != null && !d.comments.isEmpty() ? ",LC" : "")
                 + (h2h(m).isEmpty() ? "" : ",HH") + (d != null && !d.overs.isEmpty() ? ",OV" : "")
                 + (oddsComparison(m).isEmpty() ? "" : ",OD") + (matchHistory(m).isEmpty() ? "" : ",MH")
-                + (playerStatistics(m).isEmpty() ? "" : ",PS") + (fallOfWickets(m).isEmpty() ? "" : ",FOW")
-                + (cricketComments(m).isEmpty() ? "" : ",LCN");
+                + (innings(m).isEmpty() ? "" : ",PS,FOW,LCN"); // each of the three opens a tab row per innings
     }
 
     /** The duel signs of the further tabs (SignatureType keys): CG lineups, CF live comments, CJ match history. */
