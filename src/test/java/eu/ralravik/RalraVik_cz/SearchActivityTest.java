@@ -1,6 +1,5 @@
 package eu.ralravik.RalraVik_cz;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -10,23 +9,18 @@ import android.widget.TextView;
 import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import eu.ralravik.RalraVik_cz.start.AppStart;
 import eu.ralravik.RalraVik_cz.start.LocalServer;
-import eu.ralravik.RalraVik_cz.start.Looping;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-/** Job 8: the search screen, opened as the match list's search button opens it, finds a team of the local feed and opens its page. */
+/** Job 8: the match list's search button opens the search, a typed query finds a team of the local feed, and its row opens the team's page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class SearchActivityTest {
@@ -67,23 +61,20 @@ public class SearchActivityTest {
     }
 
     @Test
-    public void typedQueryShowsTheTeam() throws Exception {
+    public void typedQueryOpensTheTeamPage() throws Exception {
         LocalServer.start();
-        ActivityController<SearchActivity> c = Robolectric.buildActivity(SearchActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class)).create();
-        SearchActivity a = c.get();
-        Consent.agree(a);
-        c.start().resume().visible();
-        ListView list = a.findViewById(R.id.content);
+        AppStart app = AppStart.launch(null);
+        assertTrue(app.texts().toString(), app.tap("btnAgree", 60_000));
+        assertTrue(app.texts().toString(), app.runUntil(t -> t.toString().contains("Premier League"), 60_000));
+        assertTrue(app.texts().toString(), app.tap("action_bar_item_3", 10_000));
+        // the top search before a query, then the typed query's results alone
+        assertTrue(app.texts().toString(), app.runUntil(t -> app.top() instanceof SearchActivity && t.contains("Premier League"), 20_000));
+        ((EditText) app.top().findViewById(R.id.search_input)).setText("arsen");
+        assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("Arsenal") && !t.contains("Premier League"), 20_000));
 
-        assertTrue("top search: " + rows(list), Looping.until(() -> rows(list).contains("Premier League"), 20000));
-        ((EditText) a.findViewById(R.id.search_input)).setText("arsen");
-        assertTrue("search: " + rows(list), Looping.until(() -> rows(list).contains("Arsenal"), 20000));
-        assertTrue(rows(list).toString(), !rows(list).contains("Premier League"));
-
-        list.performItemClick(null, row(list, "Arsenal"), 0);
-        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("the team's page", page);
-        assertTrue(page.getExtras().toString(), page.getExtras().toString().contains("PtArs001"));
+        assertTrue(app.texts().toString(), app.tapText("Arsenal"));
+        // the team's page on the list screen: its name and its match against Chelsea (data file)
+        assertTrue(app.texts().toString(), app.runUntil(t -> app.top() instanceof EventListActivity
+                && t.contains("Arsenal") && t.contains("Chelsea"), 30_000));
     }
 }

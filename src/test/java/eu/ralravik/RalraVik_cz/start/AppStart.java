@@ -39,14 +39,15 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The host's part of the start command under Robolectric, and no more: it sends the launcher intent
  * (or an app link, as a browser would) to the app, starts each activity that the app starts, gives
- * new intents to the activities already running, finishes the ones that the app finishes, and lets
- * the main looper run. Everything else (which screen follows which, what they load and show) is the
- * app's own. It knows no class of the app: activities are found through the manifest.
+ * new intents to the activities already running, stops a screen that another covers and restarts it
+ * when it comes back, finishes the ones that the app finishes, and lets the main looper run.
+ * Everything else (which screen follows which, what they load and show) is the app's own. It knows
+ * no class of the app: activities are found through the manifest.
  */
 public final class AppStart {
     private final Context app = RuntimeEnvironment.getApplication();
     private final Map<String, ActivityController<? extends Activity>> running = new LinkedHashMap<>();
-    private final Set<String> paused = new HashSet<>();
+    private final Set<String> stopped = new HashSet<>();
     private Activity top;
 
     /** Starts the app from its launcher, or, with a link ("https://host/r/?t=1&id=..." or "?t=1&id=..."), from that app link. */
@@ -107,10 +108,15 @@ public final class AppStart {
         }
         ActivityController<? extends Activity> controller = running.get(name);
         if (controller != null && !controller.get().isFinishing()) {
-            // As the framework brings it to front: the screen above pauses, and the activity, never
-            // given an intent while resumed, is paused, gets onNewIntent, then resumes.
-            pauseTop();
-            if (!paused.remove(name)) {
+            // As the framework brings it to front: the screen above stops, and the activity, never
+            // given an intent while resumed, is restarted (or paused, when on top), gets onNewIntent,
+            // then resumes.
+            if (top != controller.get()) {
+                stopTop();
+            }
+            if (stopped.remove(name)) {
+                controller.restart();
+            } else {
                 controller.pause();
             }
             controller.newIntent(intent);
@@ -126,19 +132,19 @@ public final class AppStart {
         }
         Intent started = new Intent(intent).setClassName(app, name);
         System.out.println("[start] " + name + " " + (intent.getData() != null ? intent.getData() : ""));
-        pauseTop();
+        stopTop();
         controller = Robolectric.buildActivity(cls, started).setup();
         running.put(name, controller);
         top = controller.get();
     }
 
-    /** Pauses the top screen when another comes over it (a finishing one is paused as it is destroyed). */
-    private void pauseTop() {
-        if (top != null && !top.isFinishing() && !paused.contains(top.getClass().getName())) {
+    /** Pauses and stops the top screen when another comes over it (a finishing one is stopped as it is destroyed). */
+    private void stopTop() {
+        if (top != null && !top.isFinishing() && !stopped.contains(top.getClass().getName())) {
             ActivityController<? extends Activity> below = running.get(top.getClass().getName());
             if (below != null) {
-                below.pause();
-                paused.add(top.getClass().getName());
+                below.pause().stop();
+                stopped.add(top.getClass().getName());
             }
         }
     }
@@ -153,7 +159,7 @@ public final class AppStart {
         for (Map.Entry<String, ActivityController<? extends Activity>> e : new ArrayList<>(running.entrySet())) {
             Activity a = e.getValue().get();
             if (a.isFinishing() && !a.isDestroyed()) {
-                (paused.remove(e.getKey()) ? e.getValue() : e.getValue().pause()).stop().destroy();
+                (stopped.remove(e.getKey()) ? e.getValue() : e.getValue().pause().stop()).destroy();
                 running.remove(e.getKey());
             }
         }
@@ -163,8 +169,8 @@ public final class AppStart {
                 top = c.get();
             }
             if (top != null) {
-                if (paused.remove(top.getClass().getName())) {
-                    running.get(top.getClass().getName()).resume();
+                if (stopped.remove(top.getClass().getName())) {
+                    running.get(top.getClass().getName()).restart().resume();
                 }
             }
         }

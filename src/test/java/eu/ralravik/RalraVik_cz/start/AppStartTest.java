@@ -24,8 +24,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import stubs.server.FeedServer;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -40,38 +38,11 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class AppStartTest {
     private static final Path DATA = Paths.get(System.getProperty("start.data", "stubs/data/feed-data.json"));
-    private static final int HTTPS_PORT = 18443;
     private static final long TIMEOUT = Long.getLong("start.timeout", 120_000);
-    private static FeedServer server;
-
-    /** The local feed server, started once for the class. */
-    private static void startServer() throws Exception {
-        if (server == null) {
-            server = FeedServer.start(FeedServer.DEFAULT_PORT, DATA);
-            // The search, LSID and LSTV hosts are always asked over https: a key for 127.0.0.1,
-            // made once by the JDK's keytool and trusted by this JVM.
-            File keystore = new File("target/start/local.p12");
-            if (!keystore.exists()) {
-                keystore.getParentFile().mkdirs();
-                new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString(),
-                        "-genkeypair", "-alias", "local", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
-                        "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1", "-storetype", "PKCS12",
-                        "-keystore", keystore.getPath(), "-storepass", "localpass", "-keypass", "localpass")
-                        .inheritIO().start().waitFor();
-            }
-            server.listenHttps(HTTPS_PORT, keystore.toPath(), "localpass".toCharArray());
-            System.setProperty("javax.net.ssl.trustStore", keystore.getAbsolutePath());
-            System.setProperty("javax.net.ssl.trustStorePassword", "localpass");
-            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
-        }
-    }
 
     @AfterClass
     public static void stopServer() {
-        if (server != null) {
-            server.stop();
-            server = null;
-        }
+        LocalServer.stop();
     }
 
     /** Participant and league id to name, from the data file (the launcher's first screen lists leagues). */
@@ -101,7 +72,7 @@ public class AppStartTest {
     @Test
     public void startCommand() throws Exception {
         Assume.assumeTrue("run by ./start", System.getProperty("start") != null);
-        startServer();
+        LocalServer.start();
         Map<String, String> names = participants();
         AppStart app = AppStart.launch(System.getProperty("start.link", ""));
         app.tap("btnAgree", TIMEOUT); // a first-run user agrees to the privacy consent
@@ -119,7 +90,7 @@ public class AppStartTest {
 
     @Test
     public void launcherLeadsToTheMatchListOfTheDataFile() throws Exception {
-        startServer();
+        LocalServer.start();
         AppStart app = AppStart.launch(null);
         // A first-run user agrees to the privacy consent that the list screen sends to.
         assertTrue(app.texts().toString(), app.tap("btnAgree", TIMEOUT));
@@ -135,7 +106,7 @@ public class AppStartTest {
 
     @Test
     public void liveTabShowsOnlyTheMatchesInPlay() throws Exception {
-        startServer();
+        LocalServer.start();
         AppStart app = AppStart.launch(null);
         assertTrue(app.texts().toString(), app.tap("btnAgree", TIMEOUT));
         assertTrue(app.texts().toString(), app.runUntil(texts -> showsAny(texts, List.of("Premier League")), TIMEOUT));
@@ -147,7 +118,7 @@ public class AppStartTest {
 
     @Test
     public void appLinkOpensTheMatch() throws Exception {
-        startServer();
+        LocalServer.start();
         AppStart app = AppStart.launch("?t=1&id=MxBosNyr");
         assertTrue(app.texts().toString(), app.tap("btnAgree", TIMEOUT));
         assertTrue(app.texts().toString(), app.runUntil(texts -> showsAny(texts, List.of("Boston Bruins"))

@@ -7,7 +7,7 @@ import java.nio.file.Paths;
 import stubs.server.FeedServer;
 
 /**
- * The local feed server for job tests, started as AppStartTest starts it: http on the default port
+ * The local feed server for the start command and job tests: http on the default port
  * and https (the search, LSID and LSTV hosts) with a key for 127.0.0.1 that this JVM trusts.
  */
 public final class LocalServer {
