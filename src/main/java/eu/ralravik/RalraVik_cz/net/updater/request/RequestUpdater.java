@@ -55,8 +55,8 @@ public final class RequestUpdater<T> extends AbstractUpdater<T> implements Parse
 
     @Override
     protected void resumeImpl() {
-        // deliver the already loaded data again (none while the first answer is still on its way)
-        if (isUpToDate() && getData() != null) {
+        // deliver the already loaded data again
+        if (isUpToDate()) {
             // Resuming reuses the held data instead of making a new request.
             runOnFinishedCallbacks(getData());
         }
