@@ -10,7 +10,8 @@ import java.util.Set;
 /**
  * Makes the generic updater state machine around an UpdaterImplementation: new, started, paused,
  * stopped; children follow the state of their parent, and a request that failed keeps the updater
- * in network error until it succeeds.
+ * in network error until it succeeds. It is up to date while started with its data loaded (the
+ * implementation's getData gives null until then) and out of network error.
  */
 public final class BasicUpdaterFactory {
     private BasicUpdaterFactory() {
@@ -81,9 +82,13 @@ public final class BasicUpdaterFactory {
             return state == State.STOPPED;
         }
 
+        /**
+         * Not before the implementation holds its data: getData gives null while the load is still
+         * on its way (a multi-updater's while any of its feeds is pending).
+         */
         @Override
         public boolean isUpToDate() {
-            return isStarted() && !isInNetworkError;
+            return isStarted() && !isInNetworkError && implementation.getData() != null;
         }
 
         @Override

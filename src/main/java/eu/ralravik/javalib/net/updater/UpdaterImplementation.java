@@ -25,6 +25,9 @@ public interface UpdaterImplementation<T> {
 
     void refreshImpl();
 
+    /**
+     * The loaded data, or null while there is none; the updater is up to date only with data.
+     */
     T getData();
 
     void onFeedReady(Response response);
