@@ -1658,7 +1658,7 @@ public final class FeedServer {
         return result;
     }
 
-    /** The entry's common feed: its rank (WS), result (AG), country (CY, PC); no tabs (DX) beyond the header. */
+    /** The entry's common feed: its rank (WS, bare as in the list rows), result (AG), country (CY, PC); no tabs (DX) beyond the header. */
     private String raceCommon(String raceId, String entryId) {
         Race r = raceOf(entryId);
         if (r == null || !r.id.equals(raceId)) {
@@ -1667,7 +1667,7 @@ public final class FeedServer {
         RaceEntry e = entry(r, entryId);
         Team t = team(e.participant);
         StringBuilder sb = new StringBuilder();
-        List<Object> kv = new ArrayList<>(Arrays.asList("WS", e.rank + ".", "AG", e.result, "CY", t.countryId, "PC", t.country, "DX", ""));
+        List<Object> kv = new ArrayList<>(Arrays.asList("WS", e.rank, "AG", e.result, "CY", t.countryId, "PC", t.country, "DX", ""));
         if (e.rounds != null) { // golf: BA, BC, BE, BG the rounds, BI their total, PF the score to par, GH the holes played
             for (int i = 0; i < e.rounds.length && i < 4; i++) {
                 kv.addAll(Arrays.asList("B" + (char) ('A' + 2 * i), e.rounds[i]));
@@ -1693,8 +1693,10 @@ public final class FeedServer {
      * The list feeds' no-duel rows of league l (EventListParser, LeagueModelParser, EventModelParser): a
      * league row per race the filter takes, not a duel (ZW 0) and naming the race (ZZ, the entries'
      * no-duel event), then a row per entry (AA its event participant id) with the participant (PX, AE),
-     * rank (WS) and country (CY), and its result: golf the score to par (PF) and holes played (GH), a race
-     * its time (ND) or gap to the winner (NG, a result starting "+"). Returns whether the sport row is out.
+     * rank (WS, a bare number: the race fillers add the dot, and RacingEventFiller gives the time to rank "1")
+     * and country (CY), and its result: golf the score to par (PF) and holes played (GH; golf sorts by
+     * the rank), a race its time (ND) or gap to the winner (NG, a result starting "+") and its race sort
+     * (NI, the rank: SORT_TYPE_RACING_EVENT orders racers by it). Returns whether the sport row is out.
      */
     private boolean raceRows(StringBuilder sb, SportD s, LeagueD l, MatchFilter filter, boolean withEvents, boolean sportRow) {
         for (Race r : data.races) {
@@ -1711,9 +1713,9 @@ public final class FeedServer {
             for (RaceEntry e : withEvents ? r.entries : new ArrayList<RaceEntry>()) {
                 Team t = team(e.participant);
                 List<Object> kv = new ArrayList<>(Arrays.asList("AA", e.id, "AD", start(m), "AB", stageType(m), "AC", r.stage,
-                        "PX", t.id, "AE", t.name, "WS", e.rank + ".", "CY", t.countryId));
+                        "PX", t.id, "AE", t.name, "WS", e.rank, "CY", t.countryId));
                 kv.addAll(e.rounds != null ? Arrays.asList("PF", e.result, "GH", e.holes)
-                        : Arrays.asList(e.result.startsWith("+") ? "NG" : "ND", e.result));
+                        : Arrays.asList(e.result.startsWith("+") ? "NG" : "ND", e.result, "NI", e.rank));
                 row(sb, kv.toArray());
             }
         }

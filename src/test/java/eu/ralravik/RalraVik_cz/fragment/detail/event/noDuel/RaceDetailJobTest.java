@@ -92,7 +92,7 @@ public class RaceDetailJobTest {
         tabs.getTabAt(tabs.getSelectedTabPosition() - 1).view.performClick();
         assertTrue(app.texts().toString(), app.runUntil(t -> shows(t, "US Open", "Golf bookmark all"), TIMEOUT));
         assertTrue(app.tapText("Golf bookmark all"));
-        assertTrue(app.texts().toString(), app.runUntil(t -> shows(t, "1.", "Scheffler S.", "-6"), TIMEOUT));
+        assertTrue(app.texts().toString(), app.runUntil(t -> inOrder(t, "1", "Scheffler S.", "-6"), TIMEOUT));
         assertTrue(app.tapText("Scheffler S."));
         assertTrue(app.texts().toString(), app.runUntil(t -> holds(((FragmentActivity) app.top()).getSupportFragmentManager(),
                 ParentFragment.class) && shows(t, "Scheffler S.", "70", "66", "274"), TIMEOUT));
@@ -100,7 +100,8 @@ public class RaceDetailJobTest {
 
     /**
      * A user picks motorsport in the menu: the app asks the list feeds for the parent sport, which carry
-     * its child sport's race (today, 5 hours ago) under the child's header, and its entries.
+     * its child sport's race (today, 5 hours ago) under the child's header, and its entries in finishing
+     * order, the winner with the total time and the second with the gap.
      */
     @Test
     public void motorsportMainPageShowsTheRace() throws Exception {
@@ -112,7 +113,8 @@ public class RaceDetailJobTest {
         assertTrue(app.tapText("Menu motorsport"));
         assertTrue(app.texts().toString(), app.runUntil(t -> shows(t, "Sport motorsport auto racing", "Formula 1"), TIMEOUT));
         assertTrue(app.tapText("Cycling bookmark all")); // the all-entries row (TranslatesImpl gives motorsport cycling's label)
-        assertTrue(app.texts().toString(), app.runUntil(t -> shows(t, "Verstappen M.", "Norris L.", "+5.832"), TIMEOUT));
+        assertTrue(app.texts().toString(), app.runUntil(t -> inOrder(t, "1.", "Verstappen M.", "1:26:07.469",
+                "2.", "Norris L.", "+5.832"), TIMEOUT));
     }
 
     /** Turns the developer options' "force new detail" on or off, as the developer does (the consent given). */
@@ -136,6 +138,19 @@ public class RaceDetailJobTest {
                 && shows(t, texts), TIMEOUT);
         assertTrue(app.top() + " " + app.texts(), shown);
         return app;
+    }
+
+    /** Whether the texts hold each of these, whole, one after another. */
+    private static boolean inOrder(List<String> texts, String... all) {
+        int at = 0;
+        for (String wanted : all) {
+            int i = texts.subList(at, texts.size()).indexOf(wanted);
+            if (i < 0) {
+                return false;
+            }
+            at += i + 1;
+        }
+        return true;
     }
 
     private static boolean shows(List<String> texts, String... all) {
