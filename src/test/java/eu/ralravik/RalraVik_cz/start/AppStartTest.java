@@ -1,5 +1,7 @@
 package eu.ralravik.RalraVik_cz.start;
 
+import android.view.View;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -97,6 +99,16 @@ public class AppStartTest {
         return false;
     }
 
+    /** True when the first text shows before the second on screen, top to bottom, then left to right. */
+    private static boolean readsBefore(AppStart app, String first, String second) {
+        View root = app.top().getWindow().getDecorView();
+        int[] a = new int[2];
+        int[] b = new int[2];
+        AppStart.find(root, first).getLocationOnScreen(a);
+        AppStart.find(root, second).getLocationOnScreen(b);
+        return a[1] < b[1] || (a[1] == b[1] && a[0] < b[0]);
+    }
+
     /** ./start [app link]: prints the texts on screen and writes target/start/screen.png and texts.txt. */
     @Test
     public void startCommand() throws Exception {
@@ -130,6 +142,8 @@ public class AppStartTest {
         assertTrue(app.texts().toString(), app.runUntil(texts -> showsAny(texts, List.of("Liverpool")) && showsAny(texts, List.of("Everton")), TIMEOUT));
         // Barcelona - Real Madrid (today, not started) shows the main bookmaker's odds of the data file (fo_ feed).
         assertTrue(app.texts().toString(), app.runUntil(texts -> showsAny(texts, List.of("3.25")), TIMEOUT));
+        // Its row reads home before away and the odds 1 X 2 (2.10, 3.40, 3.25 in the data file).
+        assertTrue(readsBefore(app, "Barcelona", "Real Madrid") && readsBefore(app, "2.10", "3.40") && readsBefore(app, "3.40", "3.25"));
         assertEquals("eu.ralravik.RalraVik_cz.EventListActivity", app.top().getClass().getName());
     }
 
