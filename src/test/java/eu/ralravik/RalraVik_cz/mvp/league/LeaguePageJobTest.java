@@ -1,5 +1,8 @@
 package eu.ralravik.RalraVik_cz.mvp.league;
 
+import android.graphics.Color;
+import android.widget.TextView;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -12,9 +15,10 @@ import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.start.AppStart;
 import eu.ralravik.RalraVik_cz.start.LocalServer;
 
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 6: a league's app link opens its league page, which shows the league and its matches from the feeds. */
+/** Job 6: a league's app link opens its league page, which shows the league, its matches and its table from the feeds. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class LeaguePageJobTest {
@@ -37,5 +41,9 @@ public class LeaguePageJobTest {
         app.top().findViewById(R.id.btnAgree).performClick();
         assertTrue(app.texts().toString(), app.runUntil(t -> t.toString().contains("Premier League")
                 && t.toString().contains("Arsenal"), 60_000));
+        // The table's numbers are drawn in the theme's primary text colour: Arsenal's goals show.
+        assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("2:1"), 60_000));
+        TextView goals = (TextView) AppStart.find(app.top().getWindow().getDecorView(), "2:1");
+        assertNotEquals(0, Color.alpha(goals.getCurrentTextColor()));
     }
 }
