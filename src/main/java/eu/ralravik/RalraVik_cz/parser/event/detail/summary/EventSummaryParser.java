@@ -11,8 +11,9 @@ import eu.ralravik.javalib.parser.Parser;
 
 /**
  * Summary feed of the event detail. Each feed gets the parser of the sport's summary type:
- * incidents by stage (vertical), result columns (horizontal, also racing) or golf rounds. The
- * parsed values go into the event's summary model.
+ * incidents by stage (vertical), result columns (horizontal; racing reads the same keys but has no
+ * home-against-away row, a race's entry being no duel) or golf rounds. The parsed values go into
+ * the event's summary model.
  */
 public class EventSummaryParser {
 
@@ -27,8 +28,13 @@ public class EventSummaryParser {
     private EventSummaryParser() {
     }
 
+    /** The event's summary type: a no-duel event (a race's or golf round's entry) has its sport's no-duel params. */
+    private static SportSummaryType type(EventModel event) {
+        return (event.isDuel() ? event.sport.getParams() : event.sport.getNoDuelParams()).getEventDetailSummaryType();
+    }
+
     private static Parser<EventModel> make(EventModel event) {
-        SportSummaryType type = event.sport.getParams().getEventDetailSummaryType();
+        SportSummaryType type = type(event);
         if (type == SportSummaryType.VERTICAL) {
             return new VerticalParser(
                     new IncidentsSummaryRowFactoryImpl(
@@ -66,6 +72,9 @@ public class EventSummaryParser {
     public static void endFeed(EventModel event) {
         (parser != null ? parser : make(event)).endFeed(event);
         parser = null;
+        if (type(event) == SportSummaryType.RACING) {
+            event.getSummaryModel().dataList = null;
+        }
     }
 
     /**

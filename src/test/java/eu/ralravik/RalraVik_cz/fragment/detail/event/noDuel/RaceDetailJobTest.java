@@ -105,8 +105,24 @@ public class RaceDetailJobTest {
      */
     @Test
     public void motorsportMainPageShowsTheRace() throws Exception {
+        openMotorsportEntries();
+    }
+
+    /**
+     * The user taps the winner's row: the older detail (ParentFragment) shows the racing header, the racer's
+     * country and name (its score card, the race's main stage, stays hidden: no parser gives one).
+     */
+    @Test
+    public void motorsportWinnerRowOpensTheRaceDetail() throws Exception {
+        AppStart app = openMotorsportEntries();
+        assertTrue(app.tapText("Verstappen M."));
+        assertTrue(app.texts().toString(), app.runUntil(t -> holds(((FragmentActivity) app.top()).getSupportFragmentManager(),
+                ParentFragment.class) && inOrder(t, "NETHERLANDS", "Verstappen M."), TIMEOUT));
+    }
+
+    private static AppStart openMotorsportEntries() throws Exception {
+        forceNewDetail(false); // a row then opens the older detail (the link tests before leave the new one forced)
         AppStart app = AppStart.launch(null);
-        assertTrue(app.tap("btnAgree", TIMEOUT));
         assertTrue(app.texts().toString(), app.runUntil(t -> shows(t, "Premier League"), TIMEOUT));
         assertTrue(app.tap("action_bar_item_1", 10_000));
         assertTrue(app.runUntil(t -> t.contains("Menu motorsport"), TIMEOUT));
@@ -115,6 +131,7 @@ public class RaceDetailJobTest {
         assertTrue(app.tapText("Cycling bookmark all")); // the all-entries row (TranslatesImpl gives motorsport cycling's label)
         assertTrue(app.texts().toString(), app.runUntil(t -> inOrder(t, "1.", "Verstappen M.", "1:26:07.469",
                 "2.", "Norris L.", "+5.832"), TIMEOUT));
+        return app;
     }
 
     /** Turns the developer options' "force new detail" on or off, as the developer does (the consent given). */
