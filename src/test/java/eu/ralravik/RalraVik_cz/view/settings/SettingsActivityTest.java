@@ -1,6 +1,7 @@
 package eu.ralravik.RalraVik_cz.view.settings;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -93,6 +94,24 @@ public class SettingsActivityTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void firstRowsShowUnderTheActionBar() {
+        shadowOf(Looper.getMainLooper()).idle();
+        View bar = activity.findViewById(R.id.actionbar_container);
+        int[] at = new int[2];
+        bar.getLocationInWindow(at);
+        int barBottom = at[1] + bar.getHeight();
+        int windowHeight = activity.getWindow().getDecorView().getHeight();
+        for (int id : new int[] {R.id.contactUs, R.id.darkMode}) {
+            View row = activity.findViewById(id);
+            row.getLocationInWindow(at);
+            String name = activity.getResources().getResourceEntryName(id);
+            assertTrue(name + " has no height", row.getHeight() > 0);
+            assertTrue(name + " at y " + at[1] + " is not between the action bar (" + barBottom + ") and the window's bottom (" + windowHeight + ")",
+                    at[1] >= barBottom && at[1] + row.getHeight() <= windowHeight);
+        }
     }
 
     @Test
