@@ -20,6 +20,12 @@ public class BasicUpdaterTest {
 
     private static final class Recorder extends DummyUpdaterImplementation<String> {
         final List<String> calls = new ArrayList<>();
+        String data;
+
+        @Override
+        public String getData() {
+            return data;
+        }
 
         @Override
         public void startImpl() {
@@ -66,6 +72,8 @@ public class BasicUpdaterTest {
         assertTrue(child.isInNetworkError());
         child.notifyNetworkOk(second);
         assertFalse(child.isInNetworkError());
+        assertFalse(child.isUpToDate()); // its first answer has not come yet
+        childImpl.data = "loaded";
         assertTrue(child.isUpToDate());
 
         parent.stop();
