@@ -19,7 +19,6 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,7 +38,6 @@ import static org.junit.Assert.assertTrue;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class AppStartTest {
-    private static final Path DATA = Paths.get(System.getProperty("start.data", "stubs/data/feed-data.json"));
     private static final long TIMEOUT = Long.getLong("start.timeout", 120_000);
 
     @AfterClass
@@ -49,7 +47,7 @@ public class AppStartTest {
 
     /** Participant and league id to name, from the data file (the launcher's first screen lists leagues). */
     private static Map<String, String> participants() throws IOException {
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(DATA), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(LocalServer.DATA), StandardCharsets.UTF_8)).getAsJsonObject();
         Map<String, String> names = new HashMap<>();
         for (String key : List.of("participants", "leagues")) {
             for (JsonElement p : data.getAsJsonArray(key)) {

@@ -11,7 +11,8 @@ import stubs.server.FeedServer;
  * and https (the search, LSID and LSTV hosts) with a key for 127.0.0.1 that this JVM trusts.
  */
 public final class LocalServer {
-    private static final Path DATA = Paths.get(System.getProperty("start.data", "stubs/data/feed-data.json"));
+    /** The data file: the system property start.data (./start's START_DATA), else the shipped one. */
+    static final Path DATA = Paths.get(System.getProperty("start.data", "stubs/data/feed-data.json"));
     private static FeedServer server;
 
     private LocalServer() {
