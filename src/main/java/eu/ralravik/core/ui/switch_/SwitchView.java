@@ -28,6 +28,9 @@ public class SwitchView extends FrameLayout {
     public SwitchView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         binding = FsSwitchBinding.inflate(LayoutInflater.from(context), this, true);
+        // Every row's switch has the same id, so saved states would mix when the screen is
+        // recreated; each row's owner sets the checked state when it builds the row.
+        binding.switchCompat.setSaveEnabled(false);
     }
 
     public SwitchCompat getSwitch() {

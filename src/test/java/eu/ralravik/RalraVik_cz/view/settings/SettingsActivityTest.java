@@ -2,6 +2,8 @@ package eu.ralravik.RalraVik_cz.view.settings;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -44,16 +46,17 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class SettingsActivityTest {
+    private ActivityController<SettingsActivity> controller;
     private SettingsActivity activity;
 
     @Before
     public void open() throws Exception {
         LocalServer.start();
-        ActivityController<SettingsActivity> c = Robolectric.buildActivity(SettingsActivity.class,
+        controller = Robolectric.buildActivity(SettingsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)).create();
-        activity = c.get();
+        activity = controller.get();
         Consent.agree(activity);
-        c.start().resume().visible();
+        controller.start().resume().visible();
     }
 
     @AfterClass
@@ -128,12 +131,24 @@ public class SettingsActivityTest {
         pick(R.id.eventSort, 1);
         assertEquals(SortByTypes.values()[1], SortByTypes.getSelected());
 
-        // dark mode on, then follow the system
+        // dark mode on, then off again while the follow-system row shows under it: a finger's tap in
+        // the middle of the row, given to the window (each change recreates the screen)
+        boolean dark = ((DarkMode) activity.findViewById(R.id.darkMode)).getSwitchView().isChecked();
+        for (int i = 0; i < 2; i++) {
+            activity = controller.get();
+            View row = ((DarkMode) activity.findViewById(R.id.darkMode)).getSwitchView();
+            int[] at = new int[2];
+            row.getLocationInWindow(at);
+            long now = SystemClock.uptimeMillis();
+            for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + row.getWidth() / 2f, at[1] + row.getHeight() / 2f, 0));
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            dark = !dark;
+            assertEquals(dark ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO, Settings.INSTANCE.getInt(Settings.Keys.DARK_MODE));
+        }
+        activity = controller.get();
         SettingsActivity a = activity;
-        DarkMode darkMode = a.findViewById(R.id.darkMode);
-        boolean wasDark = darkMode.getSwitchView().isChecked();
-        darkMode.getSwitchView().performClick();
-        assertEquals(wasDark ? AppCompatDelegate.MODE_NIGHT_NO : AppCompatDelegate.MODE_NIGHT_YES, Settings.INSTANCE.getInt(Settings.Keys.DARK_MODE));
 
         // odds in the list
         OddsView odds = a.findViewById(R.id.oddsPart);
