@@ -2,6 +2,7 @@ package eu.ralravik.RalraVik_cz;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import org.junit.AfterClass;
@@ -15,7 +16,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import eu.ralravik.RalraVik_cz.lsid.User;
+import eu.ralravik.RalraVik_cz.start.AppStart;
 import eu.ralravik.RalraVik_cz.start.LocalServer;
 import eu.ralravik.RalraVik_cz.start.Looping;
 
@@ -51,6 +56,23 @@ public class LoginActivityTest {
         ((EditText) a.findViewById(layout).findViewById(input)).setText(text);
     }
 
+    /** Taps the link that shows that word, as a user does: it shows, with a size. */
+    private static void tapWord(Activity a, String word) throws InterruptedException {
+        assertTrue(word, Looping.until(() -> {
+            View v = AppStart.find(a.getWindow().getDecorView(), word);
+            return v != null && v.getWidth() > 0 && v.getHeight() > 0;
+        }, 5000));
+        AppStart.find(a.getWindow().getDecorView(), word).performClick();
+    }
+
+    /** The texts of the latest dialog, once it shows. */
+    private static List<String> latestDialogTexts() throws InterruptedException {
+        Looping.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000);
+        List<String> texts = new ArrayList<>();
+        AppStart.collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
+        return texts;
+    }
+
     /** The OK of the app's simple dialogs (SimpleDialogFactory's own layout, not the framework's buttons). */
     static void okOfLatestDialog() {
         ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).performClick();
@@ -69,6 +91,11 @@ public class LoginActivityTest {
 
         UserProfileActivity profile = open(UserProfileActivity.class).get();
         assertEquals(user.getDisplayName(), ((android.widget.TextView) profile.findViewById(R.id.user_profile_user_email)).getText().toString());
+        // The delete link asks first; No keeps the account.
+        tapWord(profile, "User button delete account");
+        assertTrue(latestDialogTexts().toString(), latestDialogTexts().contains("Delete the account " + user.getDisplayName() + "?"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.negative_button).performClick();
+        assertTrue(user.loggedIn());
         profile.findViewById(R.id.login_logout_button).performClick();
         okOfLatestDialog();
         Looping.until(profile::isFinishing, 5000);
@@ -85,12 +112,15 @@ public class LoginActivityTest {
         Looping.until(() -> !login.user.loggedIn() && org.robolectric.shadows.ShadowToast.getLatestToast() != null, 20000);
         assertFalse(login.isFinishing());
         assertFalse(login.user.loggedIn());
+        // The forgotten password link opens the reset form.
+        tapWord(login, "User forgotten password");
+        assertTrue(latestDialogTexts().toString(), latestDialogTexts().contains("User forgotten password block forgotten password form content"));
     }
 
     @Test
     public void registersANewAccount() throws Exception {
         LoginActivity login = open(LoginActivity.class).get();
-        login.findViewById(R.id.registerButton).performClick();
+        tapWord(login, "User registration");
         Intent next = shadowOf(login).getNextStartedActivityForResult().intent;
         ActivityController<RegistrationActivity> c = Robolectric.buildActivity(RegistrationActivity.class, next).setup();
         RegistrationActivity reg = c.get();

@@ -19,7 +19,7 @@ import eu.ralravik.RalraVik_cz.start.LocalServer;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 9: the Favourites bottom tab (MyFSTabFragment) shows a starred team's matches; its edit screen lists the team and removes it. */
+/** Job 9: the Favourites bottom tab (MyFSTabFragment) shows a starred team's matches; its sort button opens the sort settings; its edit screen lists the team and removes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class FavouritesJobTest {
@@ -27,6 +27,8 @@ public class FavouritesJobTest {
     private static final String EXPAND = "Portable myfs expander expand";
     private static final String REMOVE = "Portable button remove";
     private static final String NEWS = "Detail bookmark news feed";
+    private static final String SORT_BY_SPORT = "Portable myfs sort by sport";
+    private static final String SPLIT_GAMES_AND_TEAMS = "Portable myfs split games and teams";
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -56,6 +58,11 @@ public class FavouritesJobTest {
         assertTrue(app.texts().toString(), app.runUntil(t -> t.contains(EXPAND), 40_000));
         assertTrue(app.texts().toString(), app.tapText(EXPAND));
         assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("Kiel") && t.contains("Flensburg"), 40_000));
+        // The sort button beside the tabs has a size, so a user can tap it; it opens the sort settings and their two choices.
+        View sort = app.top().findViewById(R.id.button_myfs_sort_settings);
+        assertTrue(sort.getWidth() + "x" + sort.getHeight(), sort.getWidth() > 0 && sort.getHeight() > 0);
+        assertTrue(app.tap("button_myfs_sort_settings", 10_000));
+        assertTrue(app.texts().toString(), app.runUntil(t -> t.contains(SORT_BY_SPORT) && t.contains(SPLIT_GAMES_AND_TEAMS), 10_000));
     }
 
     @Test
