@@ -7,8 +7,8 @@ import eu.ralravik.RalraVik_cz.loader.AbstractLoader;
 import eu.ralravik.RalraVik_cz.view.fragment.LoaderFragmentAdapter;
 
 /**
- * Forwards the loader calls to the wrapped adapter unchanged; getWrappedAdapter gives the
- * adapter itself.
+ * Forwards the loader calls to the wrapped adapter unchanged (its saved state goes in the
+ * factory's form); getWrappedAdapter gives the adapter itself.
  */
 abstract class LoaderFragmentAdapterWrapper<A extends LoaderFragmentAdapter> implements LoaderFragmentAdapter {
     protected final A adapter;
@@ -31,9 +31,16 @@ abstract class LoaderFragmentAdapterWrapper<A extends LoaderFragmentAdapter> imp
         adapter.validateArguments(arguments);
     }
 
+    /**
+     * Saves in the form that FragmentFactory rebuilds the wrapper from: the wrapped adapter's class
+     * and, nested, its own state.
+     */
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        adapter.onSaveInstanceState(outState);
+        Bundle adapterState = new Bundle();
+        adapter.onSaveInstanceState(adapterState);
+        outState.putSerializable(FragmentFactory.ADAPTER_CLASS, adapter.getClass());
+        outState.putBundle(FragmentFactory.ADAPTER_ARGUMENTS, adapterState);
     }
 
     @Override

@@ -56,6 +56,11 @@ public class ParticipantPageJobTest {
         assertTrue(app.runUntil(t -> t.contains("Squad"), 60_000));
         app.tapText("Squad");
         assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("Forwards") && t.contains("Havertz K."), 30_000));
+        // Back to the results shown first, then to the squad: each tab comes back with its content.
+        app.tapText("Tournament page results");
+        assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("Chelsea") && !t.contains("Havertz K."), 30_000));
+        app.tapText("Squad");
+        assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("Forwards") && t.contains("Havertz K."), 30_000));
     }
 
     @Test
