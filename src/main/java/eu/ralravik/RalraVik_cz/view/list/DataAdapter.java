@@ -45,8 +45,12 @@ public abstract class DataAdapter<T extends DataAdapter.AdapterItem> extends Bas
         return items;
     }
 
+    /**
+     * Replaces the rows and tells the list, which shows the new ones.
+     */
     public void setItems(List<T> items) {
         this.items = items;
+        notifyDataSetChanged();
     }
 
     @Override

@@ -45,5 +45,14 @@ public class LeaguePageJobTest {
         assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("2:1"), 60_000));
         TextView goals = (TextView) AppStart.find(app.top().getWindow().getDecorView(), "2:1");
         assertNotEquals(0, Color.alpha(goals.getCurrentTextColor()));
+        // The tabs in turn: results list the finished match, fixtures the scheduled one, then the table again.
+        assertTrue(app.tapText("Tournament page results"));
+        assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("Chelsea") && !t.contains("Liverpool") && !t.contains("Everton"), 30_000));
+        assertTrue(app.tapText("Tournament page fixtures"));
+        assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("Liverpool") && !t.contains("Chelsea") && !t.contains("Everton"), 30_000));
+        assertTrue(app.tapText("Portable detail bookmark standings table"));
+        assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("2:1") && t.contains("Everton"), 30_000));
+        assertTrue(app.tapText("Tournament page results"));
+        assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("Chelsea") && !t.contains("Liverpool") && !t.contains("Everton"), 30_000));
     }
 }

@@ -38,7 +38,7 @@ public class MenuPresenterImpl<B, D> implements Presenter<B> {
         this.menuModel = menuModel;
         this.openPathValidator = openPathValidator;
         menuView.setListener((oldFinalTab, newSelectedTab) -> {
-            openPath = new HashMap<>(menuView.getTabOpenPathTracker().getOpenTabs());
+            openPath = newSelectedTab == null ? new HashMap<>() : new HashMap<>(newSelectedTab.getOpenPath());
             menuModel.setSelectedTab(newSelectedTab);
         });
         menuModel.setTabDataListener(tabsContentView::update);
