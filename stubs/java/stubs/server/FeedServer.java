@@ -1730,7 +1730,9 @@ public final class FeedServer {
 
     /**
      * The older detail's tab feeds of a no-duel entry (df_<tab>_<projectType>_<eventId>_<eventParticipantId>, esi_):
-     * the data file holds no tab data of an entry, so an empty, signed feed when the entry is of that race.
+     * an empty, signed feed when the entry is of that race. Its rank and result come in its common feed (dcp_); the
+     * tabs' parsers read nothing else the data file holds (GolfParser holes by hole, EventStageInfoParser the stage's
+     * broadcasts), and a racing summary (HorizontalParser) publishes no row (EventSummaryParser.endFeed).
      */
     private String raceTab(String[] p) {
         return raceOf(p[p.length - 1]).id.equals(p[p.length - 2]) ? "" : null;
