@@ -15,10 +15,6 @@ public interface RaceStageModel {
 
     boolean isLive();
 
-    boolean isEmpty();
-
-    boolean isStageFilled();
-
     String getStageName();
 
     String getStatusShortName();

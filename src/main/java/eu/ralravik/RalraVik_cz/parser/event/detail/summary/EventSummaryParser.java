@@ -1,19 +1,25 @@
 package eu.ralravik.RalraVik_cz.parser.event.detail.summary;
 
 import eu.ralravik.RalraVik_cz.data.EventModel;
+import eu.ralravik.RalraVik_cz.data.event.summary.RaceStageModel;
 import eu.ralravik.RalraVik_cz.parser.EventModelParserConfigImpl;
 import eu.ralravik.RalraVik_cz.sportList.Dependency;
 import eu.ralravik.RalraVik_cz.sportList.DependencyConfig;
 import eu.ralravik.RalraVik_cz.sportList.dependency.convertViewManager.event.detail.SportSummaryType;
 import eu.ralravik.RalraVik_cz.view.event.detail.summary.IncidentsSummaryRowFactoryImpl;
+import eu.ralravik.RalraVik_cz.view.event.icon.Jersey;
+import eu.ralravik.RalraVik_cz.view.event.summary.RaceStageClickListenerModel;
 import eu.ralravik.javalib.parser.ParserPartial;
 import eu.ralravik.javalib.parser.Parser;
+
+import java.util.Collections;
+import java.util.Set;
 
 /**
  * Summary feed of the event detail. Each feed gets the parser of the sport's summary type:
  * incidents by stage (vertical), result columns (horizontal; racing reads the same keys but has no
- * home-against-away row, a race's entry being no duel) or golf rounds. The parsed values go into
- * the event's summary model.
+ * home-against-away row, a race's entry being no duel, and its main stage, that the racing header
+ * shows, is the entry itself) or golf rounds. The parsed values go into the event's summary model.
  */
 public class EventSummaryParser {
 
@@ -74,6 +80,77 @@ public class EventSummaryParser {
         parser = null;
         if (type(event) == SportSummaryType.RACING) {
             event.getSummaryModel().dataList = null;
+            event.getSummaryModel().cyclingModel.setMainStage(new EntryStage(event));
+        }
+    }
+
+    /**
+     * The main stage of a race's entry: the entry's own result, read from its event model when shown
+     * (a list row's results are stored after this): its rank, total time (ND) and gap (NG), as the
+     * list's racing row shows them, its live lap or distance and its jerseys; no status name (the model
+     * holds only the status id) and no stage to open.
+     */
+    private static final class EntryStage implements RaceStageModel {
+
+        private final EventModel event;
+
+        EntryStage(EventModel event) {
+            this.event = event;
+        }
+
+        @Override
+        public boolean isMain() {
+            return true;
+        }
+
+        @Override
+        public boolean isLive() {
+            return event.isLive();
+        }
+
+        @Override
+        public String getStageName() {
+            return event.league.getStageName();
+        }
+
+        @Override
+        public String getStatusShortName() {
+            return null;
+        }
+
+        @Override
+        public String getRank() {
+            return event.eventParticipantRank == null ? "" : event.eventParticipantRank;
+        }
+
+        @Override
+        public String getTimeGap() {
+            return event.raceResults == null ? null : event.raceResults.getTimeGap();
+        }
+
+        @Override
+        public String getTimeOverall() {
+            return event.raceResults == null ? null : event.raceResults.getTimeTotal();
+        }
+
+        @Override
+        public String getCurrentLap() {
+            return event.raceResults == null ? null : event.raceResults.getCurrentLap();
+        }
+
+        @Override
+        public String getCurrentDistance() {
+            return event.raceCurrentDistance;
+        }
+
+        @Override
+        public Set<Jersey> getJersey() {
+            return event.jerseys == null ? Collections.emptySet() : event.jerseys;
+        }
+
+        @Override
+        public RaceStageClickListenerModel getRaceStageClickListenerModel() {
+            return null;
         }
     }
 

@@ -110,14 +110,21 @@ public class RaceDetailJobTest {
 
     /**
      * The user taps the winner's row: the older detail (ParentFragment) shows the racing header, the racer's
-     * country and name (its score card, the race's main stage, stays hidden: no parser gives one).
+     * country and name, and its score card (the race's main stage, the entry itself) his rank and total time;
+     * the second's detail shows his rank and gap.
      */
     @Test
     public void motorsportWinnerRowOpensTheRaceDetail() throws Exception {
         AppStart app = openMotorsportEntries();
         assertTrue(app.tapText("Verstappen M."));
         assertTrue(app.texts().toString(), app.runUntil(t -> holds(((FragmentActivity) app.top()).getSupportFragmentManager(),
-                ParentFragment.class) && inOrder(t, "NETHERLANDS", "Verstappen M."), TIMEOUT));
+                ParentFragment.class) && inOrder(t, "NETHERLANDS", "Verstappen M.", "1.", "1:26:07.469"), TIMEOUT));
+        app.top().onBackPressed(); // back to the list: the second's detail shows his gap to the winner
+        assertTrue(app.runUntil(t -> !holds(((FragmentActivity) app.top()).getSupportFragmentManager(), ParentFragment.class)
+                && t.contains("Norris L."), TIMEOUT));
+        assertTrue(app.tapText("Norris L."));
+        assertTrue(app.texts().toString(), app.runUntil(t -> holds(((FragmentActivity) app.top()).getSupportFragmentManager(),
+                ParentFragment.class) && inOrder(t, "Norris L.", "2.", "+5.832"), TIMEOUT));
     }
 
     private static AppStart openMotorsportEntries() throws Exception {
