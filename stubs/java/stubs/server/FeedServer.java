@@ -1730,8 +1730,8 @@ public final class FeedServer {
 
     /**
      * The older detail's tab feeds of a no-duel entry (df_<tab>_<projectType>_<eventId>_<eventParticipantId>, esi_):
-     * an empty, signed feed when the entry is of that race. Its rank and result come in its common feed (dcp_); the
-     * tabs' parsers read nothing else the data file holds (GolfParser holes by hole, EventStageInfoParser the stage's
+     * an empty, signed feed when the entry is of that race. Its rank comes in its common feed (dcp_), its time and gap
+     * (ND, NG) in its race's rows (racePage, the lists); the tabs' parsers read nothing else the data file holds (GolfParser holes by hole, EventStageInfoParser the stage's
      * broadcasts), and a racing summary (HorizontalParser) publishes no row (EventSummaryParser.endFeed).
      */
     private String raceTab(String[] p) {
