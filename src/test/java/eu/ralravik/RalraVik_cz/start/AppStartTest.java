@@ -106,6 +106,8 @@ public class AppStartTest {
         assertTrue(app.texts().toString(), app.tap("btnAgree", TIMEOUT));
         // The all tab lists the day's leagues; its first row leads to all the day's matches.
         assertTrue(app.texts().toString(), app.runUntil(texts -> showsAny(texts, List.of("Premier League")), TIMEOUT));
+        // The bottom tabs lie below the list: its first row reads before the all tab's title.
+        assertTrue(readsBefore(app, "Portable match list all matches", "Portable myfs all games"));
         assertTrue(app.texts().toString(), app.tapText("Portable match list all matches"));
         // Arsenal - Chelsea (finished) and Liverpool - Everton (live) are matches of today in the data file.
         assertTrue(app.texts().toString(), app.runUntil(texts -> showsAny(texts, List.of("Liverpool")) && showsAny(texts, List.of("Everton")), TIMEOUT));
