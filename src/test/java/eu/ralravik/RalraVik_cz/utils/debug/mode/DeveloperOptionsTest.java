@@ -69,7 +69,7 @@ public class DeveloperOptionsTest {
 
         start.top().findViewById(R.id.action_bar_item_4).performClick();
         assertTrue(opened(start, SettingsActivity.class));
-        start.top().findViewById(R.id.settingsDeveloperOptionsSection).performClick();
+        assertTrue(start.tapText("Developer options"));
         assertTrue(opened(start, DeveloperOptionsActivity.class));
 
         SwitchCompat notifications = start.top().findViewById(R.id.switchNotifications);
@@ -79,6 +79,7 @@ public class DeveloperOptionsTest {
 
         start.top().findViewById(R.id.buttonNotifications).performClick();
         assertTrue(opened(start, NotificationsDebugActivity.class));
+        assertTrue(start.tapText("Filter"));
         start.top().finish();
         assertTrue(opened(start, DeveloperOptionsActivity.class));
         start.top().findViewById(R.id.components_button).performClick();
