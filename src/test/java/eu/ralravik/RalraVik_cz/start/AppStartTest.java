@@ -15,6 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import eu.ralravik.RalraVik_cz.R;
+
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -109,12 +113,15 @@ public class AppStartTest {
         // The bottom tabs lie below the list: its first row reads before the all tab's title.
         assertTrue(readsBefore(app, "Portable match list all matches", "Portable myfs all games"));
         assertTrue(app.texts().toString(), app.tapText("Portable match list all matches"));
-        // Arsenal - Chelsea (finished) and Liverpool - Everton (live) are matches of today in the data file.
-        assertTrue(app.texts().toString(), app.runUntil(texts -> showsAny(texts, List.of("Liverpool")) && showsAny(texts, List.of("Everton")), TIMEOUT));
-        // Barcelona - Real Madrid (today, not started) shows the main bookmaker's odds of the data file (fo_ feed).
-        assertTrue(app.texts().toString(), app.runUntil(texts -> showsAny(texts, List.of("3.25")), TIMEOUT));
+        // Barcelona - Real Madrid (today, not started) shows the main bookmaker's odds of the data file (fo_ feed);
+        // Arsenal - Chelsea (finished) is a match of today too.
+        assertTrue(app.texts().toString(), app.runUntil(texts -> showsAny(texts, List.of("3.25")) && showsAny(texts, List.of("Chelsea")), TIMEOUT));
         // Its row reads home before away and the odds 1 X 2 (2.10, 3.40, 3.25 in the data file).
         assertTrue(readsBefore(app, "Barcelona", "Real Madrid") && readsBefore(app, "2.10", "3.40") && readsBefore(app, "3.40", "3.25"));
+        // Liverpool - Everton (live) comes further down: the user scrolls to the list's end.
+        StickyListHeadersListView list = app.top().findViewById(R.id.stickyListView);
+        list.setSelection(list.getCount() - 1);
+        assertTrue(app.texts().toString(), app.runUntil(texts -> showsAny(texts, List.of("Liverpool")) && showsAny(texts, List.of("Everton")), TIMEOUT));
         assertEquals("eu.ralravik.RalraVik_cz.EventListActivity", app.top().getClass().getName());
     }
 
