@@ -7,8 +7,9 @@ import eu.ralravik.RalraVik_cz.loader.AbstractLoader;
 import eu.ralravik.RalraVik_cz.view.fragment.LoaderFragmentAdapter;
 
 /**
- * Forwards the loader calls to the wrapped adapter unchanged (its saved state goes in the
- * factory's form); getWrappedAdapter gives the adapter itself.
+ * Forwards the loader calls to the wrapped adapter. Arguments come and saved state goes in the
+ * factory's form (the adapter's class and, nested, its own arguments); getWrappedAdapter gives the
+ * adapter itself.
  */
 abstract class LoaderFragmentAdapterWrapper<A extends LoaderFragmentAdapter> implements LoaderFragmentAdapter {
     protected final A adapter;
@@ -23,12 +24,13 @@ abstract class LoaderFragmentAdapterWrapper<A extends LoaderFragmentAdapter> imp
 
     @Override
     public boolean compareArguments(Bundle arguments) {
-        return adapter.compareArguments(arguments);
+        return adapter.getClass().equals(arguments.getSerializable(FragmentFactory.ADAPTER_CLASS))
+                && adapter.compareArguments(arguments.getBundle(FragmentFactory.ADAPTER_ARGUMENTS));
     }
 
     @Override
     public void validateArguments(Bundle arguments) {
-        adapter.validateArguments(arguments);
+        adapter.validateArguments(arguments.getBundle(FragmentFactory.ADAPTER_ARGUMENTS));
     }
 
     /**

@@ -1,5 +1,6 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.duel;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -235,13 +236,21 @@ public class MatchDetailJobTest {
         awaitShown(openTab("video highlights"), "Golla J. scores for Flensburg");
     }
 
-    /** Soccer's detail is the older one (ParentFragment, DetailVersionResolver), where the report tab has its own fragment. */
+    /**
+     * Soccer's detail is the older one (ParentFragment, DetailVersionResolver), where the report tab has its own fragment.
+     * A second notification of the match, tapped while its detail shows, leaves the detail as it is: back then leaves it.
+     */
     @Test
     public void reportTabShowsTheMatchReport() throws Exception {
         AppStart app = openFromNotification("MxArsChe", 1);
         await(app, t -> shows(t, "Arsenal", "Chelsea", REPORT));
         assertTrue(app.texts().toString(), app.tapText(REPORT));
         await(app, t -> shows(t, "Arsenal beat Chelsea 2-1"));
+        app.top().startActivity(new IntentFactory(RuntimeEnvironment.getApplication()).forEvent("MxArsChe", null, 1, 1)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        await(app, t -> shows(t, "Arsenal beat Chelsea 2-1"));
+        app.top().onBackPressed();
+        await(app, t -> shows(t, "Portable match list all matches"));
     }
 
     @Test
