@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -218,7 +219,23 @@ public class MatchDetailJobTest {
     @Test
     public void liveMatchSummaryShowsTheLiveOdds() throws Exception {
         AppStart app = openFromNotification("MxMagBer", 7);
-        awaitShown(app, "Magdeburg", "LIVE ODDS", "1.55", "9.25", "2.70", "Local Sport 1, Handball TV");
+        awaitShown(app, "Magdeburg", "LIVE ODDS", "1.55", "9.25", "2.70");
+        // The TV channels close the summary: the user scrolls down to them.
+        assertTrue(app.runUntil(t -> {
+            scrollToEnd(app.top().getWindow().getDecorView());
+            return shows(allTexts(app), "Local Sport 1, Handball TV");
+        }, TIMEOUT));
+    }
+
+    /** Scrolls each vertical list under the view to its last row. */
+    private static void scrollToEnd(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null
+                && ((RecyclerView) view).getLayoutManager().canScrollVertically()) {
+            ((RecyclerView) view).scrollToPosition(((RecyclerView) view).getAdapter().getItemCount() - 1);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            scrollToEnd(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     @Test
