@@ -91,6 +91,12 @@ public class AppStartTest {
         AppStart app = AppStart.launch(System.getProperty("start.link", ""));
         app.tap("btnAgree", TIMEOUT); // a first-run user agrees to the privacy consent
         boolean shown = app.runUntil(texts -> showsAny(texts, names.values()), TIMEOUT);
+        // The user closes the Play services dialog and skips the first-run help screens over the screen.
+        app.tapText("OK");
+        int skipped = 0;
+        while (skipped < 5 && app.tap("btn_skip", 3_000)) {
+            skipped++;
+        }
         List<String> texts = app.texts();
         List<String> lines = new ArrayList<>();
         lines.add("Screen: " + (app.top() == null ? "none" : app.top().getClass().getName()));
