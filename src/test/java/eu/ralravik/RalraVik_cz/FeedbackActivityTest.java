@@ -46,9 +46,13 @@ public class FeedbackActivityTest {
 
         ((EditText) a.findViewById(R.id.email_edit_text).findViewById(R.id.input_text)).setText("fan@example.com");
         ((EditText) a.findViewById(R.id.message_edit_text).findViewById(R.id.message_text)).setText("The live score was late today.");
+        // The subject field's arrow opens the list of subjects; the user picks the first.
         AutoCompleteTextView subject = a.findViewById(R.id.subject_type);
-        subject.setText((CharSequence) subject.getAdapter().getItem(0), false);
-        subject.getOnItemClickListener().onItemClick(null, subject, 0, 0);
+        a.findViewById(R.id.subject_selector).findViewById(R.id.text_input_end_icon).performClick();
+        assertTrue(Looping.until(subject::isPopupShowing, 5000));
+        subject.setListSelection(0);
+        subject.performCompletion();
+        assertEquals(subject.getAdapter().getItem(0).toString(), subject.getText().toString());
         ((CheckBox) a.findViewById(R.id.agree_checkbox)).setChecked(true);
         ((MultiStateButton) a.findViewById(R.id.send)).getButton().performClick();
 

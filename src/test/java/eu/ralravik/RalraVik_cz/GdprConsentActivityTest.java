@@ -64,6 +64,21 @@ public class GdprConsentActivityTest {
     }
 
     @Test
+    public void privacyRowOfTheSettingsShowsNoAgreeButton() {
+        ActivityController<SettingsActivity> c = Robolectric.buildActivity(SettingsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)).create();
+        Consent.agree(c.get());
+        SettingsActivity settings = c.start().resume().visible().get();
+        settings.findViewById(R.id.privacy).performClick();
+        Intent privacyIntent = shadowOf(settings).getNextStartedActivity();
+        assertEquals(PrivacySettingsActivity.class.getName(), privacyIntent.getComponent().getClassName());
+        PrivacySettingsActivity privacy = Robolectric.buildActivity(PrivacySettingsActivity.class, privacyIntent).setup().visible().get();
+        // the user agreed already: the switches alone, no agree button that would do nothing
+        assertTrue(privacy.findViewById(R.id.analyticsSwitch).isShown());
+        assertFalse(privacy.findViewById(R.id.btnAgree).isShown());
+    }
+
+    @Test
     public void cancelledPrivacySettingsKeepTheConsentScreen() {
         GdprConsentActivity gdpr = Robolectric.buildActivity(GdprConsentActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), GdprConsentActivity.class)).setup().get();

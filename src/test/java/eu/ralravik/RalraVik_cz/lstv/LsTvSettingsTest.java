@@ -2,6 +2,7 @@ package eu.ralravik.RalraVik_cz.lstv;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,7 +64,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 17 (the web config with TV on): settings' TV row opens the TV settings, where the unpaid user owns
- * no stream; buying a bundle signs the user in, and the payment gateway declines the payment.
+ * no stream; buying a bundle (its dialog readable) signs the user in, and the payment gateway declines the payment.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -119,6 +120,36 @@ public class LsTvSettingsTest {
         assertFalse(texts(root, new ArrayList<>()).contains("Lstv owned streams title"));
     }
 
+    /** The pairs of shown texts under the view whose boxes cross (a user can read neither). */
+    static List<String> overlapping(View root) {
+        List<View> shown = new ArrayList<>();
+        shownTexts(root, shown);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < shown.size(); i++) {
+            for (int j = i + 1; j < shown.size(); j++) {
+                if (Rect.intersects(box(shown.get(i)), box(shown.get(j)))) {
+                    out.add(((TextView) shown.get(i)).getText() + " / " + ((TextView) shown.get(j)).getText());
+                }
+            }
+        }
+        return out;
+    }
+
+    private static void shownTexts(View view, List<View> out) {
+        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().length() > 0 && view.getWidth() > 0) {
+            out.add(view);
+        }
+        for (int i = 0; view.isShown() && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            shownTexts(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static Rect box(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
     /** The next activity the screen starts for a result (the navigator's task queue may start it later). */
     static ShadowActivity.IntentForResult nextForResult(Activity from) throws InterruptedException {
         ShadowActivity.IntentForResult[] next = new ShadowActivity.IntentForResult[1];
@@ -135,7 +166,11 @@ public class LsTvSettingsTest {
         View root = tv.getWindow().getDecorView();
         assertTrue(Looping.until(() -> root.findViewById(R.id.buy_bundle_button) != null, 30_000));
         root.findViewById(R.id.buy_bundle_button).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.buy_button).performClick();
+        // the buy dialog's texts, its checkbox and its button each show apart: none covers another
+        View buy = ShadowDialog.getLatestDialog().findViewById(R.id.buy_button);
+        assertTrue(Looping.until(() -> buy.getHeight() > 0, 5_000));
+        assertEquals(new ArrayList<String>(), overlapping(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        buy.performClick();
 
         // logged out: the purchase asks for the login first
         ShadowActivity.IntentForResult login = nextForResult(tv);
