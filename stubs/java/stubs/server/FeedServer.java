@@ -1026,7 +1026,7 @@ public final class FeedServer {
         rows.sort((a, b) -> a.getValue()[6] != b.getValue()[6] ? b.getValue()[6] - a.getValue()[6]
                 : (b.getValue()[4] - b.getValue()[5]) - (a.getValue()[4] - a.getValue()[5]));
         StringBuilder sb = new StringBuilder();
-        row(sb, "TZ", "Overall", "DCL", "MP|W|D|L|G|PTS", "DCS", "28|28|28|28|44|32"); // DCS: the columns' widths (dp)
+        row(sb, "TZ", "Overall", "TOS", "#|Team", "DCL", "MP|W|D|L|G|PTS", "DCS", "28|28|28|28|44|32"); // TOS: the rank's and team's labels; DCS: the columns' widths (dp)
         row(sb, "TE", l.name);
         int rank = 1;
         for (Map.Entry<String, int[]> e : rows) {

@@ -10,6 +10,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Collections;
+import java.util.List;
+
 import eu.ralravik.RalraVik_cz.GdprConsentActivity;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.start.AppStart;
@@ -18,7 +21,7 @@ import eu.ralravik.RalraVik_cz.start.LocalServer;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 6: a league's app link opens its league page, which shows the league, its matches and its table from the feeds. */
+/** Job 6: a league's app link opens its league page, which shows the league, its matches and its table from the feeds; a team of the table opens its page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class LeaguePageJobTest {
@@ -45,6 +48,9 @@ public class LeaguePageJobTest {
         assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("2:1"), 60_000));
         TextView goals = (TextView) AppStart.find(app.top().getWindow().getDecorView(), "2:1");
         assertNotEquals(0, Color.alpha(goals.getCurrentTextColor()));
+        // The header names the rank's and team's columns, then labels each number's column.
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("#", "Team"))
+                && Collections.indexOfSubList(app.texts(), List.of("MP", "W", "D", "L", "G", "PTS")) >= 0);
         // The tabs in turn: results list the finished match, fixtures the scheduled one, then the table again.
         assertTrue(app.tapText("Tournament page results"));
         assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("Chelsea") && !t.contains("Liverpool") && !t.contains("Everton"), 30_000));
@@ -54,5 +60,10 @@ public class LeaguePageJobTest {
         assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("2:1") && t.contains("Everton"), 30_000));
         assertTrue(app.tapText("Tournament page results"));
         assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("Chelsea") && !t.contains("Liverpool") && !t.contains("Everton"), 30_000));
+        // A team's name in the table opens the team's page.
+        assertTrue(app.tapText("Portable detail bookmark standings table"));
+        assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("2:1") && t.contains("Everton"), 30_000));
+        assertTrue(app.tapText("Arsenal"));
+        assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("Squad") && !t.contains("2:1"), 30_000));
     }
 }
