@@ -1332,7 +1332,7 @@ public final class FeedServer {
         return ep;
     }
 
-    // ---- search JSON (SearchIndex keys; type id 1 tournament, 2 team, 3 player) ----
+    // ---- search JSON (SearchIndex keys; type id 1 tournament, 2 team, 3 player, 4 player in a team) ----
 
     private JsonArray search(boolean top, Map<String, String> q) {
         String text = q.getOrDefault("q", "").toLowerCase(Locale.ROOT);
@@ -1353,7 +1353,7 @@ public final class FeedServer {
             }
         }
         for (Team t : data.participants) {
-            int type = t.typeId == 2 ? 3 : 2;
+            int type = t.typeId == 2 ? 4 : 2;
             if (types.contains(String.valueOf(type)) && (top ? false : matches(t.name, text, t.sportId, sports))) {
                 JsonObject item = item(t.id, t.name, type, t.sportId, t.countryId, t.country);
                 JsonArray pts = new JsonArray();

@@ -20,7 +20,7 @@ import eu.ralravik.RalraVik_cz.start.LocalServer;
 
 import static org.junit.Assert.assertTrue;
 
-/** Job 8: the match list's search button opens the search, a typed query finds a team of the local feed, and its row opens the team's page. */
+/** Job 8: the match list's search button opens the search, a typed query finds a team or a player of the local feed, and its row opens its page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class SearchActivityTest {
@@ -76,5 +76,22 @@ public class SearchActivityTest {
         // the team's page on the list screen: its name and its match against Chelsea (data file)
         assertTrue(app.texts().toString(), app.runUntil(t -> app.top() instanceof EventListActivity
                 && t.contains("Arsenal") && t.contains("Chelsea"), 30_000));
+    }
+
+    @Test
+    public void typedPlayerOfATeamOpensThePlayerPage() throws Exception {
+        LocalServer.start();
+        AppStart app = AppStart.launch(null);
+        assertTrue(app.texts().toString(), app.tap("btnAgree", 60_000));
+        assertTrue(app.texts().toString(), app.runUntil(t -> t.toString().contains("Premier League"), 60_000));
+        assertTrue(app.texts().toString(), app.tap("action_bar_item_3", 10_000));
+        assertTrue(app.texts().toString(), app.runUntil(t -> app.top() instanceof SearchActivity, 20_000));
+        ((EditText) app.top().findViewById(R.id.search_input)).setText("saka");
+        assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("Saka B."), 20_000));
+
+        assertTrue(app.texts().toString(), app.tapText("Saka B."));
+        // the player's page (his full name and career tab), not a team's
+        assertTrue(app.texts().toString(), app.runUntil(t -> app.top() instanceof EventListActivity
+                && t.contains("Bukayo Saka") && t.contains("Player career"), 30_000));
     }
 }
