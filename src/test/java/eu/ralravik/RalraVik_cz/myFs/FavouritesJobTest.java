@@ -19,7 +19,7 @@ import eu.ralravik.RalraVik_cz.start.LocalServer;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 9: the Favourites bottom tab (MyFSTabFragment) shows a starred team's matches; its sort button opens the sort settings; its edit screen lists the team and removes it. */
+/** Job 9: a match row's star stars it; a starred team's matches show in the Favourites bottom tab (MyFSTabFragment); its sort button opens the sort settings; its edit screen lists the team and removes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class FavouritesJobTest {
@@ -70,6 +70,17 @@ public class FavouritesJobTest {
         AppStart app = AppStart.launch(null);
         assertTrue(app.texts().toString(), app.tap("btnAgree", 60_000));
         assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("Premier League"), 60_000));
+        // A match row of the day's list has its star, with a size, that stars the match (Barcelona - Real Madrid).
+        assertTrue(app.tapText("Portable match list all matches"));
+        assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("Real Madrid"), 40_000));
+        View row = AppStart.find(app.top().getWindow().getDecorView(), "Barcelona");
+        while (row.findViewById(R.id.myGamesButton) == null) {
+            row = (View) row.getParent();
+        }
+        View star = row.findViewById(R.id.myGamesButton);
+        assertTrue(star.getWidth() + "x" + star.getHeight(), star.isShown() && star.getWidth() > 0 && star.getHeight() > 0);
+        star.performClick();
+        assertTrue(MyGames.check("MxBarRma"));
         // Real Madrid - Barcelona (0:3) was yesterday: in no list loaded; only its My Games parts (el_, ed_1_) bring it.
         MyGames.toggle(new MyGames.Entry("MxRmaBar", 1, (int) (System.currentTimeMillis() / 1000) - 1560 * 60, 0, true));
         assertTrue(app.texts().toString(), app.tapText(FAVOURITES));
