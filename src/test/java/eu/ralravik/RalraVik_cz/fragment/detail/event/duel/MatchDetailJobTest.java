@@ -293,10 +293,11 @@ public class MatchDetailJobTest {
                 && java.util.Collections.frequency(allTexts(app), "Flensburg") == 2);
     }
 
-    /** Opens the cricket match (the older detail, ParentFragment) and taps its tab of that name, as a user does. */
-    static AppStart openCricketTab(String tab) throws InterruptedException {
+    /** Opens the cricket match (the older detail, ParentFragment), awaits those texts on its summary and taps its tab of that name, as a user does. */
+    static AppStart openCricketTab(String tab, String... summary) throws InterruptedException {
         AppStart app = openFromNotification("MxMumChk", 13);
         awaitShown(app, "Mumbai Indians", "Chennai Super Kings", "IPL");
+        awaitShown(app, summary);
         assertTrue(app.texts().toString(), app.tapText(tab));
         return app;
     }
@@ -320,7 +321,8 @@ public class MatchDetailJobTest {
 
     @Test
     public void cricketMatchFallOfWicketsTabShowsTheWickets() throws Exception {
-        awaitShown(openCricketTab("Detail bookmark fall of wickets"), "Kishan I.", "118/2", "12.5");
+        // The summary it opens on shows each side's innings: runs/wickets (overs).
+        awaitShown(openCricketTab("Detail bookmark fall of wickets", "180/6 (20.0)", "176/9 (20.0)"), "Kishan I.", "118/2", "12.5");
     }
 
     @Test
