@@ -1,7 +1,5 @@
 package eu.ralravik.RalraVik_cz.data;
 
-import java.util.Locale;
-
 /**
  * Kinds of score an event keeps per side. The order is the order results are shown and walked in
  * (EnumMap). PART_1 to PART_9 are the scores of the single parts (sets, periods, innings).
@@ -50,9 +48,10 @@ public enum EventResultType {
     }
 
     /**
-     * Lower-case name, the suffix of the result views' ids (e.g. "part_1").
+     * The name, the suffix of the result views' ids (e.g. "PART_1" in
+     * fragment_event_detail_tab_summary_horizontal_results_home_PART_1).
      */
     public String getIdent() {
-        return name().toLowerCase(Locale.US);
+        return name();
     }
 }
