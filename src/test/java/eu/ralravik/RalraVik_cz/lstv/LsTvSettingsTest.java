@@ -95,11 +95,19 @@ public class LsTvSettingsTest {
     }
 
     static List<String> texts(View view, List<String> out) {
+        for (TextView text : shownTexts(view, new ArrayList<>())) {
+            out.add(text.getText().toString());
+        }
+        return out;
+    }
+
+    /** The shown text views under the view that hold a text, top down. */
+    private static List<TextView> shownTexts(View view, List<TextView> out) {
         if (view.isShown() && view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
+            out.add((TextView) view);
         }
         for (int i = 0; view.isShown() && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            texts(((ViewGroup) view).getChildAt(i), out);
+            shownTexts(((ViewGroup) view).getChildAt(i), out);
         }
         return out;
     }
@@ -122,26 +130,17 @@ public class LsTvSettingsTest {
 
     /** The pairs of shown texts under the view whose boxes cross (a user can read neither). */
     static List<String> overlapping(View root) {
-        List<View> shown = new ArrayList<>();
-        shownTexts(root, shown);
+        List<TextView> shown = shownTexts(root, new ArrayList<>());
+        shown.removeIf(text -> text.getWidth() == 0);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < shown.size(); i++) {
             for (int j = i + 1; j < shown.size(); j++) {
                 if (Rect.intersects(box(shown.get(i)), box(shown.get(j)))) {
-                    out.add(((TextView) shown.get(i)).getText() + " / " + ((TextView) shown.get(j)).getText());
+                    out.add(shown.get(i).getText() + " / " + shown.get(j).getText());
                 }
             }
         }
         return out;
-    }
-
-    private static void shownTexts(View view, List<View> out) {
-        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().length() > 0 && view.getWidth() > 0) {
-            out.add(view);
-        }
-        for (int i = 0; view.isShown() && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            shownTexts(((ViewGroup) view).getChildAt(i), out);
-        }
     }
 
     private static Rect box(View view) {
