@@ -60,13 +60,19 @@ public class SearchActivityTest {
         }
     }
 
-    @Test
-    public void typedQueryOpensTheTeamPage() throws Exception {
+    /** A first-run user agrees to the consent and taps the match list's search button. */
+    private static AppStart openSearch() throws Exception {
         LocalServer.start();
         AppStart app = AppStart.launch(null);
         assertTrue(app.texts().toString(), app.tap("btnAgree", 60_000));
         assertTrue(app.texts().toString(), app.runUntil(t -> t.toString().contains("Premier League"), 60_000));
         assertTrue(app.texts().toString(), app.tap("action_bar_item_3", 10_000));
+        return app;
+    }
+
+    @Test
+    public void typedQueryOpensTheTeamPage() throws Exception {
+        AppStart app = openSearch();
         // the top search before a query, then the typed query's results alone
         assertTrue(app.texts().toString(), app.runUntil(t -> app.top() instanceof SearchActivity && t.contains("Premier League"), 20_000));
         ((EditText) app.top().findViewById(R.id.search_input)).setText("arsen");
@@ -80,11 +86,7 @@ public class SearchActivityTest {
 
     @Test
     public void typedPlayerOfATeamOpensThePlayerPage() throws Exception {
-        LocalServer.start();
-        AppStart app = AppStart.launch(null);
-        assertTrue(app.texts().toString(), app.tap("btnAgree", 60_000));
-        assertTrue(app.texts().toString(), app.runUntil(t -> t.toString().contains("Premier League"), 60_000));
-        assertTrue(app.texts().toString(), app.tap("action_bar_item_3", 10_000));
+        AppStart app = openSearch();
         assertTrue(app.texts().toString(), app.runUntil(t -> app.top() instanceof SearchActivity, 20_000));
         ((EditText) app.top().findViewById(R.id.search_input)).setText("saka");
         assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("Saka B."), 20_000));
