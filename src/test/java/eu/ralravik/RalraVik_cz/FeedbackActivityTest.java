@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -46,6 +47,10 @@ public class FeedbackActivityTest {
 
         ((EditText) a.findViewById(R.id.email_edit_text).findViewById(R.id.input_text)).setText("fan@example.com");
         ((EditText) a.findViewById(R.id.message_edit_text).findViewById(R.id.message_text)).setText("The live score was late today.");
+        ((CheckBox) a.findViewById(R.id.agree_checkbox)).setChecked(true);
+        // Send with no subject picked: the form says so
+        ((MultiStateButton) a.findViewById(R.id.send)).getButton().performClick();
+        assertEquals(a.getString(R.string.PHP_TRANS_PORTABLE_SETTINGS_FEEDBACK_SUBJECT_NEEDED), ShadowToast.getTextOfLatestToast());
         // The subject field's arrow opens the list of subjects; the user picks the first.
         AutoCompleteTextView subject = a.findViewById(R.id.subject_type);
         a.findViewById(R.id.subject_selector).findViewById(R.id.text_input_end_icon).performClick();
@@ -53,7 +58,6 @@ public class FeedbackActivityTest {
         subject.setListSelection(0);
         subject.performCompletion();
         assertEquals(subject.getAdapter().getItem(0).toString(), subject.getText().toString());
-        ((CheckBox) a.findViewById(R.id.agree_checkbox)).setChecked(true);
         ((MultiStateButton) a.findViewById(R.id.send)).getButton().performClick();
 
         assertTrue("form answer", Looping.until(a::isFinishing, 20000));

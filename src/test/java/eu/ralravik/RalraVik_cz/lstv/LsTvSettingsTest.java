@@ -164,6 +164,7 @@ public class LsTvSettingsTest {
         LsTvSettingsActivity tv = tvScreen.get();
         View root = tv.getWindow().getDecorView();
         assertTrue(Looping.until(() -> root.findViewById(R.id.buy_bundle_button) != null, 30_000));
+        assertEquals("199 EUR for 30 days", ((TextView) root.findViewById(R.id.bundlePrice)).getText().toString());
         root.findViewById(R.id.buy_bundle_button).performClick();
         // the buy dialog's texts, its checkbox and its button each show apart: none covers another
         View buy = ShadowDialog.getLatestDialog().findViewById(R.id.buy_button);
