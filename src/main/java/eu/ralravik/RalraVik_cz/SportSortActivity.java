@@ -33,6 +33,7 @@ import javax.inject.Inject;
 public class SportSortActivity extends Hilt_SportSortActivity {
     @Inject SharedToast sharedToast;
     private SportListEntity sportListEntity;
+    private SportListEntity.SharedUpdaterCallbacks sportListEntityCallbacks;
 
     private SortableListView sportSortListView;
 
@@ -158,9 +159,9 @@ public class SportSortActivity extends Hilt_SportSortActivity {
         // hidden here.
         showDialog(loadingDialogLock);
 
-        // The field gets the return value now, and onLoadFinished later replaces it with the
-        // loaded result. Code run before loading ends sees the first value.
-        sportListEntity = SportListEntity.updateSharedInstance(new SportListEntity.SharedUpdaterCallbacks() {
+        // Kept in a field, as the shared updater holds its callbacks only weakly: callbacks that
+        // nothing else holds may be collected before the list arrives, which then never shows.
+        sportListEntityCallbacks = new SportListEntity.SharedUpdaterCallbacks() {
             @Override
             public void onRestart() {
 
@@ -192,7 +193,10 @@ public class SportSortActivity extends Hilt_SportSortActivity {
             public void onRefresh() {
 
             }
-        });
+        };
+        // The field gets the return value now, and onLoadFinished later replaces it with the
+        // loaded result. Code run before loading ends sees the first value.
+        sportListEntity = SportListEntity.updateSharedInstance(sportListEntityCallbacks);
     }
 
     /**

@@ -82,8 +82,10 @@ public class SportSortTest {
         List<String> before = sheetSports();
 
         sheet(R.id.sports_order_settings).performClick();
-        assertTrue(before + " " + start.texts(), start.runUntil(texts -> start.top() instanceof SportSortActivity
-                && AppStart.find(start.top().findViewById(R.id.sortable_listview), before.get(1)) != null, 60_000));
+        // The texts after the wait, not before it, tell what the screen showed when it ran out.
+        boolean sorting = start.runUntil(texts -> start.top() instanceof SportSortActivity
+                && AppStart.find(start.top().findViewById(R.id.sortable_listview), before.get(1)) != null, 60_000);
+        assertTrue(before + " " + start.texts(), sorting);
 
         // The user drags the second popular sport by its handle onto the first one, then goes back.
         ListView list = start.top().findViewById(R.id.sortable_listview);
