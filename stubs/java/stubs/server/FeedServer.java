@@ -3,9 +3,10 @@
  * 127.0.0.1 that answers the text feeds under /x/feed/ (rows end "~", fields end "¬", key and value
  * split by "÷", closed by the "A1÷sign¬~" row with the same sign in the X-Signature header), the
  * GraphQL detail JSON under /graphql, the search JSON under /api/v2/ and the LSID login JSON under
- * /v3/, and records the push subscriptions posted under /fcm/ and the contact forms posted to
- * /contact/. Every answer is built from the data file it is given (stubs/data/feed-data.json), through
- * the keys the app's parsers read. Started by the start command (main) and by tests (start).
+ * /v3/, a match's audio commentary stream under /audio/, and records the push subscriptions posted
+ * under /fcm/ and the contact forms posted to /contact/. Every answer is built from the data file it
+ * is given (stubs/data/feed-data.json), through the keys the app's parsers read. Started by the
+ * start command (main) and by tests (start).
  */
 package stubs.server;
 
@@ -298,6 +299,8 @@ public final class FeedServer {
         Integer cricketType;
         int[][] wickets;
         String[][] overs;
+        /** Audio commentary: the default stream (/audio/<id>.m3u8) and, per country named, that country's own (/audio/<id>-<country>.m3u8); null for none. */
+        List<String> audio;
     }
 
     static class Incident {
@@ -482,6 +485,8 @@ public final class FeedServer {
                 send(ex, 200, "application/json", lsid(op, fields).toString());
             } else if (path.endsWith("/delivery")) {
                 send(ex, 200, "application/javascript", banners(query.get("zones")));
+            } else if (path.startsWith("/audio/")) {
+                audioStream(ex, path.substring(7));
             } else {
                 send(ex, 404, "text/plain", "");
             }
@@ -520,7 +525,10 @@ public final class FeedServer {
     }
 
     private static void send(HttpExchange ex, int code, String type, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        send(ex, code, type, body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int code, String type, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
@@ -976,6 +984,7 @@ public final class FeedServer {
             kv.addAll(Arrays.asList("DI", minute(m)));
         }
         kv.addAll(liveBookmakers(m));
+        kv.addAll(audio(m));
         row(sb, kv.toArray());
         return sb.toString();
     }
@@ -2238,6 +2247,43 @@ public final class FeedServer {
             }
         }
         return ids.isEmpty() ? new ArrayList<>() : Arrays.asList("CO", 1, "CQ", String.join("|", ids));
+    }
+
+    /**
+     * The common feed's audio commentary keys: QQ the default stream, then a block per country for any
+     * app (QW platform 0 ... QY): QR the country, QT 1 allowed (after its QR), QE that country's stream.
+     */
+    private List<Object> audio(Match m) {
+        List<Object> kv = new ArrayList<>();
+        if (m.audio != null) {
+            kv.addAll(Arrays.asList("QQ", "https://127.0.0.1:18443/audio/" + m.id + ".m3u8"));
+            for (String country : m.audio) {
+                kv.addAll(Arrays.asList("QW", 0, "QR", country, "QT", 1,
+                        "QE", "https://127.0.0.1:18443/audio/" + m.id + "-" + country + ".m3u8", "QY", ""));
+            }
+        }
+        return kv;
+    }
+
+    /**
+     * An audio stream as the app's player (HLS) takes it: the playlist (.m3u8) of one segment, its .mp3
+     * beside it: 40 silent MPEG-1 Layer III frames (32 kbit/s, 48 kHz, mono; a header and 92 zero bytes
+     * each), about a second.
+     */
+    private static void audioStream(HttpExchange ex, String name) throws IOException {
+        if (name.endsWith(".m3u8")) {
+            send(ex, 200, "application/vnd.apple.mpegurl", "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:1\n"
+                    + "#EXTINF:0.96,\n" + name.replace(".m3u8", ".mp3") + "\n#EXT-X-ENDLIST\n");
+            return;
+        }
+        byte[] mp3 = new byte[40 * 96];
+        for (int i = 0; i < mp3.length; i += 96) {
+            mp3[i] = (byte) 0xFF;
+            mp3[i + 1] = (byte) 0xFB;
+            mp3[i + 2] = 0x14;
+            mp3[i + 3] = (byte) 0xC0;
+        }
+        send(ex, 200, "audio/mpeg", mp3);
     }
 
     /** df_lod2_: a row of the bookmaker's live odds (AAD name, ODA id, XA/XB/XC the odds after their change mark, "s" steady; YA/YB/YC 1 open). */
