@@ -40,13 +40,21 @@ public class FavouritesJobTest {
         LocalServer.stop();
     }
 
-    /** The day's leagues after the consent, a team starred (as its star does), then the Favourites bottom tab. */
+    /** The day's leagues after the consent, a team starred (as its star does), then the Favourites bottom tab and its help screen skipped. */
     private static AppStart favouritesWith(String teamId, int sportId) throws Exception {
         AppStart app = AppStart.launch(null);
         assertTrue(app.texts().toString(), app.tap("btnAgree", 60_000));
         assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("Premier League"), 60_000));
+        // A first-run user skips the list's help screens first.
+        for (int skipped = 0; skipped < 5 && app.tapText("Skip"); skipped++) {
+        }
         MyTeams.getInstance().toggleMyTeam(new MyTeams.Entry(teamId, sportId));
         assertTrue(app.texts().toString(), app.tapText(FAVOURITES));
+        // The tab's first visit shows its own help screen; its Skip leaves the list in view.
+        assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("Skip"), 30_000));
+        assertTrue(app.texts().toString(), app.tapText("Skip"));
+        ViewGroup dialogs = app.top().findViewById(R.id.dialogs_view);
+        assertTrue(app.texts().toString(), app.runUntil(t -> dialogs.getChildCount() == 0, 10_000));
         return app;
     }
 

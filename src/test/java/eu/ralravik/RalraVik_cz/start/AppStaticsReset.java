@@ -9,6 +9,7 @@ import java.time.ZoneOffset;
 import java.util.TimeZone;
 
 import eu.ralravik.RalraVik_cz.App;
+import eu.ralravik.RalraVik_cz.HelpScreen;
 import eu.ralravik.RalraVik_cz.MyGames;
 import eu.ralravik.RalraVik_cz.MyTeams;
 import eu.ralravik.RalraVik_cz.data.webConfig.ConfigChangeManagerImpl;
@@ -23,7 +24,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  * forget the last one, and so does NotificationHelper, whose instance holds the last App's
  * NotificationManager (with the channels it made), and MyGames and MyTeams, set up for the last App's User,
  * and WebConfigModel, which keeps the web config (and the last App's listeners) for its valid time: a new
- * process fetches it again (pc_, with the device's country).
+ * process fetches it again (pc_, with the device's country), and HelpScreen, which counts the help screens
+ * shown (read once from the first App's preferences): a new process's first-run user sees them again.
  * The device's time zone is one where it is about noon now: the data file gives match times
  * relative to now, and so today's, yesterday's and tomorrow's lists hold the same matches at any hour.
  * (Registered in META-INF/services.)
@@ -60,6 +62,15 @@ public final class AppStaticsReset implements TestEnvironmentLifecyclePlugin {
                     field.setAccessible(true);
                     field.set(null, value[1]);
                 }
+                Field skipDisplay = HelpScreen.class.getDeclaredField("skipDisplay");
+                skipDisplay.setAccessible(true);
+                skipDisplay.set(null, false);
+                Field showCount = HelpScreen.Type.class.getDeclaredField("showCountInt");
+                showCount.setAccessible(true);
+                for (HelpScreen.Type type : HelpScreen.Type.values()) {
+                    showCount.setInt(type, 0);
+                }
+                HelpScreen.Type.resetShowFlag();
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
