@@ -64,9 +64,9 @@ public class SearchActivityTest {
     private static AppStart openSearch() throws Exception {
         LocalServer.start();
         AppStart app = AppStart.launch(null);
-        assertTrue(app.texts().toString(), app.tap("btnAgree", 60_000));
-        assertTrue(app.texts().toString(), app.runUntil(t -> t.toString().contains("Premier League"), 60_000));
-        assertTrue(app.texts().toString(), app.tap("action_bar_item_3", 10_000));
+        app.awaitTap("btnAgree", 60_000);
+        app.await(t -> t.toString().contains("Premier League"), 60_000);
+        app.awaitTap("action_bar_item_3", 10_000);
         return app;
     }
 
@@ -74,26 +74,26 @@ public class SearchActivityTest {
     public void typedQueryOpensTheTeamPage() throws Exception {
         AppStart app = openSearch();
         // the top search before a query, then the typed query's results alone
-        assertTrue(app.texts().toString(), app.runUntil(t -> app.top() instanceof SearchActivity && t.contains("Premier League"), 20_000));
+        app.await(t -> app.top() instanceof SearchActivity && t.contains("Premier League"), 20_000);
         ((EditText) app.top().findViewById(R.id.search_input)).setText("arsen");
-        assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("Arsenal") && !t.contains("Premier League"), 20_000));
+        app.await(t -> t.contains("Arsenal") && !t.contains("Premier League"), 20_000);
 
         assertTrue(app.texts().toString(), app.tapText("Arsenal"));
         // the team's page on the list screen: its name and its match against Chelsea (data file)
-        assertTrue(app.texts().toString(), app.runUntil(t -> app.top() instanceof EventListActivity
-                && t.contains("Arsenal") && t.contains("Chelsea"), 30_000));
+        app.await(t -> app.top() instanceof EventListActivity
+                && t.contains("Arsenal") && t.contains("Chelsea"), 30_000);
     }
 
     @Test
     public void typedPlayerOfATeamOpensThePlayerPage() throws Exception {
         AppStart app = openSearch();
-        assertTrue(app.texts().toString(), app.runUntil(t -> app.top() instanceof SearchActivity, 20_000));
+        app.await(t -> app.top() instanceof SearchActivity, 20_000);
         ((EditText) app.top().findViewById(R.id.search_input)).setText("saka");
-        assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("Saka B."), 20_000));
+        app.await(t -> t.contains("Saka B."), 20_000);
 
         assertTrue(app.texts().toString(), app.tapText("Saka B."));
         // the player's page (his full name and career tab), not a team's
-        assertTrue(app.texts().toString(), app.runUntil(t -> app.top() instanceof EventListActivity
-                && t.contains("Bukayo Saka") && t.contains("Player career"), 30_000));
+        app.await(t -> app.top() instanceof EventListActivity
+                && t.contains("Bukayo Saka") && t.contains("Player career"), 30_000);
     }
 }

@@ -34,10 +34,10 @@ public class SlidingCalendarJobTest {
     @Test
     public void yesterdaysTabShowsYesterdaysMatches() throws Exception {
         AppStart app = AppStart.launch(null);
-        assertTrue(app.texts().toString(), app.tap("btnAgree", 60_000));
+        app.awaitTap("btnAgree", 60_000);
         // Today: the Premier League's Liverpool - Everton; yesterday (26 hours ago in the data file):
         // LaLiga's Real Madrid - Barcelona alone. The all tab lists the day's leagues.
-        assertTrue(app.texts().toString(), app.runUntil(texts -> texts.contains("Premier League"), 60_000));
+        app.await(texts -> texts.contains("Premier League"), 60_000);
         // The day strip above the list shows each day's date (dd.MM.) with its width.
         String yesterday = LocalDate.now().minusDays(1).format(DateTimeFormatter.ofPattern("dd.MM."));
         View root = app.top().getWindow().getDecorView();
@@ -48,8 +48,8 @@ public class SlidingCalendarJobTest {
         AppStart.find(root, "Portable match list all matches").getLocationOnScreen(listAt);
         assertTrue(yesterday, day.getWidth() > 0 && day.getHeight() > 0 && dayAt[1] + day.getHeight() <= listAt[1]);
         assertTrue(app.tapText(yesterday));
-        assertTrue(app.texts().toString(), app.runUntil(texts -> texts.contains("LaLiga") && !texts.contains("Premier League"), 60_000));
+        app.await(texts -> texts.contains("LaLiga") && !texts.contains("Premier League"), 60_000);
         assertTrue(app.tapText("Portable match list all matches"));
-        assertTrue(app.texts().toString(), app.runUntil(texts -> texts.contains("Real Madrid") && !texts.contains("Liverpool"), 60_000));
+        app.await(texts -> texts.contains("Real Madrid") && !texts.contains("Liverpool"), 60_000);
     }
 }

@@ -119,7 +119,7 @@ public class LsTvStreamTest {
     @Test
     public void unpaidUserTappingTheMatchTvButtonIsOfferedTheBundleNotThePlayer() throws Exception {
         AppStart app = AppStart.launch("?t=1&id=MxBosNyr");
-        assertTrue(app.texts().toString(), app.tap("btnAgree", 60_000));
+        app.awaitTap("btnAgree", 60_000);
         boolean offered = app.runUntil(t -> t.stream().anyMatch(s -> s.startsWith("Lstv buy button")), 60_000);
         assertTrue(app.top() + " " + app.texts(), offered);
         assertTrue(app.tap("event_detail_header_info_text_button", 5_000));

@@ -190,6 +190,13 @@ public final class AppStart {
         return false;
     }
 
+    /** As runUntil, but fails with the screen as it is after the wait when the texts did not satisfy the condition in time. */
+    public void await(Predicate<List<String>> shown, long timeoutMillis) throws InterruptedException {
+        if (!runUntil(shown, timeoutMillis)) {
+            throw new AssertionError("not shown in time: " + top + " " + texts());
+        }
+    }
+
     /**
      * Lets the app run until its top screen shows the view with that id (a resource name, e.g.
      * "btnAgree"), then taps it as a user would; false when it did not show in time.
@@ -208,6 +215,13 @@ public final class AppStart {
             Thread.sleep(20);
         }
         return false;
+    }
+
+    /** As tap, but fails with the screen as it is after the wait when the view did not show in time. */
+    public void awaitTap(String idName, long timeoutMillis) throws InterruptedException {
+        if (!tap(idName, timeoutMillis)) {
+            throw new AssertionError(idName + " not shown in time: " + top + " " + texts());
+        }
     }
 
     /** Taps what shows that text on the top screen or a dialog over it (its nearest clickable view), as a user would; false when nothing shows it. */

@@ -113,21 +113,21 @@ public class AppStartTest {
         LocalServer.start();
         AppStart app = AppStart.launch(null);
         // A first-run user agrees to the privacy consent that the list screen sends to.
-        assertTrue(app.texts().toString(), app.tap("btnAgree", TIMEOUT));
+        app.awaitTap("btnAgree", TIMEOUT);
         // The all tab lists the day's leagues; its first row leads to all the day's matches.
-        assertTrue(app.texts().toString(), app.runUntil(texts -> showsAny(texts, List.of("Premier League")), TIMEOUT));
+        app.await(texts -> showsAny(texts, List.of("Premier League")), TIMEOUT);
         // The bottom tabs lie below the list: its first row reads before the all tab's title.
         assertTrue(readsBefore(app, "Portable match list all matches", "Portable myfs all games"));
         assertTrue(app.texts().toString(), app.tapText("Portable match list all matches"));
         // Barcelona - Real Madrid (today, not started) shows the main bookmaker's odds of the data file (fo_ feed);
         // Arsenal - Chelsea (finished) is a match of today too.
-        assertTrue(app.texts().toString(), app.runUntil(texts -> showsAny(texts, List.of("3.25")) && showsAny(texts, List.of("Chelsea")), TIMEOUT));
+        app.await(texts -> showsAny(texts, List.of("3.25")) && showsAny(texts, List.of("Chelsea")), TIMEOUT);
         // Its row reads home before away and the odds 1 X 2 (2.10, 3.40, 3.25 in the data file).
         assertTrue(readsBefore(app, "Barcelona", "Real Madrid") && readsBefore(app, "2.10", "3.40") && readsBefore(app, "3.40", "3.25"));
         // Liverpool - Everton (live) comes further down: the user scrolls to the list's end.
         StickyListHeadersListView list = app.top().findViewById(R.id.stickyListView);
         list.setSelection(list.getCount() - 1);
-        assertTrue(app.texts().toString(), app.runUntil(texts -> showsAny(texts, List.of("Liverpool")) && showsAny(texts, List.of("Everton")), TIMEOUT));
+        app.await(texts -> showsAny(texts, List.of("Liverpool")) && showsAny(texts, List.of("Everton")), TIMEOUT);
         assertEquals("eu.ralravik.RalraVik_cz.EventListActivity", app.top().getClass().getName());
     }
 
@@ -135,21 +135,21 @@ public class AppStartTest {
     public void liveTabShowsOnlyTheMatchesInPlay() throws Exception {
         LocalServer.start();
         AppStart app = AppStart.launch(null);
-        assertTrue(app.texts().toString(), app.tap("btnAgree", TIMEOUT));
-        assertTrue(app.texts().toString(), app.runUntil(texts -> showsAny(texts, List.of("Premier League")), TIMEOUT));
+        app.awaitTap("btnAgree", TIMEOUT);
+        app.await(texts -> showsAny(texts, List.of("Premier League")), TIMEOUT);
         // The bottom tab "Live": Liverpool - Everton is in play, Arsenal - Chelsea is over.
         assertTrue(app.texts().toString(), app.tapText("Portable mygames bookmark live"));
-        assertTrue(app.texts().toString(), app.runUntil(texts -> showsAny(texts, List.of("Everton"))
-                && !showsAny(texts, List.of("Chelsea")), TIMEOUT));
+        app.await(texts -> showsAny(texts, List.of("Everton"))
+                && !showsAny(texts, List.of("Chelsea")), TIMEOUT);
     }
 
     @Test
     public void appLinkOpensTheMatch() throws Exception {
         LocalServer.start();
         AppStart app = AppStart.launch("?t=1&id=MxBosNyr");
-        assertTrue(app.texts().toString(), app.tap("btnAgree", TIMEOUT));
-        assertTrue(app.texts().toString(), app.runUntil(texts -> showsAny(texts, List.of("Boston Bruins"))
-                && showsAny(texts, List.of("New York Rangers")), TIMEOUT));
+        app.awaitTap("btnAgree", TIMEOUT);
+        app.await(texts -> showsAny(texts, List.of("Boston Bruins"))
+                && showsAny(texts, List.of("New York Rangers")), TIMEOUT);
         // The match's own screen, not the soccer list that the launcher opens.
         assertTrue(app.texts().toString(), !showsAny(app.texts(), List.of("Liverpool")));
     }

@@ -40,22 +40,22 @@ public class SurveyJobTest {
 
     private static void switchSport(AppStart start, String menuName) throws InterruptedException {
         assertTrue(start.tap("action_bar_item_1", 10_000));
-        assertTrue(start.texts().toString(), start.runUntil(texts -> texts.contains(menuName), 60_000));
+        start.await(texts -> texts.contains(menuName), 60_000);
         assertTrue(start.tapText(menuName));
     }
 
     @Test
     public void golfPageSurveyShowsOnceAndTakesTheAnswer() throws Exception {
         AppStart start = AppStart.launch(null);
-        assertTrue(start.texts().toString(), start.tap("btnAgree", 120_000));
-        assertTrue(start.texts().toString(), start.runUntil(texts -> texts.stream().anyMatch(t -> t.contains("Premier League")), 120_000));
+        start.awaitTap("btnAgree", 120_000);
+        start.await(texts -> texts.stream().anyMatch(t -> t.contains("Premier League")), 120_000);
 
         switchSport(start, "Menu hockey");
         assertTrue(start.runUntil(texts -> texts.stream().anyMatch(t -> t.contains("NHL")), 120_000));
         assertTrue(start.top() instanceof EventListActivity);
 
         switchSport(start, "Menu golf");
-        assertTrue(start.texts().toString(), start.runUntil(texts -> start.top() instanceof SurveyActivity && texts.contains(QUESTION), 30_000));
+        start.await(texts -> start.top() instanceof SurveyActivity && texts.contains(QUESTION), 30_000);
         assertTrue(start.tapText("Not always"));
         // The survey's own button (a dialog of the screen below, Google Play services missing, shows an OK too).
         AppStart.find(start.top().getWindow().getDecorView(), "OK").performClick();

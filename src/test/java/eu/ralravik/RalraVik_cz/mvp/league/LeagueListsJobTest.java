@@ -42,13 +42,13 @@ public class LeagueListsJobTest {
     }
 
     private static void await(AppStart app, String... all) throws InterruptedException {
-        assertTrue(app.top() + " " + app.texts(), app.runUntil(t -> t.containsAll(List.of(all)), TIMEOUT));
+        app.await(t -> t.containsAll(List.of(all)), TIMEOUT);
     }
 
     /** The main screen with soccer's leagues of today. */
     private static AppStart mainScreen() throws InterruptedException {
         AppStart app = AppStart.launch(null);
-        assertTrue(app.texts().toString(), app.tap("btnAgree", TIMEOUT));
+        app.awaitTap("btnAgree", TIMEOUT);
         await(app, "Premier League");
         return app;
     }

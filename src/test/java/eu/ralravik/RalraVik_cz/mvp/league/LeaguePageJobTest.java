@@ -42,10 +42,10 @@ public class LeaguePageJobTest {
         // A first-run user agrees on the consent screen that the page sends them to.
         assertTrue(app.runUntil(t -> app.top() instanceof GdprConsentActivity, 60_000));
         app.top().findViewById(R.id.btnAgree).performClick();
-        assertTrue(app.texts().toString(), app.runUntil(t -> t.toString().contains("Premier League")
-                && t.toString().contains("Arsenal"), 60_000));
+        app.await(t -> t.toString().contains("Premier League")
+                && t.toString().contains("Arsenal"), 60_000);
         // The table's numbers are drawn in the theme's primary text colour: Arsenal's goals show.
-        assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("2:1"), 60_000));
+        app.await(t -> t.contains("2:1"), 60_000);
         TextView goals = (TextView) AppStart.find(app.top().getWindow().getDecorView(), "2:1");
         assertNotEquals(0, Color.alpha(goals.getCurrentTextColor()));
         // The header names the rank's and team's columns, then labels each number's column.
@@ -53,17 +53,17 @@ public class LeaguePageJobTest {
                 && Collections.indexOfSubList(app.texts(), List.of("MP", "W", "D", "L", "G", "PTS")) >= 0);
         // The tabs in turn: results list the finished match, fixtures the scheduled one, then the table again.
         assertTrue(app.tapText("Tournament page results"));
-        assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("Chelsea") && !t.contains("Liverpool") && !t.contains("Everton"), 30_000));
+        app.await(t -> t.contains("Chelsea") && !t.contains("Liverpool") && !t.contains("Everton"), 30_000);
         assertTrue(app.tapText("Tournament page fixtures"));
-        assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("Liverpool") && !t.contains("Chelsea") && !t.contains("Everton"), 30_000));
+        app.await(t -> t.contains("Liverpool") && !t.contains("Chelsea") && !t.contains("Everton"), 30_000);
         assertTrue(app.tapText("Portable detail bookmark standings table"));
-        assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("2:1") && t.contains("Everton"), 30_000));
+        app.await(t -> t.contains("2:1") && t.contains("Everton"), 30_000);
         assertTrue(app.tapText("Tournament page results"));
-        assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("Chelsea") && !t.contains("Liverpool") && !t.contains("Everton"), 30_000));
+        app.await(t -> t.contains("Chelsea") && !t.contains("Liverpool") && !t.contains("Everton"), 30_000);
         // A team's name in the table opens the team's page.
         assertTrue(app.tapText("Portable detail bookmark standings table"));
-        assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("2:1") && t.contains("Everton"), 30_000));
+        app.await(t -> t.contains("2:1") && t.contains("Everton"), 30_000);
         assertTrue(app.tapText("Arsenal"));
-        assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("Squad") && !t.contains("2:1"), 30_000));
+        app.await(t -> t.contains("Squad") && !t.contains("2:1"), 30_000);
     }
 }

@@ -23,7 +23,6 @@ import eu.ralravik.RalraVik_cz.start.AppStart;
 import eu.ralravik.RalraVik_cz.start.LocalServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 /** Job 22: the launcher's shortcuts (favourites, then the first two sports of the menu) open their screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,8 +50,8 @@ public class ShortcutsTest {
         assertEquals("idTabMenuMYFS", manager.getDynamicShortcuts().get(0).getId());
         assertEquals(1, manager.getDynamicShortcuts().size());
         AppStart start = AppStart.launch(null);
-        assertTrue(start.texts().toString(), start.tap("btnAgree", 120_000));
-        assertTrue(start.texts().toString(), start.runUntil(texts -> shows(texts, "Premier League"), 120_000));
+        start.awaitTap("btnAgree", 120_000);
+        start.await(texts -> shows(texts, "Premier League"), 120_000);
 
         // The shortcut manager keeps no order of its own (no ranks are set): the ids, as a set.
         Map<String, ShortcutInfo> byId = new HashMap<>();
@@ -63,6 +62,6 @@ public class ShortcutsTest {
 
         // The launcher sends the hockey shortcut's intent; soccer's leagues give way to hockey's.
         app.startActivity(new Intent(byId.get("idSport4").getIntent()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        assertTrue(start.texts().toString(), start.runUntil(texts -> shows(texts, "NHL") && !shows(texts, "Premier League"), 120_000));
+        start.await(texts -> shows(texts, "NHL") && !shows(texts, "Premier League"), 120_000);
     }
 }

@@ -29,12 +29,12 @@ public class SportSheetTest {
     @Test
     public void sportSheetSwitchesTheListToTheChosenSport() throws Exception {
         AppStart start = AppStart.launch(null);
-        assertTrue(start.texts().toString(), start.tap("btnAgree", 120_000));
-        assertTrue(start.texts().toString(), start.runUntil(texts -> texts.contains("Premier League"), 120_000));
+        start.awaitTap("btnAgree", 120_000);
+        start.await(texts -> texts.contains("Premier League"), 120_000);
 
         assertTrue(start.tap("action_bar_item_1", 10_000));
-        assertTrue(start.texts().toString(), start.runUntil(texts -> texts.contains("Menu hockey"), 60_000));
+        start.await(texts -> texts.contains("Menu hockey"), 60_000);
         assertTrue(start.tapText("Menu hockey"));
-        assertTrue(start.texts().toString(), start.runUntil(texts -> texts.contains("NHL") && !texts.contains("Premier League"), 120_000));
+        start.await(texts -> texts.contains("NHL") && !texts.contains("Premier League"), 120_000);
     }
 }

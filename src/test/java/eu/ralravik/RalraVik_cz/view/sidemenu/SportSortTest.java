@@ -75,10 +75,10 @@ public class SportSortTest {
     @Test
     public void aSportDraggedUpComesFirstInTheSheet() throws Exception {
         AppStart start = AppStart.launch(null);
-        assertTrue(start.texts().toString(), start.tap("btnAgree", 120_000));
-        assertTrue(start.texts().toString(), start.runUntil(texts -> texts.stream().anyMatch(t -> t.contains("Premier League")), 120_000));
+        start.awaitTap("btnAgree", 120_000);
+        start.await(texts -> texts.stream().anyMatch(t -> t.contains("Premier League")), 120_000);
         assertTrue(start.tap("action_bar_item_1", 10_000));
-        assertTrue(start.texts().toString(), start.runUntil(texts -> sheetSports().size() > 1, 60_000));
+        start.await(texts -> sheetSports().size() > 1, 60_000);
         List<String> before = sheetSports();
 
         sheet(R.id.sports_order_settings).performClick();

@@ -72,12 +72,12 @@ public class AdvertZoneTest {
                 .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
         assertTrue(start.tap("btnAgree", 60_000));
         // The all tab lists the day's leagues; its first row opens the day's match list.
-        assertTrue(start.texts().toString(), start.runUntil(texts -> texts.contains("Portable match list all matches"), 120_000));
+        start.await(texts -> texts.contains("Portable match list all matches"), 120_000);
         assertTrue(start.tapText("Portable match list all matches"));
-        assertTrue(start.texts().toString(), start.runUntil(texts -> start.top() instanceof EventListActivity
+        start.await(texts -> start.top() instanceof EventListActivity
                 && find(start.top().getWindow().getDecorView()) != null
                 && find(start.top().getWindow().getDecorView()).getAdZoneHandler() != null
-                && server.bannerRequests().contains("0"), 60_000));
+                && server.bannerRequests().contains("0"), 60_000);
         assertTrue(find(start.top().getWindow().getDecorView()).getZoneType() instanceof AdvertZoneType.ZoneMatches);
     }
 }

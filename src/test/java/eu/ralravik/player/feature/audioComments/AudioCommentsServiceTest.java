@@ -44,13 +44,13 @@ public class AudioCommentsServiceTest {
 
     /** Taps the detail's audio button once it shows that text, then starts the service the tap asked for, as the system does. */
     private static ServiceController<AudioCommentsService> tapStart(AppStart app, Application context) throws InterruptedException {
-        assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("Audio start"), TIMEOUT));
+        app.await(t -> t.contains("Audio start"), TIMEOUT);
         assertTrue(app.tapText("Audio start"));
         Intent started = shadowOf(context).getNextStartedService();
         assertEquals(AudioCommentsService.class.getName(), started.getComponent().getClassName());
         ServiceController<AudioCommentsService> service = Robolectric.buildService(AudioCommentsService.class, started).create();
         service.startCommand(0, 1);
-        assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("Audio pause"), TIMEOUT));
+        app.await(t -> t.contains("Audio pause"), TIMEOUT);
         return service;
     }
 
@@ -59,7 +59,7 @@ public class AudioCommentsServiceTest {
         Application context = RuntimeEnvironment.getApplication();
         // Liverpool - Everton, in play, opened as its notification opens it (a first-run user agrees on the consent screen).
         AppStart app = AppStart.launchIntent(new IntentFactory(context).forEvent("MxLivEve", null, 0, 1));
-        assertTrue(app.texts().toString(), app.tap("btnAgree", TIMEOUT));
+        app.awaitTap("btnAgree", TIMEOUT);
 
         ServiceController<AudioCommentsService> service = tapStart(app, context);
         Notification notification = shadowOf(service.get()).getLastForegroundNotification();
@@ -80,6 +80,6 @@ public class AudioCommentsServiceTest {
         assertTrue(app.tapText("Audio pause"));
         assertEquals(AudioCommentsService.class.getName(), shadowOf(context).getNextStoppedService().getComponent().getClassName());
         service.destroy();
-        assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("Audio start"), TIMEOUT));
+        app.await(t -> t.contains("Audio start"), TIMEOUT);
     }
 }

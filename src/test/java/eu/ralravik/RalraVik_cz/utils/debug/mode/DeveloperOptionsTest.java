@@ -54,9 +54,9 @@ public class DeveloperOptionsTest {
         // A first-run user agrees on the consent screen that it sends them to.
         assertTrue(start.runUntil(texts -> start.top() instanceof GdprConsentActivity, 60_000));
         start.top().findViewById(R.id.btnAgree).performClick();
-        assertTrue(start.texts().toString(), start.runUntil(texts -> start.top() instanceof EventListActivity
+        start.await(texts -> start.top() instanceof EventListActivity
                 && start.top().findViewById(R.id.action_bar_item_4) != null
-                && start.top().findViewById(R.id.btn_skip) != null, 120_000));
+                && start.top().findViewById(R.id.btn_skip) != null, 120_000);
         // The first-run help screen over the list: the user skips it.
         start.top().findViewById(R.id.btn_skip).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -83,7 +83,7 @@ public class DeveloperOptionsTest {
         start.top().finish();
         assertTrue(opened(start, DeveloperOptionsActivity.class));
         start.top().findViewById(R.id.components_button).performClick();
-        assertTrue(start.texts().toString(), start.runUntil(texts -> start.top() instanceof ComponentsActivity
-                && texts.contains("Button Disabled"), 60_000));
+        start.await(texts -> start.top() instanceof ComponentsActivity
+                && texts.contains("Button Disabled"), 60_000);
     }
 }

@@ -61,8 +61,8 @@ public class DialogRemoteManagerTest {
         // A first-run user agrees on the consent screen that it sends them to.
         assertTrue(start.runUntil(texts -> start.top() instanceof GdprConsentActivity, 60_000));
         start.top().findViewById(R.id.btnAgree).performClick();
-        assertTrue(start.texts().toString(), start.runUntil(texts -> start.top() instanceof EventListActivity
-                && shows(texts, "Support the team") && shows(texts, "Tell your friends") && shows(texts, "Not now"), 120_000));
+        start.await(texts -> start.top() instanceof EventListActivity
+                && shows(texts, "Support the team") && shows(texts, "Tell your friends") && shows(texts, "Not now"), 120_000);
         ShadowDialog.getLatestDialog().findViewById(eu.ralravik.RalraVik_cz.R.id.negative_button).performClick();
         assertTrue(start.runUntil(texts -> !shows(texts, "Support the team"), 10_000));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());

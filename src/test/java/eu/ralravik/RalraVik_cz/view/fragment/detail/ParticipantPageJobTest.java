@@ -35,8 +35,8 @@ public class ParticipantPageJobTest {
         // A first-run user agrees on the consent screen that the page sends them to.
         assertTrue(app.runUntil(t -> app.top() instanceof GdprConsentActivity, 60_000));
         app.top().findViewById(R.id.btnAgree).performClick();
-        assertTrue(app.texts().toString(), app.runUntil(t -> t.toString().contains("Arsenal")
-                && t.toString().contains("Chelsea"), 60_000));
+        app.await(t -> t.toString().contains("Arsenal")
+                && t.toString().contains("Chelsea"), 60_000);
     }
 
     @Test
@@ -45,7 +45,7 @@ public class ParticipantPageJobTest {
         // A first-run user agrees on the consent screen that the page sends them to.
         assertTrue(app.runUntil(t -> app.top() instanceof GdprConsentActivity, 60_000));
         app.top().findViewById(R.id.btnAgree).performClick();
-        assertTrue(app.texts().toString(), app.runUntil(t -> t.toString().contains("Saka"), 60_000));
+        app.await(t -> t.toString().contains("Saka"), 60_000);
     }
 
     @Test
@@ -55,12 +55,12 @@ public class ParticipantPageJobTest {
         app.top().findViewById(R.id.btnAgree).performClick();
         assertTrue(app.runUntil(t -> t.contains("Squad"), 60_000));
         app.tapText("Squad");
-        assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("Forwards") && t.contains("Havertz K."), 30_000));
+        app.await(t -> t.contains("Forwards") && t.contains("Havertz K."), 30_000);
         // Back to the results shown first, then to the squad: each tab comes back with its content.
         app.tapText("Tournament page results");
-        assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("Chelsea") && !t.contains("Havertz K."), 30_000));
+        app.await(t -> t.contains("Chelsea") && !t.contains("Havertz K."), 30_000);
         app.tapText("Squad");
-        assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("Forwards") && t.contains("Havertz K."), 30_000));
+        app.await(t -> t.contains("Forwards") && t.contains("Havertz K."), 30_000);
     }
 
     @Test
@@ -71,7 +71,7 @@ public class ParticipantPageJobTest {
         assertTrue(app.runUntil(t -> t.contains("Player career"), 60_000));
         app.tapText("Player career");
         // the career's League tab, its column header and a season row
-        assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("League") && t.contains("MP")
-                && t.stream().anyMatch(s -> s.matches("20\\d\\d")), 30_000));
+        app.await(t -> t.contains("League") && t.contains("MP")
+                && t.stream().anyMatch(s -> s.matches("20\\d\\d")), 30_000);
     }
 }

@@ -80,7 +80,7 @@ public class RaceDetailJobTest {
     public void golfMainPageRowOpensTheGolfDetail() throws Exception {
         forceNewDetail(false);
         AppStart app = AppStart.launch(null);
-        assertTrue(app.texts().toString(), app.runUntil(t -> shows(t, "Premier League"), TIMEOUT));
+        app.await(t -> shows(t, "Premier League"), TIMEOUT);
         assertTrue(app.tap("action_bar_item_1", 10_000));
         assertTrue(app.runUntil(t -> t.contains("Menu golf"), TIMEOUT));
         assertTrue(app.tapText("Menu golf"));
@@ -90,12 +90,12 @@ public class RaceDetailJobTest {
         assertTrue(app.runUntil(t -> app.top().findViewById(R.id.calendarTabs) != null, TIMEOUT));
         TabLayout tabs = app.top().findViewById(R.id.calendarTabs);
         tabs.getTabAt(tabs.getSelectedTabPosition() - 1).view.performClick();
-        assertTrue(app.texts().toString(), app.runUntil(t -> shows(t, "US Open", "Golf bookmark all"), TIMEOUT));
+        app.await(t -> shows(t, "US Open", "Golf bookmark all"), TIMEOUT);
         assertTrue(app.tapText("Golf bookmark all"));
-        assertTrue(app.texts().toString(), app.runUntil(t -> inOrder(t, "1", "Scheffler S.", "-6"), TIMEOUT));
+        app.await(t -> inOrder(t, "1", "Scheffler S.", "-6"), TIMEOUT);
         assertTrue(app.tapText("Scheffler S."));
-        assertTrue(app.texts().toString(), app.runUntil(t -> holds(((FragmentActivity) app.top()).getSupportFragmentManager(),
-                ParentFragment.class) && shows(t, "Scheffler S.", "70", "66", "274"), TIMEOUT));
+        app.await(t -> holds(((FragmentActivity) app.top()).getSupportFragmentManager(),
+                ParentFragment.class) && shows(t, "Scheffler S.", "70", "66", "274"), TIMEOUT);
     }
 
     /**
@@ -117,27 +117,27 @@ public class RaceDetailJobTest {
     public void motorsportWinnerRowOpensTheRaceDetail() throws Exception {
         AppStart app = openMotorsportEntries();
         assertTrue(app.tapText("Verstappen M."));
-        assertTrue(app.texts().toString(), app.runUntil(t -> holds(((FragmentActivity) app.top()).getSupportFragmentManager(),
-                ParentFragment.class) && inOrder(t, "NETHERLANDS", "Verstappen M.", "1.", "1:26:07.469"), TIMEOUT));
+        app.await(t -> holds(((FragmentActivity) app.top()).getSupportFragmentManager(),
+                ParentFragment.class) && inOrder(t, "NETHERLANDS", "Verstappen M.", "1.", "1:26:07.469"), TIMEOUT);
         app.top().onBackPressed(); // back to the list: the second's detail shows his gap to the winner
         assertTrue(app.runUntil(t -> !holds(((FragmentActivity) app.top()).getSupportFragmentManager(), ParentFragment.class)
                 && t.contains("Norris L."), TIMEOUT));
         assertTrue(app.tapText("Norris L."));
-        assertTrue(app.texts().toString(), app.runUntil(t -> holds(((FragmentActivity) app.top()).getSupportFragmentManager(),
-                ParentFragment.class) && inOrder(t, "Norris L.", "2.", "+5.832"), TIMEOUT));
+        app.await(t -> holds(((FragmentActivity) app.top()).getSupportFragmentManager(),
+                ParentFragment.class) && inOrder(t, "Norris L.", "2.", "+5.832"), TIMEOUT);
     }
 
     private static AppStart openMotorsportEntries() throws Exception {
         forceNewDetail(false); // a row then opens the older detail (the link tests before leave the new one forced)
         AppStart app = AppStart.launch(null);
-        assertTrue(app.texts().toString(), app.runUntil(t -> shows(t, "Premier League"), TIMEOUT));
+        app.await(t -> shows(t, "Premier League"), TIMEOUT);
         assertTrue(app.tap("action_bar_item_1", 10_000));
         assertTrue(app.runUntil(t -> t.contains("Menu motorsport"), TIMEOUT));
         assertTrue(app.tapText("Menu motorsport"));
-        assertTrue(app.texts().toString(), app.runUntil(t -> shows(t, "Sport motorsport auto racing", "Formula 1"), TIMEOUT));
+        app.await(t -> shows(t, "Sport motorsport auto racing", "Formula 1"), TIMEOUT);
         assertTrue(app.tapText("Cycling bookmark all")); // the all-entries row (TranslatesImpl gives motorsport cycling's label)
-        assertTrue(app.texts().toString(), app.runUntil(t -> inOrder(t, "1.", "Verstappen M.", "1:26:07.469",
-                "2.", "Norris L.", "+5.832"), TIMEOUT));
+        app.await(t -> inOrder(t, "1.", "Verstappen M.", "1:26:07.469",
+                "2.", "Norris L.", "+5.832"), TIMEOUT);
         return app;
     }
 
