@@ -908,8 +908,9 @@ public final class FeedServer {
         Team home = team(m.home);
         Team away = team(m.away);
         // PX/PY precede the names: EventModelParser names the participants of the ids read so far.
+        // ES÷1: the match shows in My Teams when one of its teams is a favourite.
         List<Object> kv = new ArrayList<>(Arrays.asList("AA", m.id, "AD", start(m), "AB", stageType(m), "AC", m.stage,
-                "PX", home.id, "AE", home.name, "JA", home.id, "PY", away.id, "AF", away.name, "JB", away.id));
+                "PX", home.id, "AE", home.name, "JA", home.id, "PY", away.id, "AF", away.name, "JB", away.id, "ES", 1));
         if (m.score != null && stageType(m) > 1) {
             kv.addAll(Arrays.asList("AG", m.score[0], "AH", m.score[1]));
             if (stageType(m) == 3) {

@@ -42,15 +42,28 @@ public class FavouritesJobTest {
 
     /** The day's leagues after the consent, a team starred (as its star does), then the Favourites bottom tab and its help screen skipped. */
     private static AppStart favouritesWith(String teamId, int sportId) throws Exception {
+        AppStart app = leagues();
+        MyTeams.getInstance().toggleMyTeam(new MyTeams.Entry(teamId, sportId));
+        return favourites(app);
+    }
+
+    /** The day's leagues after the consent, the list's help screens skipped as a first-run user does. */
+    private static AppStart leagues() throws Exception {
         AppStart app = AppStart.launch(null);
         assertTrue(app.texts().toString(), app.tap("btnAgree", 60_000));
         assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("Premier League"), 60_000));
-        // A first-run user skips the list's help screens first.
+        return skipHelpScreens(app);
+    }
+
+    private static AppStart skipHelpScreens(AppStart app) {
         for (int skipped = 0; skipped < 5 && app.tapText("Skip"); skipped++) {
         }
-        MyTeams.getInstance().toggleMyTeam(new MyTeams.Entry(teamId, sportId));
+        return app;
+    }
+
+    /** The Favourites bottom tab; its first visit shows its own help screen, whose Skip leaves the list in view. */
+    private static AppStart favourites(AppStart app) throws Exception {
         assertTrue(app.texts().toString(), app.tapText(FAVOURITES));
-        // The tab's first visit shows its own help screen; its Skip leaves the list in view.
         assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("Skip"), 30_000));
         assertTrue(app.texts().toString(), app.tapText("Skip"));
         ViewGroup dialogs = app.top().findViewById(R.id.dialogs_view);
@@ -74,25 +87,23 @@ public class FavouritesJobTest {
     }
 
     @Test
-    public void starredMatchOfYesterdayShowsInMyGames() throws Exception {
-        AppStart app = AppStart.launch(null);
-        assertTrue(app.texts().toString(), app.tap("btnAgree", 60_000));
-        assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("Premier League"), 60_000));
-        // A match row of the day's list has its star, with a size, that stars the match (Barcelona - Real Madrid).
+    public void starredMatchesShowInMyGames() throws Exception {
+        AppStart app = leagues();
+        // A match row of the day's list has its star, with a size, that stars the match (today's Barcelona - Real Madrid).
         assertTrue(app.tapText("Portable match list all matches"));
         assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("Real Madrid"), 40_000));
-        View row = AppStart.find(app.top().getWindow().getDecorView(), "Barcelona");
-        while (row.findViewById(R.id.myGamesButton) == null) {
-            row = (View) row.getParent();
-        }
-        View star = row.findViewById(R.id.myGamesButton);
+        View star = starOf(skipHelpScreens(app), "Barcelona");
         assertTrue(star.getWidth() + "x" + star.getHeight(), star.isShown() && star.getWidth() > 0 && star.getHeight() > 0);
         star.performClick();
-        assertTrue(MyGames.check("MxBarRma"));
         // Real Madrid - Barcelona (0:3) was yesterday: in no list loaded; only its My Games parts (el_, ed_1_) bring it.
         MyGames.toggle(new MyGames.Entry("MxRmaBar", 1, (int) (System.currentTimeMillis() / 1000) - 1560 * 60, 0, true));
-        assertTrue(app.texts().toString(), app.tapText(FAVOURITES));
-        assertTrue(app.texts().toString(), app.runUntil(t -> t.contains(EXPAND), 40_000));
+        favourites(app);
+        // Today's starred match shows while yesterday's day is folded; the day's unstarred matches (Liverpool's) do not.
+        assertTrue(app.texts().toString(), app.runUntil(t -> t.contains(EXPAND) && t.contains("Barcelona") && t.contains("Real Madrid"), 40_000));
+        assertFalse(app.texts().toString(), app.texts().contains("Liverpool"));
+        // Its star again unstars it and takes its row away.
+        starOf(app, "Barcelona").performClick();
+        assertTrue(app.texts().toString(), app.runUntil(t -> !t.contains("Barcelona"), 40_000));
         assertTrue(app.texts().toString(), app.tapText(EXPAND));
         assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("Real Madrid") && t.contains("Barcelona"), 40_000));
     }
@@ -117,6 +128,15 @@ public class FavouritesJobTest {
         assertTrue(app.texts().toString(), app.tapText(REMOVE));
         assertTrue(app.texts().toString(), app.runUntil(t -> !t.contains("Kiel"), 30_000));
         assertFalse(MyTeams.getInstance().isMyTeam("PtKie010"));
+    }
+
+    /** The My Games star of the match row that shows that text. */
+    private static View starOf(AppStart app, String text) {
+        View row = AppStart.find(app.top().getWindow().getDecorView(), text);
+        while (row.findViewById(R.id.myGamesButton) == null) {
+            row = (View) row.getParent();
+        }
+        return row.findViewById(R.id.myGamesButton);
     }
 
     /** The list row (the child of a list) that shows that text. */

@@ -4,6 +4,7 @@ import eu.ralravik.RalraVik_cz.sportList.Sport;
 import eu.ralravik.core.config.Config;
 import eu.ralravik.javalib.net.updater.event.list.feed.FullFeed;
 import eu.ralravik.javalib.net.updater.event.list.feed.LeaguesFeed;
+import eu.ralravik.javalib.net.updater.event.list.feed.MyGameAllFeed;
 import eu.ralravik.javalib.net.updater.event.list.feed.MyGameFeed;
 import eu.ralravik.javalib.net.updater.event.list.feed.MyTeamsFeed;
 import eu.ralravik.javalib.net.updater.event.list.feed.StageEventsFeed;
@@ -59,14 +60,15 @@ public final class FeedFactory {
 
     /**
      * One My Games event: loaded by its own parts (el_ and ed_1_ feeds, "p" prefixed for events
-     * that are no duel) or together with the full feed of its day.
+     * that are no duel), whose events the heap files under MyGameAllFeed, as it does the cached
+     * My Games events.
      */
     public static MyGameFeed makeMyGameFeed(String eventId, Sport sport, int day, boolean isDuel, Config config) {
         return new MyGameFeed(
                 eventId,
                 day,
                 sport.getId(),
-                makeFullFeed(day, sport, false),
+                MyGameAllFeed.INSTANCE,
                 new MyGamesFeedsFactory(config).makeMyGameFeedParts(eventId, isDuel)
         );
     }

@@ -1,8 +1,7 @@
 package eu.ralravik.javalib.net.updater.event.list.feed
 
 /**
- * Drops each feed whose data another feed of the set loads as well, e.g. a My Games feed whose
- * alternative full feed is requested anyway.
+ * Drops each feed whose data another feed of the set loads as well.
  */
 class FeedReducerImpl : FeedReducer {
     override fun reduce(feeds: Set<Feed>): Set<Feed> =
