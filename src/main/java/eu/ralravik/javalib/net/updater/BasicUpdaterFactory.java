@@ -35,10 +35,17 @@ public final class BasicUpdaterFactory {
             this.implementation = implementation;
         }
 
+        /**
+         * Callbacks added (or added again) while the updater is up to date get its data at once:
+         * MultiUpdaterImpl, on resume, starts a new round and collects its children's data so.
+         */
         @Override
         public void addCallbacks(Callbacks<T> callbacks) {
             if (!this.callbacks.contains(callbacks)) {
                 this.callbacks.add(callbacks);
+            }
+            if (isUpToDate()) {
+                callbacks.onLoadFinished(implementation.getData());
             }
         }
 

@@ -379,7 +379,7 @@ public class MultiUpdaterImpl implements MultiUpdater<Collection<Response>> {
         for (Map.Entry<FeedType, BasicUpdater<Response>> updaters : this.updaters.entrySet()) {
             Updater<Response> updater = updaters.getValue();
             // Adding then removing the resume callback lets a pending child hand over data
-            // synchronously on registration, if its addCallbacks does that.
+            // synchronously on registration, as an up-to-date child's addCallbacks does.
             if (feedsToLoad.contains(updaters.getKey())) {
                 updater.addCallbacks(childUpdaterCallbackAfterResume);
                 updater.removeCallbacks(childUpdaterCallbackAfterResume);

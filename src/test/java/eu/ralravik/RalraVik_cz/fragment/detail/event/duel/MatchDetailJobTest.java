@@ -164,7 +164,8 @@ public class MatchDetailJobTest {
     /** Opens the match as its notification does; a first-run user agrees on the consent screen on the way. */
     static AppStart openFromNotification(String eventId, int sportId) throws InterruptedException {
         AppStart app = AppStart.launchIntent(new IntentFactory(RuntimeEnvironment.getApplication()).forEvent(eventId, null, 0, sportId));
-        assertTrue(app.texts().toString(), app.tap("btnAgree", TIMEOUT));
+        boolean agreed = app.tap("btnAgree", TIMEOUT);
+        assertTrue(app.texts().toString(), agreed);
         return app;
     }
 
