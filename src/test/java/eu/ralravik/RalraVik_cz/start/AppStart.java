@@ -152,9 +152,16 @@ public final class AppStart {
     /** One step of the host: runs what is due on the main looper, then the starts and finishes it caused. */
     private void step() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        // Robolectric hands back the newest start first; the starts of a turn are opened in the
+        // order the app made them, so the last one ends on top, as on a device.
+        List<Intent> started = new ArrayList<>();
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            open(next);
+            started.add(0, next);
+            if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null) {
+                started.forEach(this::open);
+                started.clear();
+            }
         }
         for (Map.Entry<String, ActivityController<? extends Activity>> e : new ArrayList<>(running.entrySet())) {
             Activity a = e.getValue().get();
