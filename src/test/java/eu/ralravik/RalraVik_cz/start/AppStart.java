@@ -132,8 +132,14 @@ public final class AppStart {
         }
         Intent started = new Intent(intent).setClassName(app, name);
         System.out.println("[start] " + name + " " + (intent.getData() != null ? intent.getData() : ""));
+        controller = Robolectric.buildActivity(cls, started).create();
+        if (controller.get().isFinishing()) {
+            // As on a device, one that finishes in onCreate is destroyed at once, never started.
+            controller.destroy();
+            return;
+        }
         stopTop();
-        controller = Robolectric.buildActivity(cls, started).setup();
+        controller.start().postCreate(null).resume().visible().topActivityResumed(true);
         running.put(name, controller);
         top = controller.get();
     }
