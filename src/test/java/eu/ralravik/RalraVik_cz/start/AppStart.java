@@ -132,8 +132,14 @@ public final class AppStart {
         }
         Intent started = new Intent(intent).setClassName(app, name);
         System.out.println("[start] " + name + " " + (intent.getData() != null ? intent.getData() : ""));
+        controller = Robolectric.buildActivity(cls, started).create();
+        if (controller.get().isFinishing()) {
+            // As on a device, one that finishes in onCreate is destroyed at once, never started.
+            controller.destroy();
+            return;
+        }
         stopTop();
-        controller = Robolectric.buildActivity(cls, started).setup();
+        controller.start().postCreate(null).resume().visible().topActivityResumed(true);
         running.put(name, controller);
         top = controller.get();
     }
@@ -152,9 +158,16 @@ public final class AppStart {
     /** One step of the host: runs what is due on the main looper, then the starts and finishes it caused. */
     private void step() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        // Robolectric hands back the newest start first; the starts of a turn are opened in the
+        // order the app made them, so the last one ends on top, as on a device.
+        List<Intent> started = new ArrayList<>();
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            open(next);
+            started.add(0, next);
+            if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null) {
+                started.forEach(this::open);
+                started.clear();
+            }
         }
         for (Map.Entry<String, ActivityController<? extends Activity>> e : new ArrayList<>(running.entrySet())) {
             Activity a = e.getValue().get();
