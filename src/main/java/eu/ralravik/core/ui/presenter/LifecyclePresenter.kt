@@ -8,7 +8,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import eu.ralravik.core.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 
 /**
  * Forwards the owner's lifecycle events to overridable hooks and tracks a coarse state; it reports
@@ -119,9 +119,10 @@ abstract class LifecyclePresenter(
     @CallSuper
     open fun onStop() {
         state = Lifecycle.State.INITIALIZED
-        // Checking isInitialized avoids creating a scope only to cancel it.
+        // Checking isInitialized avoids creating a scope only to cancel its work. Only the work
+        // is cancelled: the next start launches its collection in the same scope again.
         if (dataScopeDelegate.isInitialized()) {
-            dataScope.coroutineContext.cancel()
+            dataScope.coroutineContext.cancelChildren()
         }
     }
 
