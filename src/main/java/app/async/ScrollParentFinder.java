@@ -29,8 +29,8 @@ public class ScrollParentFinder {
         while (!(p instanceof NestedScrollView)) {
             // At the root there is no NestedScrollView, so the top-most parent is returned
             // instead.
-            if (p.getParent() == null) {
-                // Throws ClassCastException if the root parent is not a ViewGroup, such as the
+            if (!(p.getParent() instanceof ViewGroup)) {
+                // Stops below a root parent that is not a ViewGroup, such as the
                 // view root implementation.
                 return (ViewGroup) p;
             }
