@@ -13,6 +13,7 @@ public class ScreenCondition extends Condition implements Observable.Observer<Se
     private final List<String> screens;
     private final int delaySeconds;
     private final Timer timer;
+    private final Observable<Set<String>> seenScreens;
     private TimerTask pendingTask;
 
     public ScreenCondition(List<String> screens, int delaySeconds, Timer timer, Observable<Set<String>> seenScreens, Listener listener) {
@@ -20,6 +21,7 @@ public class ScreenCondition extends Condition implements Observable.Observer<Se
         this.screens = screens;
         this.delaySeconds = delaySeconds;
         this.timer = timer;
+        this.seenScreens = seenScreens;
 
         seenScreens.addObserver(this);
     }
@@ -34,10 +36,11 @@ public class ScreenCondition extends Condition implements Observable.Observer<Se
     }
 
     /**
-     * Cancels any delayed match so it cannot fire after disposal.
+     * Stops observing seen screens and cancels any delayed match so it cannot fire after disposal.
      */
     @Override
     public void dispose() {
+        seenScreens.removeObserver(this);
         if (pendingTask != null) {
             pendingTask.cancel();
         }
