@@ -113,9 +113,12 @@ public class EventListAdapter extends BaseAdapter implements StickyListHeadersAd
                 // The row index is taken before the put below, so it equals the position this item
                 // gets in rows.
                 int row = rowPositionsInDataProvider.size();
-                // Written for every row, so each section ends up mapped to its last row rather
-                // than its first.
-                sectionStartPositionBySectionId.put(headerPosition, row);
+                // Written only for the first row of each section, so each section maps to its
+                // first row.
+                if (sectionIndexByPositionList.isEmpty()
+                        || sectionIndexByPositionList.get(sectionIndexByPositionList.size() - 1) != headerPosition) {
+                    sectionStartPositionBySectionId.put(headerPosition, row);
+                }
 
                 sectionIndexByPositionList.add(headerPosition);
                 rowsList.add(dataProvider.getItem(i));
@@ -189,9 +192,13 @@ public class EventListAdapter extends BaseAdapter implements StickyListHeadersAd
 
     @Override
     public int getPositionForSection(int section) {
-        // Throws NullPointerException on unboxing when the section has no rows, for example a
-        // sticky header followed directly by another one.
-        return sectionStartPositionBySectionId.get(section);
+        // A section without rows, for example a sticky header followed directly by another one,
+        // maps to the first row of the next section that has rows, or to the end of the list.
+        Integer position = sectionStartPositionBySectionId.get(section);
+        while (position == null && ++section < sections.length) {
+            position = sectionStartPositionBySectionId.get(section);
+        }
+        return position != null ? position : getCount();
     }
 
     @Override
