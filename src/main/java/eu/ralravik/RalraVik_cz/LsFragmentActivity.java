@@ -201,7 +201,7 @@ public abstract class LsFragmentActivity extends Hilt_LsFragmentActivity impleme
     }
 
     private void setupDialogManager() {
-        dialogManager = getDialogManager();
+        dialogManager = initDialogManager();
     }
 
     @Override
@@ -343,8 +343,8 @@ public abstract class LsFragmentActivity extends Hilt_LsFragmentActivity impleme
      */
 
     public void setContentView(int layoutResID) {
-        // Every content change rebinds the dialog manager. It is still created only once, because
-        // getDialogManager reuses an existing instance.
+        // Every content change rebinds the dialog manager to the dialogs container of the new
+        // content.
         super.setContentView(layoutResID);
         setupDialogManager();
     }
