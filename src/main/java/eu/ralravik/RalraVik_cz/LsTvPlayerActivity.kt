@@ -28,6 +28,8 @@ class LsTvPlayerActivity : Hilt_LsTvPlayerActivity() {
 
     private val playerViewModel: PlayerViewModel by viewModels()
 
+    private lateinit var orientationListener: OrientationEventListener
+
     @Inject
     lateinit var castInfoStorage: CastInfoStorage
 
@@ -37,7 +39,7 @@ class LsTvPlayerActivity : Hilt_LsTvPlayerActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val orientationListener: OrientationEventListener = OrientationSensorListener(this)
+        orientationListener = OrientationSensorListener(this)
         setContentView(R.layout.activity_lstv_player)
 
         val topLayout = findViewById<ViewGroup>(R.id.player_top_layout)
@@ -92,6 +94,9 @@ class LsTvPlayerActivity : Hilt_LsTvPlayerActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (::orientationListener.isInitialized) {
+            orientationListener.disable()
+        }
         // The player is released only on destroy; pause and resume just suspend it, so playback
         // state survives backgrounding.
         playerViewModel.releasePlayer()
