@@ -89,8 +89,7 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
         presenter.init(userEmailManager) {
             showLoading()
         }
-        // Both callbacks stay registered on the shared user until finish removes them, so every
-        // exit path must go through finish.
+        // Both callbacks stay registered on the shared user until finish or onDestroy removes them.
         user.addUserCallback(onRegistrationCallback)
         user.addUserErrorCallback(onRegistrationErrorCallback)
 
@@ -100,8 +99,8 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
     }
 
     /**
-     * Callbacks are removed here rather than in onDestroy, so a recreation that never calls finish
-     * keeps the old instance's callbacks registered alongside the new ones.
+     * Callbacks are removed here and again in onDestroy, so a recreation that never calls finish
+     * still releases the old instance's callbacks.
      */
     override fun finish() {
         super.finish()
@@ -109,6 +108,12 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
         overridePendingTransition(R.anim.trans_right_in, R.anim.trans_right_out)
         user.removeUserCallback(onRegistrationCallback)
         user.removeUserErrorCallback(onRegistrationErrorCallback)
+    }
+
+    override fun onDestroy() {
+        user.removeUserCallback(onRegistrationCallback)
+        user.removeUserErrorCallback(onRegistrationErrorCallback)
+        super.onDestroy()
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
