@@ -423,6 +423,14 @@ public class SettingsSportNotificationsActivity extends Hilt_SettingsSportNotifi
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (sportAdapter == null) {
+            updateSportListEntitySharedInstance();
+        }
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -434,9 +442,9 @@ public class SettingsSportNotificationsActivity extends Hilt_SettingsSportNotifi
     protected void onStop() {
         super.onStop();
 
-        // onStop always releases the ringtone loader and drops the sport list callbacks, so a
-        // screen that is only stopped and comes back does not start the sport list load again
-        // here; the list keeps the adapter it already has.
+        // onStop always releases the ringtone loader and drops the sport list callbacks. A screen
+        // that comes back before the first load finished starts the load again in onRestart;
+        // otherwise the list keeps the adapter it already has.
         ringtoneModel.recycleLoader();
         // Removing the callbacks means a sport list load that finishes after the screen is stopped
         // does not rebuild the adapter or hide the loading dialog.
