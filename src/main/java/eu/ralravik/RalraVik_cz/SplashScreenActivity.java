@@ -251,8 +251,12 @@ public class SplashScreenActivity extends Hilt_SplashScreenActivity {
 
         if (unsupportedVersion) {
             final Intent intent = getIntent();
-            UnsupportedVersionReporter.displayDialog(SplashScreenActivity.this,
-                    UnsupportedVersionReporter.Level.getById(intent.getIntExtra("REPORT_UNSUPPORTED_VERSION_LEVEL", -1)), unsupportedVersionPackage);
+            UnsupportedVersionReporter.Level level = UnsupportedVersionReporter.Level.getById(intent.getIntExtra("REPORT_UNSUPPORTED_VERSION_LEVEL", -1));
+            UnsupportedVersionReporter.displayDialog(SplashScreenActivity.this, level, unsupportedVersionPackage);
+            // Only a blocking level stops the start; after a warning the app goes on.
+            if (level == UnsupportedVersionReporter.Level.BLOCKING) {
+                return;
+            }
         }
 
         // Copied into an ArrayList because the list from Arrays.asList cannot grow and more
