@@ -322,7 +322,9 @@ public class StackFragment extends LsFragment {
     public final void onSaveInstanceState(Bundle outState) {
         if (stack != null) {
             Bundle stackTop = getStackTop(stack);
-            updateFragmentSaveState(stackTop, getChildFragmentManager());
+            if (stackTop != null) {
+                updateFragmentSaveState(stackTop, getChildFragmentManager());
+            }
             outState.putParcelableArrayList(ARG_FRAGMENT_STACK, stack);
         }
         super.onSaveInstanceState(outState);
