@@ -20,7 +20,7 @@ class EventListActivityScreenshotHandler(
         // When the container has no view with this id, the screenshot is taken at once with
         // nothing hidden.
         val bannerView = contentContainer.findViewById<View>(R.id.advert_zone)
-        if (bannerView != null) {
+        if (bannerView != null && bannerView.visibility == View.VISIBLE) {
             // Hide the banner, wait for the relayout, then take the screenshot and show the banner again
             (bannerView.parent as ViewGroup).viewTreeObserver.addOnGlobalLayoutListener(object :
                 ViewTreeObserver.OnGlobalLayoutListener {
