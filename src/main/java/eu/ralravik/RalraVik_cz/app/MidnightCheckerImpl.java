@@ -18,6 +18,7 @@ import eu.ralravik.multiplatform.time.MidnightResolver;
 import eu.ralravik.multiplatform.time.ServerTime;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 public final class MidnightCheckerImpl implements MidnightChecker {
 
     /**
@@ -31,6 +32,7 @@ public final class MidnightCheckerImpl implements MidnightChecker {
     final Runnable midnightRefreshTimeoutRunnable;
     OnRefreshListener onRefreshListener;
     boolean serverTimeCallbackAdded;
+    final Function0<Unit> serverTimeCallback = this::onSynchronized;
     long appCurrentMidnightTime;
     final Context context;
     boolean debugBroadcastIsRegistered;
@@ -132,7 +134,7 @@ public final class MidnightCheckerImpl implements MidnightChecker {
         if (midnightChanger.isPastMidnight(appCurrentMidnightTime)) {
             runMidnightCheckerRefresh(false, midnightChanger.shouldRefreshImmediately(appCurrentMidnightTime));
         } else if (!serverTimeCallbackAdded && appCurrentMidnightTime == INVALID_MIDNIGHT) {
-            ServerTime.INSTANCE.addCallback(this::onSynchronized);
+            ServerTime.INSTANCE.addCallback(serverTimeCallback);
             serverTimeCallbackAdded = true;
         } else if (appCurrentMidnightTime != INVALID_MIDNIGHT) {
             startMidnightChecker();
@@ -156,9 +158,8 @@ public final class MidnightCheckerImpl implements MidnightChecker {
         midnightCheckerHandler.removeCallbacks(midnightCheckerRunnable);
         midnightCheckerHandler.removeCallbacks(midnightRefreshTimeoutRunnable);
         if (serverTimeCallbackAdded) {
-            // Removes using a new method reference; whether this matches the one added in start
-            // depends on how ServerTime compares callbacks.
-            ServerTime.INSTANCE.removeCallback(this::onSynchronized);
+            // Removes the same callback instance that was added in start.
+            ServerTime.INSTANCE.removeCallback(serverTimeCallback);
             serverTimeCallbackAdded = false;
         }
         unregisterDebugBroadcastReceiver();
