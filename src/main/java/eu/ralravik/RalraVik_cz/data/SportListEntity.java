@@ -304,11 +304,12 @@ public class SportListEntity {
         try {
             JSONObject json = new JSONObject();
             int i = 0;
+            ArrayList<SportEntity> sortedSports = sportListEntity.getSortedSports();
             // clear sort
             synchronized (getLazySportSortHolder().getSort()) {
                 getLazySportSortHolder().getSort().clear();
                 // fill sort and save
-                for(SportEntity se : sportListEntity.getSortedSports()) {
+                for(SportEntity se : sortedSports) {
                     if(!se.isPopular()) {
                         continue;
                     }
