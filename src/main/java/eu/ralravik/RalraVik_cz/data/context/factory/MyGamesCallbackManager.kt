@@ -30,6 +30,7 @@ class MyGamesCallbackManager(
      */
     override fun detach() {
         myTeams.removeCallbacks(myTeamsCallback)
+        myTeamsCallbacksVersion = myTeams.version
     }
 
     private var myTeamsCallback: MyTeams.Callbacks = object : MyTeams.Callbacks() {
