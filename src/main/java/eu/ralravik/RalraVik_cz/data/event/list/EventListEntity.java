@@ -184,8 +184,12 @@ public class EventListEntity implements LeagueStageListDataProvider {
         }
 
         DependencyConfig dependencyConfig = DependencyConfig.forSport(sport);
+        List<EventEntity> eventsSnapshot;
+        synchronized (lock) {
+            eventsSnapshot = new ArrayList<>(events.values());
+        }
         InfoProvider infoProvider = Dependency.getForConfig(dependencyConfig).getTournamentTemplateInfoProviderFactory()
-                .make(new ArrayList<>(events.values()));
+                .make(eventsSnapshot);
 
         // If the all-matches row is hidden, the whole league list stays empty, not just that link.
         if (!infoProvider.getForAllMatches().isLeagueVisible()) {
