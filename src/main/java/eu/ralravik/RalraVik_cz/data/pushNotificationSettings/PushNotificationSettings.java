@@ -356,6 +356,15 @@ public class PushNotificationSettings {
         }
         // Stored under getTag while userSettings uses getTagSettings.
         userSettingsMap.put(holder.getTag(), enabled);
+        if (!enabled) {
+            // Other stored tags sharing this settings tag are turned off too, so reload keeps it off.
+            for (Map.Entry<String, Boolean> entry: userSettingsMap.entrySet()) {
+                SportSettingHolder other = SportSettingHolder.getFromTag(entry.getKey());
+                if (other != null && tag.equals(other.getTagSettings())) {
+                    entry.setValue(false);
+                }
+            }
+        }
 
         if (sport.isParentSport()) {
             for (Sport item: sport.getChildrenSports()) {
