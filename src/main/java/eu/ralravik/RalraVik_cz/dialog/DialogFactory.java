@@ -276,8 +276,12 @@ public class DialogFactory {
 
             @Override
             public void onActivityResumed(Activity activity) {
-                // Unregisters first, so this callback fires once; the resumed activity's own
-                // factory then registers a new one when it shows the dialog again.
+                // Stays registered while this activity's own dialog is still showing; otherwise
+                // unregisters, and the resumed activity's own factory then registers a new one
+                // when it shows the dialog again.
+                if (activity == DialogFactory.this.activity && dialog.isShowing()) {
+                    return;
+                }
                 App.getInstance().unregisterActivityLifecycleCallbacks(this);
                 // Only LsFragmentActivity has a dialogFactory; if another activity resumes, the
                 // terms dialog is not shown again.
