@@ -6,11 +6,13 @@ import eu.ralravik.javalib.entryPoint.Listener;
 import eu.ralravik.multiplatform.time.ServerTime;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 /**
  * Reports ready once the server time has been synchronized.
  */
 public class TimeSyncLoader implements Feature {
     private Listener listener;
+    private final Function0<Unit> callback = this::onSynchronized;
 
     @Override
     public int getPriority() {
@@ -20,18 +22,18 @@ public class TimeSyncLoader implements Feature {
     @Override
     public void load(Listener listener) {
         this.listener = listener;
-        // Each this::onSynchronized creates a new method reference object, so removal only works
-        // if ServerTime compares callbacks by value.
-        ServerTime.INSTANCE.addCallback(this::onSynchronized);
+        // Each this::onSynchronized creates a new method reference object, so the same stored
+        // callback is used for adding and removing.
+        ServerTime.INSTANCE.addCallback(callback);
     }
 
     @Override
     public void onStop() {
-        ServerTime.INSTANCE.removeCallback(this::onSynchronized);
+        ServerTime.INSTANCE.removeCallback(callback);
     }
 
     public Unit onSynchronized() {
-        ServerTime.INSTANCE.removeCallback(this::onSynchronized);
+        ServerTime.INSTANCE.removeCallback(callback);
         // ServerTime may call back off the main thread, so the listener is notified on the main
         // thread.
         new ThreadExecutor().runOnMainThread(() ->
