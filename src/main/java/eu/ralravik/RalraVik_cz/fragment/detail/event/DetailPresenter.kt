@@ -95,8 +95,8 @@ class DetailPresenter<BASE_MODEL : DetailBaseModel, COMMON_MODEL : Any>(
 
     override fun onCreate() {
         super.onCreate()
-        // Swiping between tab pages is turned off when the view is created, so pages change only
-        // through the tab layout.
+        // Swiping between tab pages is turned off when the view is created; a tab's list turns it
+        // on again once it stops scrolling.
         detailBindingProvider.layoutDetailWithTabsBinding.tabContent.isUserInputEnabled = false
         actionBarManager.initActionBar(sportId)
     }
@@ -127,6 +127,6 @@ class DetailPresenter<BASE_MODEL : DetailBaseModel, COMMON_MODEL : Any>(
     }
 
     override fun setUserInputEnabled(isUserInputEnabled: Boolean) {
-        detailBindingProvider.layoutDetailWithTabsBinding.tabContent.isUserInputEnabled = false
+        detailBindingProvider.layoutDetailWithTabsBinding.tabContent.isUserInputEnabled = isUserInputEnabled
     }
 }
