@@ -89,7 +89,7 @@ class EventHighlightsTabFragment : Hilt_EventHighlightsTabFragment() {
             },
             adapterFactory = adapterFactory,
             networkStateManager = networkStateManager,
-            lifecycleOwner = this,
+            lifecycleOwner = viewLifecycleOwner,
             dispatchers = dispatchers
         )
 
@@ -98,7 +98,7 @@ class EventHighlightsTabFragment : Hilt_EventHighlightsTabFragment() {
         val recyclerPresenter = RecyclerPresenter(
             networkStateLockTags = listOf(eventHighlightsViewModel.networkStateLockTag),
             networkStateManager = networkStateManager,
-            lifecycleOwner = this,
+            lifecycleOwner = viewLifecycleOwner,
             dispatchers = dispatchers,
             parentFragmentController = parentFragment as? ParentFragmentController,
             composeView = composeView,
@@ -110,8 +110,8 @@ class EventHighlightsTabFragment : Hilt_EventHighlightsTabFragment() {
             add(widgetPresenter.getAdapter(null))
         }
 
-        // Both presenters attach to this fragment's lifecycle after the adapter is configured, so
-        // the adapter exists before either starts.
+        // Both presenters attach to this fragment's view lifecycle after the adapter is configured,
+        // so the adapter exists before either starts.
         recyclerPresenter.attachToLifecycle()
         widgetPresenter.attachToLifecycle()
     }
