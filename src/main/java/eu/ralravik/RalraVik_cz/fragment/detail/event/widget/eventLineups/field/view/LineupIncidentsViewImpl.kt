@@ -46,9 +46,8 @@ class LineupIncidentsViewImpl(
             androidTextView.text = value
         }
 
-    // Evaluated once, from the text the view had when this wrapper was created
-    private val isEmpty: Boolean = androidTextView.text.toString().isEmpty()
-    override fun isEmpty(): Boolean = isEmpty
+    // Evaluated on each read, from the text the view currently shows
+    override fun isEmpty(): Boolean = androidTextView.text.toString().isEmpty()
 
 
     // Inflates a fresh layered drawable for each icon and swaps in the background and icon layers,
