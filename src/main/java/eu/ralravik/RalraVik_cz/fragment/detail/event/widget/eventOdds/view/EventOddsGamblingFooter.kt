@@ -29,6 +29,7 @@ class EventOddsGamblingFooter(
     override val filler: RecyclerViewFiller<AdapterItem.EMPTY_MODEL, ViewHolderCompat<FragmentEventDetailGamblingFooterRowBinding>> = ViewHolderCompat.createSimpleFiller<AdapterItem.EMPTY_MODEL, FragmentEventDetailGamblingFooterRowBinding> { _, vh ->
         with(vh.holder.fragmentEventDetailTextViewGamblingFooter) {
             val gambleResponsibly = config.odds.gambleResponsibly.get()
+            setVisibility(View.VISIBLE)
 
             when {
                 // An empty gamble-responsibly text hides the footer entirely, even when an ads
