@@ -292,7 +292,7 @@ private fun OddView(
             ),
             fontSizeRange = FontSizeRange(Dimens.oddsMinTextSize, Dimens.textS),
             fontFamily = Font.lsBold,
-            textDecoration = TextDecoration.Underline
+            textDecoration = TextDecoration.LineThrough
                 .takeIf { model.first.active.not() },
             maxLines = 1,
             inlineContent = inlineContent,
