@@ -18,12 +18,12 @@ internal class LiveOddsViewModelLiveOddsFeedClosure(
      * reports into a single registered network state.
      */
     override fun invoke(it: Flow<Response<EventSummaryOdds>>): Flow<Response<EventSummaryOdds>> {
-        it.loadingInterceptor(
+        val loading = it.loadingInterceptor(
             networkStateManager,
             RegisteredState.StateLock(viewModel.networkStateLockTag, "live_odds")
         )
         // Only the flow returned by errorInterceptor reaches the caller.
-        return it.errorInterceptor(
+        return loading.errorInterceptor(
             networkStateManager,
             RegisteredState.StateLock(viewModel.networkStateLockTag, "live_odds")
         )
