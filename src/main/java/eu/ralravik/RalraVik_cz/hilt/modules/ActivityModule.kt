@@ -1,9 +1,14 @@
 package eu.ralravik.RalraVik_cz.hilt.modules
 
+import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import eu.ralravik.RalraVik_cz.ActivityTaskQueue
 import eu.ralravik.RalraVik_cz.LsFragmentActivity
 
+@Module
+@InstallIn(SingletonComponent::class)
 class ActivityModule {
 
     @Provides
