@@ -9,6 +9,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 import eu.ralravik.core.logger.db.LogDatabase
 
 @Module
@@ -16,6 +17,7 @@ import eu.ralravik.core.logger.db.LogDatabase
 class DbLogModule {
 
     @Provides
+    @Singleton
     fun provideDatabase(@ApplicationContext appContext: Context): LogDatabase =
         Room.databaseBuilder(
             appContext,
