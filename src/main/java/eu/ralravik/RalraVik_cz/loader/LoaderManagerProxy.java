@@ -144,6 +144,7 @@ public class LoaderManagerProxy<T extends AbstractLoader.ResponseHolder> impleme
                 loaderCallbacks.onRefreshContext();
             }
             this.initLoader();
+            runOnLoadFinishedTask();
         }
     }
 
