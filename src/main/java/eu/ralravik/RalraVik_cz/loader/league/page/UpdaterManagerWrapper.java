@@ -30,6 +30,8 @@ public class UpdaterManagerWrapper implements Updatable<LeaguePageEntity> {
     private Section loadedSection = null;
     private int activePage = 0;
     private int loadedPage = 0;
+    private int requestedResultsPage = 0;
+    private int requestedFixturesPage = 0;
 
     /**
      * Set through setOnChangeListener and may be null; every forward checks it first.
@@ -60,13 +62,12 @@ public class UpdaterManagerWrapper implements Updatable<LeaguePageEntity> {
 
         @Override
         public void onLoadFinished(EventListEntity data) {
-            // The page is taken from activePage when the load finishes, not when it started, so a
-            // page change in between marks the wrong page as loaded.
+            // The page is the one requested when the load was started, not the current activePage.
             loadedSection = Section.RESULTS;
-            loadedPage = activePage;
+            loadedPage = requestedResultsPage;
             // Pages are zero-based: with a page count of 3, page 1 has a next page and page 2 does
             // not.
-            boolean hasNextPage = activePage + 1 < data.getPageCount();
+            boolean hasNextPage = loadedPage + 1 < data.getPageCount();
             EventList eventList = new EventList(loadedSection, data, hasNextPage, sportId);
             leaguePageEntity.setResults(eventList);
             if (callbacks != null) {
@@ -100,8 +101,8 @@ public class UpdaterManagerWrapper implements Updatable<LeaguePageEntity> {
         @Override
         public void onLoadFinished(EventListEntity data) {
             loadedSection = Section.FIXTURES;
-            loadedPage = activePage;
-            boolean hasNextPage = activePage + 1 < data.getPageCount();
+            loadedPage = requestedFixturesPage;
+            boolean hasNextPage = loadedPage + 1 < data.getPageCount();
             EventList eventList = new EventList(loadedSection, data, hasNextPage, sportId);
             leaguePageEntity.setFixtures(eventList);
             if (callbacks != null) {
@@ -188,9 +189,11 @@ public class UpdaterManagerWrapper implements Updatable<LeaguePageEntity> {
                         leaguePageEntity.getLeaguePageModel().activeDrawLevel());
                 break;
             case RESULTS:
+                requestedResultsPage = activePage;
                 updaterManager.updateResults(activePage);
                 break;
             case FIXTURES:
+                requestedFixturesPage = activePage;
                 updaterManager.updateFixtures(activePage);
                 break;
         }
