@@ -271,10 +271,9 @@ class DataSync {
 				if (key.contains(";")) {
 					continue; // nested data changes don't trigger callbacks
 				}
-				// Prefixing before parsing puts RO- in front of the ident, so the parse sees
-				// "RO-+" as the ident and it does not resolve to a type.
-				DataChange dataChange = new DataChange(PRIVATE_DATA_PREFIX + key);
-				user.runOnDataChangedCallbacks(dataChange.getKey());
+				// The key is parsed first and the prefix is added to the bare key afterwards.
+				DataChange dataChange = new DataChange(key);
+				user.runOnDataChangedCallbacks(PRIVATE_DATA_PREFIX + dataChange.getKey());
 			}
 		}
 
