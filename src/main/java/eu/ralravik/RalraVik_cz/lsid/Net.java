@@ -119,7 +119,7 @@ public class Net {
 
         if(importantRequest) {
             importantRequests.add(new ImportantRequest(urlCopy, dataCopy));
-            // The whole set is written back on every add; removals are saved only at the next add.
+            // The whole set is written back on every add and on every completed removal.
             saveImportantRequests();
         }
 
@@ -159,7 +159,9 @@ public class Net {
 
                     // Removal happens only on success, and only when a callback exists; a failed
                     // request stays in the set for retry.
-                    importantRequests.remove(new ImportantRequest(urlCopy, dataCopy));
+                    if (!res.isRequestFailed() && importantRequests.remove(new ImportantRequest(urlCopy, dataCopy))) {
+                        saveImportantRequests();
+                    }
                     Request.getCallbackOf(request).onResult(res);
                 }
             }
