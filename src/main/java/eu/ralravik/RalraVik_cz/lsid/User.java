@@ -214,7 +214,8 @@ public class User implements eu.ralravik.javalib.lsid.User, UserCallbackManager 
             // An unsynced local edit survives restarts and keeps shadowing the stored data.
             if (dataEdit != null)
                 dataInEdit = new Storage(dataEdit);
-            subscribePush();
+            if (config != null)
+                subscribePush();
             if (lstvDataHolder == null) {
                 verifiedCountry = null;
             } else {
