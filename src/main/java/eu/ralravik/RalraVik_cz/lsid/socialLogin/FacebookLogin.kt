@@ -49,6 +49,8 @@ class FacebookLogin(private val loginActivity: AppCompatActivity, private val lo
                         email
                     )
                 )
+            } else {
+                errorCallback.invoke()
             }
         }
 
