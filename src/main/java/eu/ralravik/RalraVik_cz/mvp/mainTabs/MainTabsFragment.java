@@ -37,6 +37,8 @@ import eu.ralravik.multiplatform.analytics.Analytics;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 
+import javax.inject.Inject;
+
 /**
  * Hosts the main tab bar and delegates the fragment shown under each tab to a
  * FragmentStackManager; the selected tab position survives recreation through the "tabid"
@@ -46,10 +48,13 @@ public class MainTabsFragment extends Hilt_MainTabsFragment {
 
     private static final FragmentArgumentsFactory<MainTabsFragmentArguments> fragmentArgumentsFactory = new MainTabsFragmentArgumentsFactory();
 
+    @Inject
     Analytics analytics;
 
+    @Inject
     Logger logger;
 
+    @Inject
     Translate translate;
 
     private final MainTabsActionBarPresenterFactory<EmptyModel> actionBarPresenterFactory = new MainTabsActionBarPresenterFactory<>();
