@@ -47,9 +47,9 @@ class MyFsTeamNewsLoader(context: Context, private val myTeams: MyTeamsRepositor
 
             override fun onLoadFinished(list: List<String>?) {
                 if (list != null) {
-                    // All response strings are joined with ", " and parsed as one feed; a null
+                    // All response strings are joined with no separator and parsed as one feed; a null
                     // list is ignored.
-                    val rootNode = nodeFeedParser.parse(JavaReader(StringReader(list.joinToString()))) as Node
+                    val rootNode = nodeFeedParser.parse(JavaReader(StringReader(list.joinToString("")))) as Node
                     responseManager?.onDataLoaded(rootNode)
                 }
             }
