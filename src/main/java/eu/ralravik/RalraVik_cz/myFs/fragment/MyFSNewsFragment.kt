@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
+import dagger.hilt.android.AndroidEntryPoint
 import eu.ralravik.RalraVik_cz.EventListActivity
 import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.RalraVik_cz.databinding.FragmentMyFsRecyclerBinding
@@ -24,6 +25,7 @@ import eu.ralravik.javalib.mvp.fragment.view.FragmentListViewProxy
 import eu.ralravik.multiplatform.analytics.Analytics
 import javax.inject.Inject
 
+@AndroidEntryPoint
 class MyFSNewsFragment : Hilt_MyFSNewsFragment(), FSLoadingObserver {
     /**
      * Scoped to the activity, so every fragment in that activity shares this instance and its data
