@@ -96,10 +96,10 @@ class MyFSTabFragment : Hilt_MyFSTabFragment(), FSLoadingObserver {
     }
 
     /**
-     * The error flag is ignored, so any call shows the network error.
+     * Shows or hides the network error according to the error flag.
      */
     override fun showError(error: Boolean) {
-        showNetworkError(true)
+        showNetworkError(error)
     }
 
     override fun showLoadingDialog() {
