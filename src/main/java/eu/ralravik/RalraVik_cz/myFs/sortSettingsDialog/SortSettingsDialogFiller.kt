@@ -22,12 +22,12 @@ internal class SortSettingsDialogFiller(
     ) {
         // Initial states are set before the listeners are attached below, so seeding the switches
         // never triggers a toggle or an analytics event.
-        dialogHolder.switchSortBySport.isChecked = repository.sortBySport.value
+        dialogHolder.switchSortBySport.switch.isChecked = repository.sortBySport.value
         dialogHolder
             .switchSortBySport
             .switchLabel
             .text = translate.get(R.string.PHP_TRANS_PORTABLE_MYFS_SORT_BY_SPORT)
-        dialogHolder.switchSplitGamesAndTeams.isChecked = repository.splitGamesAndTeams.value
+        dialogHolder.switchSplitGamesAndTeams.switch.isChecked = repository.splitGamesAndTeams.value
         dialogHolder
             .switchSplitGamesAndTeams
             .switchLabel
