@@ -141,8 +141,7 @@ public final class EventHeap {
         // its referent is collected.
         WeakReference<T> entryWeakReference = new WeakReference<>(entry, referenceQueue);
         // A new reference for an id already in the map replaces the old one, but the old one's
-        // runnable stays registered; when it later fires it removes the id, taking the newer entry
-        // with it.
+        // runnable stays registered; when it later fires it leaves the newer entry in place.
         list.put(id, entryWeakReference);
         final String entryClass = entry.getClass().getSimpleName();
         weakReferenceRunnableMap.put(entryWeakReference, new Runnable() {
@@ -150,6 +149,9 @@ public final class EventHeap {
             public void run() {
                 // This runs on the cleaner thread, which already holds lock, so the nested
                 // synchronized on onRemove re-enters it.
+                if (list.get(id) != entryWeakReference) {
+                    return;
+                }
                 list.remove(id);
                 if (onRemove != null) {
                     synchronized (lock) {
@@ -535,9 +537,11 @@ public final class EventHeap {
         HashSet<Feed> feeds = new HashSet<>();
         settings.getFeeds(feeds);
         // The settings map is weak-keyed, so only settings still held elsewhere narrow the result;
-        // read without lock.
-        for (EventListUpdater.Settings s : this.settings.keySet()) {
-            s.reduceToMissingFeeds(feeds);
+        // read under lock.
+        synchronized (lock) {
+            for (EventListUpdater.Settings s : this.settings.keySet()) {
+                s.reduceToMissingFeeds(feeds);
+            }
         }
         return feeds;
     }
@@ -599,7 +603,7 @@ public final class EventHeap {
                 // A feed outside these settings is left alone while still fresh: it is reset only
                 // once entry value + maxAge <= update. Example: value 1000, maxAge 500, update
                 // 1400 stays; update 1500 resets it.
-                if (!feeds.contains(feed) && entry.getValue() + maxAge <= update) {
+                if (!feeds.contains(feed) && entry.getValue() + maxAge > update) {
                     continue;
                 }
                 // Feeds already handled here are removed so the following setLatestUpdate only
