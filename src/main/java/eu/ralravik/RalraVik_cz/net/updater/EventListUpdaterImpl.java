@@ -452,7 +452,7 @@ public class EventListUpdaterImpl extends AbstractUpdater<EventListEntity> imple
 	@Override
 	protected void stopImpl() {
 		// responses of the running session are ignored from now on
-		sessionId = INVALID_SESSION_ID;
+		sessionId++;
 
 		removeUpdateRunnable();
 	}
