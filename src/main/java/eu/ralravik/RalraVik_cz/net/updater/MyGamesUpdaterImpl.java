@@ -192,6 +192,7 @@ class MyGamesUpdaterImpl extends AbstractUpdater<EventListEntity> implements Upd
                 // reflects updated events.
                 MyGames.updateEvents(EventListEntity.eventsWithUpdatedStartTime);
                 final Pair<StringBuilder, EventListUpdater.Settings> cache = MyGames.getCachedMyGamesFeedWithSettings();
+                myGamesCacheSettings = cache.second;
                 // Parses into a copy so the live entity is not modified during background parsing;
                 // results reach the heap through onLoadFinished.
                 final EventListEntity listEntity = new EventListEntity(eventListEntity);
