@@ -80,9 +80,9 @@ public class WebConfigUpdater extends AbstractUpdater<List<ConfigEntity>> {
 
     @Override
     protected void onFeedReady(Response result) {
-        // Parsing runs off the main thread; the shared dataModel list is filled in place, so
-        // getData() must not expose it until the task has finished.
-        new ParseTask(result.getFeed(), dataModel).execute();
+        // Parsing runs off the main thread into a fresh list; the shared dataModel list is only
+        // replaced on the main thread once the task has finished.
+        new ParseTask(result.getFeed(), new ArrayList<>()).execute();
     }
 
     @Override
@@ -214,8 +214,10 @@ public class WebConfigUpdater extends AbstractUpdater<List<ConfigEntity>> {
             super.onPostExecute(aVoid);
             // Readiness is set before the callbacks run, so a callback that calls getData() gets
             // the list rather than null.
+            WebConfigUpdater.this.dataModel.clear();
+            WebConfigUpdater.this.dataModel.addAll(dataModel);
             setReady(WebConfigUpdater.this, true);
-            runOnFinishedCallbacks(dataModel);
+            runOnFinishedCallbacks(WebConfigUpdater.this.dataModel);
         }
     }
 }
