@@ -48,7 +48,7 @@ class MPLoadingInitializer(
         } else {
             // A feed list without the report clears both the pending load and the model flag.
             loadReport = false
-            eventEntityProvider.eventEntity!!.model.setHasReport(false)
+            eventEntityProvider.eventEntity?.model?.setHasReport(false)
         }
     }
 
