@@ -40,6 +40,7 @@ import java.util.Set;
 public class NewEventDetailUpdater extends AbstractUpdater<UpdaterFactory.EventDetailUpdaterDataHolder> implements UpdaterFactory.EventDetailUpdater {
 
     private final LifecycleImpl lifecycle = new LifecycleImpl();
+    private boolean boundToLifecycle = false;
     private final UpdaterProvider updaterProvider;
     private final UpdaterState updaterState;
     private final Set<FeedType> baseFeeds;
@@ -180,14 +181,17 @@ public class NewEventDetailUpdater extends AbstractUpdater<UpdaterFactory.EventD
 
     @Override
     protected void startImpl() {
-        // A new listener and EventDetailUpdater are made on every start and bound to the same
+        // A listener and EventDetailUpdater are made on the first start only and bound to the
         // lifecycle, with SUMMARY passed as the fallback tab.
-        final EventDetailLifecycleListener eventDetailLifecycleListener =
-                new EventDetailLifecycleListener<>(activeTabBuilder, this, dataHolderFactory, loadedTabsProvider, updaterStateLogger, EventEntity.DetailTabs.SUMMARY);
+        if (!boundToLifecycle) {
+            boundToLifecycle = true;
+            final EventDetailLifecycleListener eventDetailLifecycleListener =
+                    new EventDetailLifecycleListener<>(activeTabBuilder, this, dataHolderFactory, loadedTabsProvider, updaterStateLogger, EventEntity.DetailTabs.SUMMARY);
 
-        final EventDetailUpdater eventDetailUpdater = new EventDetailUpdater(makeLifecycleFactory());
-        eventDetailUpdater.bindToLifecycle(lifecycle, ActionFilters.<LifecycleAction>acceptAll()); // bind to appropriate methods
-        eventDetailUpdater.getLifecycle().addListener(eventDetailLifecycleListener, ActionFilters.<LifecycleAction>acceptAll()); // listener hook-up
+            final EventDetailUpdater eventDetailUpdater = new EventDetailUpdater(makeLifecycleFactory());
+            eventDetailUpdater.bindToLifecycle(lifecycle, ActionFilters.<LifecycleAction>acceptAll()); // bind to appropriate methods
+            eventDetailUpdater.getLifecycle().addListener(eventDetailLifecycleListener, ActionFilters.<LifecycleAction>acceptAll()); // listener hook-up
+        }
         // ON_START must follow the binding, or the new updater would miss it.
         lifecycle.runStateChanged(LifecycleAction.ON_START, updaterState);
     }
