@@ -333,6 +333,9 @@ public class EventListParser {
                             // The -1 limit keeps a trailing empty text, so "3_" yields key 3 and
                             // an empty sentence instead of a one-item array.
                             String[] values2 = sentence.split("_", -1);
+                            if (values2.length < 2) {
+                                continue;
+                            }
                             int key2 = NumberUtils.parseIntSafe(values2[0]);
                             if (key == ParsedKeys.CRICKET_SENTENCE_PARTS) {
                                 eventHeap.addCricketSentencePart(key2, values2[1]);
