@@ -218,6 +218,7 @@ public class EventOddsParser extends EventDetailParser.Parser {
     private static Tab getMenuTabOrNew(EventOddsModel eventOdds, String title) {
         if (eventOdds.parsedMenuTab == null) {
             manageNewTab(eventOdds.parsedMenuTab = TabFactory.make(title));
+            getMenuOrNew(eventOdds).addTabWithDefault(eventOdds.parsedMenuTab);
         }
         return eventOdds.parsedMenuTab;
     }
