@@ -77,7 +77,7 @@ public class NotificationsDisabledAction {
 
                 // The request code keeps each notification's PendingIntent distinct; with an equal
                 // code and a matching intent the system would reuse an existing one.
-                PendingIntent pendingSwitchIntent = intentFactory.makePendingIntent(context, notificationIntentId, intent ,0);
+                PendingIntent pendingSwitchIntent = intentFactory.makePendingIntent(context, notificationIntentId, intent, PendingIntent.FLAG_IMMUTABLE);
                 mBuilder.addAction(
                         R.drawable.icon_04_notification_off,
                         Translate.INSTANCE.get(R.string.PHP_TRANS_PORTABLE_ACTION_NOTIFICATIONS_DISABLE),
