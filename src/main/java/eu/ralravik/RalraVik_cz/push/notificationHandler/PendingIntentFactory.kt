@@ -17,11 +17,11 @@ class PendingIntentFactory(
             context,
             requestId.toInt(),
             intent,
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
     /**
-     * Flags 0 means no mutability flag; from Android 12 a PendingIntent needs FLAG_IMMUTABLE or
+     * Uses FLAG_IMMUTABLE; from Android 12 a PendingIntent needs FLAG_IMMUTABLE or
      * FLAG_MUTABLE.
      */
     fun createDelete(deleteIntent: Intent, requestId: Long) =
@@ -29,6 +29,6 @@ class PendingIntentFactory(
             context,
             requestId.toInt(),
             deleteIntent,
-            0
+            PendingIntent.FLAG_IMMUTABLE
         )
 }
