@@ -49,6 +49,8 @@ class TTSPLayerImpl(
             }
 
             override fun onError() {
+                // The failed message is not kept for the next init.
+                waitingMessages.clear()
                 onError.invoke()
             }
         })
@@ -101,13 +103,19 @@ class TTSPLayerImpl(
         // The listener may fire before the tts field is assigned, which is treated as failure.
         if (!::tts.isInitialized || i != TextToSpeech.SUCCESS) {
             // the initialization failed
+            needInit = true
+            isInitialized = false
             callback.onError()
             return
         }
 
         when (tts.isLanguageAvailable(localeTts)) {
             TextToSpeech.LANG_NOT_SUPPORTED,
-            TextToSpeech.LANG_MISSING_DATA -> callback.onError()
+            TextToSpeech.LANG_MISSING_DATA -> {
+                needInit = true
+                isInitialized = false
+                callback.onError()
+            }
 
             TextToSpeech.LANG_AVAILABLE,
             TextToSpeech.LANG_COUNTRY_AVAILABLE,
