@@ -480,11 +480,7 @@ final public class SportTypeParamsImpl implements SportTypeParams {
 
     /**
      * Copies the values of params over the defaults. Fields not read here keep the value from
-     * this(), not the value in params. These include sortKeyType, shareInfoResolverType,
-     * eventLiveCheckerResolverType, raceStageType, allMatchesLinkType, feedFactoryResolver,
-     * eventResultFillerResolver, eventSummaryParts, highlightManager, both stats factories,
-     * eventDetailDependency, participant and player page info types, teamMemberProfileEnabled and
-     * eventListItemsConvertViewProvider.
+     * this(), not the value in params. Every value exposed by a getter of params is read.
      */
     private SportTypeParamsImpl(SportTypeParams params) {
         // start from the defaults, then copy the values of the given params
@@ -533,6 +529,22 @@ final public class SportTypeParamsImpl implements SportTypeParams {
         this.feedUrlResolverSet = params.getFeedUrlResolverSet();
         this.sentenceProviderFactory = params.getSentenceProviderFactory();
         this.useMyGamesNonDuelUrlOverride = params.useMyGamesNonDuelUrlOverride();
+        this.sortKeyType = params.getSortKeyType();
+        this.shareInfoResolverType = params.getShareInfoResolverType();
+        this.eventLiveCheckerResolverType = params.getEventLiveCheckerResolverType();
+        this.raceStageType = params.getRaceStageType();
+        this.allMatchesLinkType = params.getAllMatchesLinkType();
+        this.feedFactoryResolver = params.getFeedFactoryResolver();
+        this.eventResultFillerResolver = params.getEventResultFillerResolver();
+        this.eventSummaryParts = params.getEventSummaryParts();
+        this.highlightManager = params.getHighlightManager();
+        this.statisticsDataProviderFactory = params.getStatisticsDataProviderFactory();
+        this.playerStatsDataProviderFactory = params.getPlayerStatsDataProviderFactory();
+        this.eventDetailDependency = params.getEventDetailDependency();
+        this.participantPageInfoType = params.getParticipantPageInfoType();
+        this.playerPageInfoType = params.getPlayerPageInfoType();
+        this.teamMemberProfileEnabled = params.isTeamMemberProfileEnabled();
+        this.eventListItemsConvertViewProvider = params.getEventListItemsConvertViewProvider();
 
         // The tab set is the only collection copied into a new object, so addDetailTab on the copy
         // leaves params unchanged.
