@@ -64,7 +64,8 @@ public class EventListItemsConvertViewProvider implements EventListItemsConvertV
     private ConvertViewManager<LeagueEntity> clickableLeagueHeaderConvertView;
     private ConvertViewManager<LeagueEntity> stageListLeagueHeader;
     private ConvertViewManager<LeagueEntity> horseRacingLeagueHeaderConvertView;
-    private ConvertViewManager<LeagueEntity> columnsEventHeaderConvertView;
+    private ConvertViewManager<LeagueEntity> stageInfoSubHeaderConvertView;
+    private final Map<String, ConvertViewManager<LeagueEntity>> stageInfoColumnsSubHeaders = new HashMap<>();
     private ConvertViewManager<RaceStageModel> raceStageConvertViewManager;
     private ConvertViewManager<AllMatchesLinkViewModel> allMatchesLinkConvertViewManager;
     private ConvertViewManager<LeagueEntity> participantPageLeagueHeaderConvertView;
@@ -271,7 +272,12 @@ public class EventListItemsConvertViewProvider implements EventListItemsConvertV
     }
 
     private ConvertViewManager<LeagueEntity> getSubHeaderStageInfoAndColumnsRow(String stakeText) {
-        return getSubHeaderStageInfoAndColumnsRow(new EventListSubHeaderStageInfoColumnsTransformer(true, true, false, stakeText));
+        ConvertViewManager<LeagueEntity> row = stageInfoColumnsSubHeaders.get(stakeText);
+        if (row == null) {
+            row = getSubHeaderStageInfoAndColumnsRow(new EventListSubHeaderStageInfoColumnsTransformer(true, true, false, stakeText));
+            stageInfoColumnsSubHeaders.put(stakeText, row);
+        }
+        return row;
     }
 
     protected ConvertViewManager<LeagueEntity> getEventListLeagueHeader() {
@@ -314,30 +320,29 @@ public class EventListItemsConvertViewProvider implements EventListItemsConvertV
     }
 
     private ConvertViewManager<LeagueEntity> getSubHeaderStageInfoRow() {
-        return getSubHeaderStageInfoAndColumnsRow(new EventListSubHeaderStageInfoColumnsTransformer(true, false, false, ""));
+        if (stageInfoSubHeaderConvertView == null) {
+            stageInfoSubHeaderConvertView = getSubHeaderStageInfoAndColumnsRow(new EventListSubHeaderStageInfoColumnsTransformer(true, false, false, ""));
+        }
+        return stageInfoSubHeaderConvertView;
     }
 
     private ConvertViewManager<LeagueEntity> getSubHeaderStageInfoAndColumnsRow(EventListSubHeaderStageInfoColumnsTransformer transformer) {
-        // Only the first transformer is kept. Once this is cached, later calls with a different
-        // transformer still return the first manager. So the stake text and flags of whichever
-        // sub-header type is asked for first apply to all the others.
-        if(columnsEventHeaderConvertView == null) {
-            // The column layout is inflated into R.id.flColumns of the outer sub-header layout.
-            InflaterViewFactory viewFactory = new InflaterViewFactory(R.layout.event_list_subheader_columns, R.id.flColumns, R.layout.event_list_subheader_columns_cols);
-            ViewHolderFillerMultiCompat filler = new ViewHolderFillerMultiCompat<>(
-                    new EventListSubHeaderStageInfoColumnsFiller(
-                            new StageInfoHeaderFiller(TimeZoneProviderImpl.INSTANCE, new StageStatusFiller(ConfigResolver.INSTANCE)),
-                            new EventListSubHeaderColumnsFiller()
-                    )
-            );
-            ClassViewHolderFactory holderFactory = new ClassViewHolderFactory<>(
-                    EventListSubHeaderStageInfoColumnsHolder.class
-            );
-            ConvertViewManagerImpl cvm = new ConvertViewManagerImpl<>(filler, holderFactory, viewFactory);
+        // Builds a new manager for the given transformer on each call. The callers cache the
+        // result per sub-header kind, so each kind keeps its own stake text and flags.
+        // The column layout is inflated into R.id.flColumns of the outer sub-header layout.
+        InflaterViewFactory viewFactory = new InflaterViewFactory(R.layout.event_list_subheader_columns, R.id.flColumns, R.layout.event_list_subheader_columns_cols);
+        ViewHolderFillerMultiCompat filler = new ViewHolderFillerMultiCompat<>(
+                new EventListSubHeaderStageInfoColumnsFiller(
+                        new StageInfoHeaderFiller(TimeZoneProviderImpl.INSTANCE, new StageStatusFiller(ConfigResolver.INSTANCE)),
+                        new EventListSubHeaderColumnsFiller()
+                )
+        );
+        ClassViewHolderFactory holderFactory = new ClassViewHolderFactory<>(
+                EventListSubHeaderStageInfoColumnsHolder.class
+        );
+        ConvertViewManagerImpl cvm = new ConvertViewManagerImpl<>(filler, holderFactory, viewFactory);
 
-            columnsEventHeaderConvertView = new ModelTransformConvertViewManager<>(transformer, cvm);
-        }
-        return columnsEventHeaderConvertView;
+        return new ModelTransformConvertViewManager<>(transformer, cvm);
     }
 
     protected ConvertViewManager<LeagueEntity> getStageListLeagueHeader() {
