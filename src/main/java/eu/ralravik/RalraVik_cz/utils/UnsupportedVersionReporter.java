@@ -51,7 +51,12 @@ public final class UnsupportedVersionReporter {
                     }
                 });
         if (packageName != null && !packageName.isEmpty()) {
-            builder.setPositiveButton(translate.get(R.string.PHP_TRANS_OK), (dialog, which) -> openStore(activity, packageName));
+            builder.setPositiveButton(translate.get(R.string.PHP_TRANS_OK), (dialog, which) -> {
+                openStore(activity, packageName);
+                if (level == Level.BLOCKING) {
+                    activity.finish();
+                }
+            });
         }
         builder.show();
     }
