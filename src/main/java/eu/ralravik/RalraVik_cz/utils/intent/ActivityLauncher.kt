@@ -10,5 +10,6 @@ object ActivityLauncher {
         // it are cleared.
         activityIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         oldActivity.startActivity(activityIntent)
+        oldActivity.finish()
     }
 }
