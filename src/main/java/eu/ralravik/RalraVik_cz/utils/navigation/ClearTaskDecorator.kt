@@ -12,9 +12,9 @@ class ClearTaskDecorator(private val intentFiller: IntentFiller) :
     IntentFiller {
     private fun decorate(intent: Intent) {
         // This is an assignment, not an OR, so it drops every flag the wrapped filler set and
-        // leaves NEW_TASK plus REORDER_TO_FRONT.
+        // leaves NEW_TASK plus CLEAR_TASK.
         intent.flags = (Intent.FLAG_ACTIVITY_NEW_TASK
-                or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+                or Intent.FLAG_ACTIVITY_CLEAR_TASK)
     }
 
     override fun fill(
