@@ -79,7 +79,9 @@ class ScreenshotCreator @JvmOverloads constructor(private val pixelCopyHelper: P
         } else {
             val window = activity.window
             pixelCopyHelper.getViewBitmap(contentView,window) { bitmap ->
-                callback(getResultBitmap(contentView,activity, bitmap))
+                activity.runOnUiThread {
+                    callback(getResultBitmap(contentView,activity, bitmap))
+                }
             }
         }
     }
