@@ -30,9 +30,10 @@ class ContactUsValidator(
                 // validation.
                 if (!emailValidator.validate(s.toString())) {
                     inputLayout.error = translate.get(R.string.PHP_TRANS_USER_ERROR_EMAIL_NOT_VALID)
+                    viewModel.setEmailFilled(false)
                 } else {
-                    // Only a valid address marks the email as filled; an invalid one never sets it
-                    // back to false.
+                    // Only a valid address marks the email as filled; an invalid one sets it back
+                    // to false.
                     inputLayout.isErrorEnabled = false
                     viewModel.setEmailFilled(true)
                 }
