@@ -31,7 +31,7 @@ class DoubleProgressBarView(context: Context, attrs: AttributeSet) : FrameLayout
         val right = calculateOffsetFromMiddle(offset, rightValue, total)
         // A fresh drawable is loaded on each layout pass, so the insets and colors set below never
         // carry over from earlier values.
-        val background = context.getDrawableCompat(R.drawable.event_statistics_percent_bar) as LayerDrawable?
+        val background = context.getDrawableCompat(R.drawable.event_statistics_percent_bar)?.mutate() as LayerDrawable?
         if (background != null) {
             // Layer 1 is the left half: it grows from the middle leftward and ends before the
             // divider.
