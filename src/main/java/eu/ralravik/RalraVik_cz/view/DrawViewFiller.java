@@ -527,12 +527,15 @@ public class DrawViewFiller extends ViewFiller {
             }
         }
 
-        // firstRoundItem may be null. The first pair's views are then left as they were from the
-        // previous bind.
+        // firstRoundItem may be null. The first pair is then hidden but keeps its place in the
+        // layout.
         if (roundItemPair.firstRoundItem != null) {
+            RoundItemPairViewHolder.getFirstPair(holder).setVisibility(View.VISIBLE);
             fillRoundItemHolder(draw, RoundItemPairViewHolder.getFirstRoundItem(holder), roundItemPair.firstRoundItem, sport, typefaceProvider);
             setNavigationToEvents(draw.eventId, roundItemPair.firstRoundItem, RoundItemPairViewHolder.getFirstPair(holder), sportId, typefaceProvider);
             highlightEventParticipant(draw, roundItemPair.firstRoundItem, RoundItemPairViewHolder.getFirstPair(holder), homeEventParticipantId);
+        } else {
+            RoundItemPairViewHolder.getFirstPair(holder).setVisibility(View.INVISIBLE);
         }
 
         // Without a second item, the second pair and its incoming pointer are collapsed.
