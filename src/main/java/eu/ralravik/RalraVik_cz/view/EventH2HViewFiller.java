@@ -58,13 +58,14 @@ public class EventH2HViewFiller {
         View view;
         EventH2HRowHolder holder;
 
-        // A convertView is reused only when it carries this row holder. The one-result or default
-        // layout is picked only at inflation time, so a reused view keeps whatever layout it was
-        // first inflated with.
-        if (convertView == null || !(convertView.getTag() instanceof EventH2HRowHolder)) {
+        // A convertView is reused only when it carries this row holder and was inflated with the
+        // same one-result or default layout that this row needs.
+        if (convertView == null || !(convertView.getTag() instanceof EventH2HRowHolder)
+                || !Boolean.valueOf(model.hasSingleRowScore()).equals(convertView.getTag(R.layout.event_list_one_result))) {
             view = inflater.inflate(model.hasSingleRowScore() ? R.layout.event_list_one_result : R.layout.event_list_default, parent, false);
             holder = new EventH2HRowHolder(view);
             view.setTag(holder);
+            view.setTag(R.layout.event_list_one_result, Boolean.valueOf(model.hasSingleRowScore()));
         } else {
             view = convertView;
             holder = (EventH2HRowHolder) view.getTag();
@@ -78,12 +79,13 @@ public class EventH2HViewFiller {
     }
 
     /**
-     * Rows without an event id get no click listener. Since the listener is set only when an id
-     * exists, a recycled view can keep an earlier row's listener.
+     * Rows without an event id get no click listener; any listener left on a recycled view is
+     * removed.
      */
     private static void fillRowOnClick(View view, final RowDataModel model, final String currentEventId) {
         final String eventId = model.getEventId();
         if (eventId == null) {
+            view.setOnClickListener(null);
             return;
         }
         view.setOnClickListener(new View.OnClickListener() {
