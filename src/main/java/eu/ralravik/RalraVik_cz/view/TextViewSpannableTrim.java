@@ -26,7 +26,9 @@ public class TextViewSpannableTrim extends AppCompatTextView {
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // Keeps the text as last set, so getText returns it rather than the shortened copy
             // that is rendered.
-            originalText = s;
+            if (!settingEllipsized) {
+                originalText = s;
+            }
         }
 
         @Override
@@ -62,6 +64,7 @@ public class TextViewSpannableTrim extends AppCompatTextView {
     }
 
     private CharSequence originalText;
+    private boolean settingEllipsized;
     private SpannableStringBuilder builder = new SpannableStringBuilder();
 
     /**
@@ -148,7 +151,12 @@ public class TextViewSpannableTrim extends AppCompatTextView {
         builder.append(layoutText, 0, spanStart).append(ellipsizedText).append(originalText, spanEnd, originalText.length());
         // setText triggers another layout; that pass ellipsizes again only if the span still does
         // not fit, because an unchanged length stops the cycle.
-        setText(builder);
+        settingEllipsized = true;
+        try {
+            setText(builder);
+        } finally {
+            settingEllipsized = false;
+        }
         requestLayout();
         invalidate();
     }
