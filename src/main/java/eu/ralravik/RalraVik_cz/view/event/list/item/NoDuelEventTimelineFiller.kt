@@ -11,12 +11,12 @@ class NoDuelEventTimelineFiller(private val noDuelEventFiller: NoDuelEventFiller
                                 private val eventInMyTeamsResolver: EventInMyTeamsResolver = EventInMyTeamsResolver()) : ViewHolderFiller<NoDuelEventListViewHolder, NoDuelEventModel> {
 
     override fun fillHolder(context: Context, holder: NoDuelEventListViewHolder, model: NoDuelEventModel) {
-        // The listener reads the model's ids only when a click happens, so a recycled holder must
-        // be filled again before its old listener could navigate to the previous event.
+        // The listener uses the model's ids as they were when this holder was filled, so each row
+        // navigates to its own event.
+        val homeEventParticipantId = model.eventModel.homeEventParticipantId
+        val noDuelId = model.eventModel.noDuelId
+        val sportId = model.eventModel.sportId
         holder.contentView.setOnClickListener {
-            val homeEventParticipantId = model.eventModel.homeEventParticipantId
-            val noDuelId = model.eventModel.noDuelId
-            val sportId = model.eventModel.sportId
             navigatorHelper.navigateToNoDuelEventDetail(homeEventParticipantId, noDuelId, sportId)
         }
 
@@ -24,7 +24,8 @@ class NoDuelEventTimelineFiller(private val noDuelEventFiller: NoDuelEventFiller
 
         // The favourite check is deferred to a callback, so it is resolved against this model's
         // entity whenever the icon asks.
-        holder.myGamesIcon.setIsMyTeamFavoriteCallback { eventInMyTeamsResolver.resolve(model.eventModel.entity) }
+        val entity = model.eventModel.entity
+        holder.myGamesIcon.setIsMyTeamFavoriteCallback { eventInMyTeamsResolver.resolve(entity) }
 
         // The shared filler runs last, so anything it sets on the same views overrides the click
         // listener and background set above.
