@@ -28,7 +28,7 @@ public enum StageInfoHeaderType {
             // getExtraInfo returns "" for a missing index, so the isEmpty check is needed to avoid
             // a label with no value.
             final String id = getExtraInfo(extraInfo, EXTRAINFO_HILL_SIZE_ID);
-            if (!id.isEmpty()) {
+            if (id != null && !id.isEmpty()) {
                 return Translate.INSTANCE.get(R.string.PHP_TRANS_WINTER_SPORTS_SKI_JUMPING_HILL_SIZE) + id;
             } else {
                 return "";
