@@ -82,10 +82,11 @@ class BlinkingTextSpan<V : View> @JvmOverloads constructor(
     }
 
     /**
-     * Stops redrawing but leaves the animator itself running.
+     * Stops redrawing and cancels the animator.
      */
     fun unregister() {
         animator.removeAllUpdateListeners()
+        animator.cancel()
     }
 
     enum class ShowStatus {
