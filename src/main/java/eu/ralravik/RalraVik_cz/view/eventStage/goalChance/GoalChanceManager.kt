@@ -36,11 +36,15 @@ class GoalChanceManager private constructor(private val chanceTimeValidator: Cha
      */
     fun updateAnimationState(model: GoalChanceModel, holder: GoalChanceHolder, isDestroyed: Boolean = false): Boolean {
         val shouldAnimate = shouldShowAnimation(model)
-        when (shouldAnimate) {
-            true -> if (!isDestroyed) {
+        when (shouldAnimate && !isDestroyed) {
+            true -> {
                 // A holder that already has a listener is already attached, so returning early
                 // avoids adding a second listener.
                 if (holder.updateAnimationListener != null) return true
+                map[model.participantId]?.second?.let {
+                    animator.removeUpdateListener(it.updateAnimationListener)
+                    it.updateAnimationListener = null
+                }
                 holder.updateAnimationListener = ValueAnimator.AnimatorUpdateListener {
                     holder.view?.apply {
                         alpha = it.animatedValue as Float
@@ -70,7 +74,7 @@ class GoalChanceManager private constructor(private val chanceTimeValidator: Cha
 
     fun recycle(vararg ids: String) {
         ids.forEach { id ->
-            val (model, holder) = map[id] ?: return
+            val (model, holder) = map[id] ?: return@forEach
             updateAnimationState(model, holder, true)
         }
     }
