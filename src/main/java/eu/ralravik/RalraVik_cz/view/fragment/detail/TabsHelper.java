@@ -138,7 +138,9 @@ public class TabsHelper {
             }
         }
         Tab selTab = tabs.get(0);
-        selectTab(0, selTab);
+        if (selTab != null) {
+            selectTab(0, selTab);
+        }
         return selTab;
     }
 
