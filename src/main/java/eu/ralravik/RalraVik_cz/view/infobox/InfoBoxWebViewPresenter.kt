@@ -31,6 +31,8 @@ class InfoBoxWebViewPresenter(
             .takeIf { it.isNotEmpty() }
             ?.also { url ->
                 webView.webViewClient = object : WebViewClient() {
+                    private var loadFailed = false
+
                     // Every navigation inside the page is handed to the external opener and
                     // returning true stops the WebView from loading it itself.
                     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
@@ -40,19 +42,24 @@ class InfoBoxWebViewPresenter(
 
                     override fun onPageFinished(view: WebView?, url: String?) {
                         super.onPageFinished(view, url)
-                        webView.visibility = View.VISIBLE
+                        if (!loadFailed) {
+                            webView.visibility = View.VISIBLE
+                        }
+                        loadFailed = false
                     }
 
                     override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
                         super.onReceivedError(view, errorCode, description, failingUrl)
                         // Any load error hides the box, and onPageFinished may show it again if a
                         // later load completes.
+                        loadFailed = true
                         webView.visibility = View.GONE
                         logger.logToCrashlytics(Level.ERROR) { it.log("WebView error $errorCode - $description for $failingUrl") }
                     }
 
                     override fun onReceivedHttpError(view: WebView?, request: WebResourceRequest?, errorResponse: WebResourceResponse?) {
                         super.onReceivedHttpError(view, request, errorResponse)
+                        loadFailed = true
                         webView.visibility = View.GONE
                         // HTTP errors go to the plain log only, while network errors above go to
                         // Crashlytics.
