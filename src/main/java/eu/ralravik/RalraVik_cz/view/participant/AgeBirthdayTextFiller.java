@@ -37,7 +37,9 @@ public class AgeBirthdayTextFiller implements ViewHolderFiller<TextView, Partici
         Calendar end = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         end.setTimeInMillis(endSeconds * 1000L);
         int years = end.get(Calendar.YEAR) - birth.get(Calendar.YEAR);
-        if (end.get(Calendar.DAY_OF_YEAR) < birth.get(Calendar.DAY_OF_YEAR)) {
+        if (end.get(Calendar.MONTH) < birth.get(Calendar.MONTH)
+                || (end.get(Calendar.MONTH) == birth.get(Calendar.MONTH)
+                && end.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.DAY_OF_MONTH))) {
             years--;
         }
         return years;
