@@ -53,6 +53,7 @@ public class ParticipantNameTeamNameAgeTeamLogoViewFiller implements
             holder.playerPart.setVisibility(View.GONE);
         } else {
             // Made visible again in case a reused holder had it hidden.
+            holder.playerPart.setVisibility(View.VISIBLE);
             holder.imageTeam.setVisibility(View.VISIBLE);
             // Player team name
             textViewFiller.fillHolder(context, holder.info1, tvModel.getTeamName());
