@@ -118,12 +118,17 @@ class SearchPresenter(
             fragment?.setCalendarVisibility(View.VISIBLE)
         }
 
-        binding.root.viewTreeObserver.addOnGlobalLayoutListener(
-                SearchKeyboardOnGlobalListener(
-                        binding = binding,
-                        parentFragment = fragment
-                )
+        val keyboardListener = SearchKeyboardOnGlobalListener(
+                binding = binding,
+                parentFragment = fragment
         )
+        // Kept on the window's tree observer only while attached; once detached the view hands
+        // out a new observer, from which the listener could not be removed.
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) = v.viewTreeObserver.addOnGlobalLayoutListener(keyboardListener)
+
+            override fun onViewDetachedFromWindow(v: View) = v.viewTreeObserver.removeOnGlobalLayoutListener(keyboardListener)
+        })
 
         binding.searchResults.apply {
             adapter = mainAdapter
