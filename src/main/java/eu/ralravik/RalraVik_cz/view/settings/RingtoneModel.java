@@ -86,7 +86,7 @@ public class RingtoneModel {
             titles.add(sound.getTitle());
             uris.add(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + activity.getPackageName() + "/raw/" + sound.getRawFileName());
         }
-        RingtoneManager ringtoneManager = new RingtoneManager(activity);
+        RingtoneManager ringtoneManager = new RingtoneManager(activity.getApplicationContext());
         ringtoneManager.setType(RingtoneManager.TYPE_NOTIFICATION);
         Cursor cursor = ringtoneManager.getCursor();
         if (cursor == null) {
