@@ -64,6 +64,7 @@ class LeftMenuFragment : Hilt_LeftMenuFragment() {
         sportMenuDataProvider = SportMenuDataProvider(activity, menuDataProvider)
 
         recyclerView = view.findViewById(R.id.menu_drawer_list)
+        dataAdapter = null
         // The list's own size does not depend on its contents.
         recyclerView.setHasFixedSize(true)
         recyclerView.layoutManager = LinearLayoutManager(getActivity())
