@@ -15,7 +15,7 @@ public class ClassViewHolderFactory<HOLDER> implements ViewHolderFactory<HOLDER>
 
     @Override
     public boolean isHolderValid(Object holder) {
-        return holder.getClass().isAssignableFrom(holderClass);
+        return holderClass.isInstance(holder);
     }
 
     @Override
