@@ -31,7 +31,7 @@ public class TextViewWithIconImpl implements TextViewWithIcon {
 
     private TextViewWithIcon.IconSpanFactory iconSpanFactory = DEFAULT_ICON_SPAN_FACTORY;
     /**
-     * Keyed by icon index. It is not emptied by clear(), so per-icon factories outlive a reset.
+     * Keyed by icon index. It is emptied by clear(), so per-icon factories do not outlive a reset.
      */
     private Map<Integer, IconSpanFactory> iconSpanFactoryMap = new HashMap<>();
     private Map<Integer, String> iconsLabel = new HashMap<>();
@@ -62,6 +62,7 @@ public class TextViewWithIconImpl implements TextViewWithIcon {
         iconSpanFactory = DEFAULT_ICON_SPAN_FACTORY;
         icons.clear();
         iconsLabel.clear();
+        iconSpanFactoryMap.clear();
     }
 
     @Override
