@@ -11,12 +11,15 @@ class BundleRepository(
 
     private suspend fun fetch() {
         isFetching.set(true)
-        // Uses the cache; an empty result keeps the previous storage instead of wiping it.
-        val freshStorage = storageFetcher.fetch(expireCache = false).storage
-        if (freshStorage != Storage.emptyStorage) {
-            storage = freshStorage
+        try {
+            // Uses the cache; an empty result keeps the previous storage instead of wiping it.
+            val freshStorage = storageFetcher.fetch(expireCache = false).storage
+            if (freshStorage != Storage.emptyStorage) {
+                storage = freshStorage
+            }
+        } finally {
+            isFetching.set(false)
         }
-        isFetching.set(false)
     }
 
     suspend fun fetchIfMissing(neededBundleIds: Set<String>) {
