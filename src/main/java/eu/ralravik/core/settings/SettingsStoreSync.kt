@@ -20,6 +20,8 @@ class SettingsStoreSync(
     private val keysToSync: Set<SettingsStoreKey<*>>,
     private val launcher: (suspend CoroutineScope.() -> Unit) -> Job = { CoroutineScope(Dispatchers.IO).launch(block = it) }
 ) {
+    private var keyStateJob: Job? = null
+
     private suspend fun <T> copyKeyState(key: SettingsStoreKey<T>) {
         // combine emits again whenever either store changes, so this collect keeps reacting to
         // later edits in both stores.
@@ -29,7 +31,7 @@ class SettingsStoreSync(
             when {
                 !settings.contains(key.storeKey) && lsId.contains(key.storeKey) -> {
                     // key is present only in the LsID store
-                    lsId.toMutablePreferences().remove(key.storeKey)
+                    lsIdSettingsDataStore.edit { it.remove(key.storeKey) }
                 }
                 // When the key exists in settings, its value overwrites whatever
                 // lsIdSettingsDataStore holds, even an existing value.
@@ -70,7 +72,8 @@ class SettingsStoreSync(
 
     fun onUserLogin() {
         // copies the state of each synced key from settingsDataStore to lsIdSettingsDataStore
-        launcher.invoke {
+        keyStateJob?.cancel()
+        keyStateJob = launcher.invoke {
             keysToSync.forEach {
                 copyKeyState(it)
             }
@@ -79,7 +82,8 @@ class SettingsStoreSync(
 
     fun onUserLogout() {
         // copies the state of each synced key from settingsDataStore to lsIdSettingsDataStore
-        launcher.invoke {
+        keyStateJob?.cancel()
+        keyStateJob = launcher.invoke {
             keysToSync.forEach {
                 copyKeyState(it)
             }
