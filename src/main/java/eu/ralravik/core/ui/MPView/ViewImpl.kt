@@ -27,11 +27,13 @@ open class ViewImpl(
                 androidView.measure(0,0)
             } else {
                 val layoutParams = androidView.layoutParams
-                // Uses the layout params as exact sizes, so a negative MATCH_PARENT or
-                // WRAP_CONTENT value here does not give the real on-screen width.
+                // Uses the layout params as exact sizes; a negative MATCH_PARENT or WRAP_CONTENT
+                // value is measured as UNSPECIFIED, so the content decides the size.
                 androidView.measure(
-                    TAndroidView.MeasureSpec.makeMeasureSpec(layoutParams.width, TAndroidView.MeasureSpec.EXACTLY),
-                    TAndroidView.MeasureSpec.makeMeasureSpec(layoutParams.height, TAndroidView.MeasureSpec.EXACTLY)
+                    if (layoutParams.width >= 0) TAndroidView.MeasureSpec.makeMeasureSpec(layoutParams.width, TAndroidView.MeasureSpec.EXACTLY)
+                    else TAndroidView.MeasureSpec.makeMeasureSpec(0, TAndroidView.MeasureSpec.UNSPECIFIED),
+                    if (layoutParams.height >= 0) TAndroidView.MeasureSpec.makeMeasureSpec(layoutParams.height, TAndroidView.MeasureSpec.EXACTLY)
+                    else TAndroidView.MeasureSpec.makeMeasureSpec(0, TAndroidView.MeasureSpec.UNSPECIFIED)
                 )
             }
 
@@ -83,7 +85,7 @@ open class ViewImpl(
         }
     override fun setMarginBottomDp(bottomMargin: Int) {
             (androidView.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                this.bottomMargin = bottomMargin
+                this.bottomMargin = bottomMargin.dpToPx
                 androidView.layoutParams = this
             }
         }
@@ -98,7 +100,7 @@ open class ViewImpl(
         }
     override fun setMarginLeftDp(leftMargin: Int) {
             (androidView.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                this.leftMargin = leftMargin
+                this.leftMargin = leftMargin.dpToPx
                 androidView.layoutParams = this
             }
         }
@@ -113,7 +115,7 @@ open class ViewImpl(
         }
     override fun setMarginRightDp(rightMargin: Int) {
             (androidView.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                this.rightMargin = rightMargin
+                this.rightMargin = rightMargin.dpToPx
                 androidView.layoutParams = this
             }
         }
@@ -128,7 +130,7 @@ open class ViewImpl(
         }
     override fun setMarginTopDp(dp: Int) {
             (androidView.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                // Only this margin setter converts dp to px, so reading it back returns the px
+                // The margin setters convert dp to px, so reading it back returns the px
                 // value, not the dp passed in.
                 this.topMargin = dp.dpToPx
                 androidView.layoutParams = this
