@@ -82,10 +82,13 @@ class ActionBarItemAdapter private constructor(
     }
 
     private fun setOnClickListener(view: View, position: Int, item: ActionBarItem) {
-        // A non-clickable item gets isClickable set to false, but a listener attached earlier to
-        // the same view stays in place.
+        // A non-clickable item has any listener attached earlier to the same view removed and
+        // gets isClickable set to false.
         if (item.isClickable) view.setOnClickListener { onClickListener(position, item) }
-        else view.isClickable = false
+        else {
+            view.setOnClickListener(null)
+            view.isClickable = false
+        }
     }
 
     private fun View.setVisibility(visible: Boolean) {
@@ -147,15 +150,17 @@ class ActionBarItemAdapter private constructor(
                 is ActionBarItem.Button -> {
                     val binding = actionBarBindingProvider.bindButton(view)
                     fillButton(binding, this)
+                    setOnClickListener(view, view.tag as Int, actionBarItem)
                 }
                 is ActionBarItem.MainSection -> {
                     val binding = actionBarBindingProvider.bindMainSection(view)
                     fillMainSection(binding, this)
+                    setOnClickListener(view, view.tag as Int, actionBarItem)
                 }
                 is ActionBarItem.MainSectionWithIcon -> {
                     val binding = actionBarBindingProvider.bindMainSectionWithIcon(view)
                     fillMainSectionWithIcon(binding, this)
-                    // Only MainSectionWithIcon rebinds its click listener on update, and it reads
+                    // Every item rebinds its click listener on update, and it reads
                     // the position back from the tag set in createView; a view without an Int tag
                     // throws here.
                     setOnClickListener(view, view.tag as Int, actionBarItem)
@@ -163,10 +168,12 @@ class ActionBarItemAdapter private constructor(
                 is ActionBarItem.SubSection -> {
                     val binding = actionBarBindingProvider.bindSubSection(view)
                     fillSubSection(binding, this)
+                    setOnClickListener(view, view.tag as Int, actionBarItem)
                 }
                 is ActionBarItem.SubSectionWithIcon -> {
                     val binding = actionBarBindingProvider.bindSubSectionWithIcon(view)
                     fillSubSectionWithIcon(binding, this)
+                    setOnClickListener(view, view.tag as Int, actionBarItem)
                 }
             }
         }
