@@ -8,6 +8,7 @@ import eu.ralravik.core.Dispatchers
 import eu.ralravik.core.ui.presenter.LifecyclePresenter
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
@@ -38,6 +39,7 @@ class ActionBarPresenter internal constructor(
     internal var jobsMainScope = CoroutineScope(dispatchers.main + SupervisorJob())
     private val actionListeners = mutableSetOf<(Int, ActionBarItem) -> Unit>()
     private val jobs = mutableListOf<suspend CoroutineScope.() -> Unit>()
+    private var itemsJob: Job? = null
 
     fun addActionListener(listener: (Int, ActionBarItem) -> Unit) {
         actionListeners.add(listener)
@@ -85,8 +87,11 @@ class ActionBarPresenter internal constructor(
 
     override fun onStart() {
         super.onStart()
-        // Collection starts on every onStart.
+        // Collection starts on every onStart, replacing the previous collector.
+        itemsJob?.cancel()
+        itemsJob = null
         launcher {
+            itemsJob = coroutineContext[Job]
             actionBarViewModel.getItems().collect {
                 actionBarUIComponent.update(it)
             }
