@@ -56,6 +56,7 @@ class AdvertZoneHandler<INIT_TYPE>(
     fun display() {
         // By default this runs on the main dispatcher and collects until destroy() cancels the
         // job. Each emission may show the banner.
+        job?.cancel()
         job = launcher.invoke {
             initializer.getIsInitialized(advertViewPresenter.adUnitId).collect {
                 showBanner(it)
