@@ -103,8 +103,8 @@ fun LsText(
             // passed; an explicit fontSize is ignored when a range is given.
             localFontSize.set(fontSizeRange.max)
             // The earlier fallback may already have copied the old font size into the line height.
-            // Only an unspecified line height is reset to the new maximum font size here.
-            if(localLineHeight.get() == TextUnit.Unspecified) {
+            // Only a line height that neither the argument nor the style sets is reset to the new maximum font size here.
+            if(lineHeight == TextUnit.Unspecified && style.lineHeight == TextUnit.Unspecified) {
                 localLineHeight.set(localFontSize.get())
             }
             // The style has to be rebuilt after the size changes, because the Text below takes its
