@@ -118,6 +118,11 @@ class ListViewDialogFragment<T> : DialogFragment() {
         this.selection = selection
     }
 
+    private fun selectedItem(): DialogItem<T> {
+        val group = listViewMainData[selection.groupPosition]
+        return if (isExpandable && selection.childPosition >= 0) group.children[selection.childPosition] else group
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         typefaceProvider = TypefaceProvider(context)
@@ -196,7 +201,7 @@ class ListViewDialogFragment<T> : DialogFragment() {
             } else {
                 stateListener?.onListViewDialogItemSelected(
                         selection,
-                        listViewMainData[selection.groupPosition],
+                        selectedItem(),
                         requestCode)
 
             }
@@ -239,7 +244,7 @@ class ListViewDialogFragment<T> : DialogFragment() {
         } else {
             stateListener?.onListViewDialogItemSelected(
                     selection,
-                    listViewMainData[selection.groupPosition],
+                    selectedItem(),
                     requestCode)
 
         }
