@@ -2,6 +2,7 @@ package eu.ralravik.core.ui.dialog.recycler
 
 import android.app.Dialog
 import android.content.Context
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -149,10 +150,10 @@ class RecyclerViewDialogFragment : DialogFragment() {
         stateListener = null
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
 
-        // Pausing always ends the dialog: with closeAfterChoose it counts as a cancel, otherwise
+        // Cancelling the dialog ends it: with closeAfterChoose it counts as a cancel, otherwise
         // the current selection is delivered as a pick.
         if (closeAfterChoose) {
             stateListener?.onCancel()
