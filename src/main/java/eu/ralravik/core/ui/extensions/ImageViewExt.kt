@@ -8,12 +8,12 @@ import coil.request.ImageRequest
 /**
  * Loads image from net to Image View
  *
- * @param url image url - loaded only if it is not empty and does not contain '/'
+ * @param url image url - loaded only if it is not empty and contains '/'
  * @param placeholder placeholder
  * @param contentDescription value set on the request, url if null
  */
 fun ImageView.loadNetImage(url: String, placeholder: Int? = null, contentDescription: String? = null) {
-    // An empty url or one containing '/' loads nothing, and any earlier request is left running.
+    // An empty url or one without '/' loads nothing, and any earlier request is left running.
     if (url.isImageUrlValid()) {
         // Cancels any earlier request on this view before the new one is enqueued.
         dispose()

@@ -1,6 +1,6 @@
 package eu.ralravik.core.ui.extensions
 
 /**
- * True only for a non-empty string with no '/' character.
+ * True only for a non-empty string containing a '/' character.
  */
-fun String.isImageUrlValid() = this.isNotEmpty() && !this.contains('/')
+fun String.isImageUrlValid() = this.isNotEmpty() && this.contains('/')
