@@ -46,7 +46,10 @@ class Adapter private constructor(
             // bindingAdapterPosition is read when the click happens; a click during removal can
             // give NO_POSITION, which getItem does not accept.
             holder.itemView.setOnClickListener { _ ->
-                it.invoke(getItem(holder.bindingAdapterPosition).model)
+                val position = holder.bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    it.invoke(getItem(position).model)
+                }
             }
         }
 
