@@ -22,7 +22,7 @@ object LoadingComponent :
     override val viewHolderFactory: (ViewGroup) -> ViewHolderCompat<ViewLoadingBinding> =
         ViewHolderFactoryBindCompat(ViewLoadingBinding::inflate)
     override val onClickListener: ((AdapterItem.EMPTY_MODEL) -> Unit)? = null
-    override val filler: RecyclerViewFiller<AdapterItem.EMPTY_MODEL, RecyclerView.ViewHolder> =
+    override val filler: RecyclerViewFiller<AdapterItem.EMPTY_MODEL, ViewHolderCompat<ViewLoadingBinding>> =
         ViewFillerEmpty()
     /**
      * Item identity rests on the layout alone, since every EMPTY_MODEL item looks the same.
