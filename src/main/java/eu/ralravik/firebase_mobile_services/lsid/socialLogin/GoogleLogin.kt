@@ -67,12 +67,12 @@ class GoogleLogin(
         // Accounts without an id are dropped silently, with neither loginCallback nor
         // errorCallback called.
         if (account != null && !account.id.isNullOrEmpty()) {
-            // displayName and idToken are force-unwrapped; an account missing either throws here
-            // instead of being skipped.
+            // idToken is force-unwrapped; an account missing it throws here instead of being
+            // skipped. A missing displayName is passed on as an empty string.
             loginCallback(
                 UserFromSocialNetwork(
                     account.id!!,
-                    account.displayName!!,
+                    account.displayName.orEmpty(),
                     GoogleSocialLoginProvider.PROVIDER_STRING,
                     account.idToken!!,
                     account.email
