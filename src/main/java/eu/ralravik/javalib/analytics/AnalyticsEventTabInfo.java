@@ -66,9 +66,9 @@ public class AnalyticsEventTabInfo {
 		}
 
 		AnalyticsEvent.Type analyticsType = tab.getAnalyticsEventType();
-		// The tab's own parent menu is dereferenced with no null check; only ancestors are guarded
-		// in the loop.
-		Tab parent = tab.getParentMenu().getParentTab();
+		// A tab with no parent menu has no ancestors, the same rule the loop applies to its
+		// ancestors.
+		Tab parent = tab.getParentMenu() != null ? tab.getParentMenu().getParentTab() : null;
 		ArrayDeque<String> parents = new ArrayDeque<String>();
 		while (parent != null) {
 			// addFirst builds the list from the root, e.g. root A, then B, then the tab give [A,
