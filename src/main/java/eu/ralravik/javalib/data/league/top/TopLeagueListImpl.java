@@ -2,6 +2,7 @@ package eu.ralravik.javalib.data.league.top;
 
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -14,7 +15,7 @@ public class TopLeagueListImpl implements TopLeagueList {
     public void add(TopLeagueEntry entry) {
         Map<String, TopLeagueEntry> leagues = leaguesBySport.get(entry.getSportIdKey());
         if (leagues == null) {
-            leagues = new HashMap<>();
+            leagues = new LinkedHashMap<>();
             leaguesBySport.put(entry.getSportIdKey(), leagues);
         }
         leagues.put(entry.getKey(), entry);
