@@ -51,7 +51,7 @@ final class LoadControllerImpl implements LoadController {
     private void finalFail(boolean loaded) {
         loggerHandler.log("?? ERR");
         synchronized (syncLock) {
-            if (!isStopped()) {
+            if (!isStopped() && listener != null) {
                 loggerHandler.log(">> ERR");
                 listener.onError(loaded);
             }
