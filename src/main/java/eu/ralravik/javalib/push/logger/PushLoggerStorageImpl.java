@@ -34,7 +34,7 @@ public class PushLoggerStorageImpl implements PushLoggerStorage {
     private final Comparator<? super TokenLog> tokensAgeComparatorForRemove = new Comparator<TokenLog>() {
         @Override
         public int compare(TokenLog log1, TokenLog log2) {
-            return (int) (log1.getLoadFromServiceTime() - log2.getLoadFromServiceTime());
+            return Long.compare(log1.getLoadFromServiceTime(), log2.getLoadFromServiceTime());
         }
     };
     /**
