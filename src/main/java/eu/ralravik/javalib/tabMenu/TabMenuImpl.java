@@ -57,7 +57,7 @@ public class TabMenuImpl implements TabMenu {
 
         // Trims deeper entries so that levels past the changed one fall back to the tracker or to
         // default tabs.
-        for (int i = level + 1; i < newPath.size(); i++) {
+        for (int i = level + 1, size = newPath.size(); i < size; i++) {
             newPath.remove(i);
         }
 
