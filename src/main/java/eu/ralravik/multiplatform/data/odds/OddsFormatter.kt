@@ -4,7 +4,6 @@ import eu.ralravik.multiplatform.resources.Resources
 import eu.ralravik.multiplatform.resources.Strings
 import eu.ralravik.multiplatform.util.toString
 import kotlin.math.abs
-import kotlin.math.floor
 import kotlin.math.roundToInt
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -73,7 +72,7 @@ public class OddsFormatter : KoinComponent {
             override fun getFormattedOdd(value: Double): String = when {
                 // For 2.5 this gives "+150". For 1.5 the else branch gives -round(100/0.5) =
                 // "-200".
-                value >= 2 -> "+" + floor((value - 1) * 100).toInt()
+                value >= 2 -> "+" + ((value - 1) * 100).roundToInt()
                 value == 1.0 -> "-"
                 else -> (-1 * (100 / (value - 1)).roundToInt()).toString()
 
