@@ -77,9 +77,12 @@ public class EventOddsObjectFactory :
             // A missing or non-numeric id becomes 0 instead of failing the parse.
             BOOKMAKER_ID -> getRowBuilder().bookmakerId = value.value.toIntOrNull() ?: 0
             BONUS -> getRowBuilder().bonus = value.value
-            // The first label also starts a new group; a label set without ODDS_GROUP before it
+            // The first label starts a new group unless ODDS_GROUP just opened one (its header has
+            // the special label and no first label yet); a label set without ODDS_GROUP before it
             // still opens a fresh group.
-            ODDS_LABEL_FIRST -> getSecondTabBuilder().storeChild().run {
+            ODDS_LABEL_FIRST -> getSecondTabBuilder().run {
+                val header = childBuilder?.getOrCreateHeaderBuilder()
+                if (header == null || header.specialLabel.isEmpty() || header.firstCell.isNotEmpty()) storeChild()
                 getHeaderBuilder().firstCell = value.value
             }
             ODDS_LABEL_SECOND -> getHeaderBuilder().secondCell = value.value
