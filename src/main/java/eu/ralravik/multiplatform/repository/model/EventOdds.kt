@@ -160,11 +160,11 @@ data class EventOdds(
         constructor() : this("", "")
 
         /**
-         * The value is always cut by its first character, even for "1.00", which becomes ".00"
-         * with an empty prefix; an empty value throws.
+         * The value is cut by its first character, except "1.00", which is kept whole with an
+         * empty prefix; an empty value throws.
          */
         constructor(value: String) : this(
-                value.substring(1),
+                if (NO_IMAGE_PREFIX_ODDS_VALUE != value) value.substring(1) else value,
                 if (NO_IMAGE_PREFIX_ODDS_VALUE != value) {
                     // For any value other than "1.00" the first character is kept as the image
                     // prefix, e.g. "u2.50" gives value "2.50" and prefix "u".
