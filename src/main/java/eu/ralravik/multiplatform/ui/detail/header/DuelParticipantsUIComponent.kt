@@ -73,8 +73,9 @@ internal class DuelParticipantsUIComponent(
         sportId: Int,
         eventParticipant: EventParticipant
     ) {
-        // Reads participants[0] without a check, so each side needs at least one participant here;
-        // exactly two marks the side as doubles.
+        // With no participants the icon component is left as it was; exactly two marks the side as
+        // doubles.
+        if (eventParticipant.participants.isEmpty()) return
         favoriteTeamUiComponent.update(
             FavoriteTeamModel(
                 sportId,
