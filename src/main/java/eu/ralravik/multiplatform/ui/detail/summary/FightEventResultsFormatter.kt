@@ -77,9 +77,8 @@ class FightEventResultsFormatter(
     }
 
     private fun getFinishedInRoundText(finishedRound: Int?): String {
-        // Only round 0 is suppressed; a null round still yields the suffix, with "null" in place
-        // of %s.
-        return if (finishedRound == null || finishedRound != 0)
+        // Round 0 and a null round are suppressed; any other round yields the suffix.
+        return if (finishedRound != null && finishedRound != 0)
             " - ${translates.getTranslate(Translates.TranslateType.FINAL_RESULT_ROUND).replace("%s", finishedRound.toString())}"
         else
             ""
