@@ -14,7 +14,7 @@ public enum DetailTabType {
     /**
      * Summary is shown regardless of which features are present.
      */
-    SUMMARY(DetailTabTypeKt.alwaysAvailable),
+    SUMMARY(DetailTabTypeKt.getAlwaysAvailable()),
     STATISTICS(DetailTabTypeKt.ifAvailable(FeatureType.STATISTICS)),
     STATISTICS_NEW(DetailTabTypeKt.ifAvailable(FeatureType.STATISTICS_NEW)),
     PLAYER_STATISTICS(DetailTabTypeKt.ifAvailable(FeatureType.PLAYER_STATISTICS)),
