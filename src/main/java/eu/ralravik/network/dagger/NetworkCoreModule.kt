@@ -1,5 +1,6 @@
 package eu.ralravik.network.dagger
 
+import dagger.Module
 import dagger.Provides
 import eu.ralravik.network.OkHttpClientFactory
 import eu.ralravik.network.downloader.OkHttpRequestExecutor
@@ -8,6 +9,7 @@ import eu.ralravik.network.ssl.DebugTrustManagerFactory
 import javax.inject.Provider
 import javax.net.ssl.X509TrustManager
 
+@Module
 class NetworkCoreModule {
 
     @Provides
