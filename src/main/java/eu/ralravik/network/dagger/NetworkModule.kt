@@ -1,5 +1,6 @@
 package eu.ralravik.network.dagger
 
+import dagger.Module
 import dagger.Provides
 import eu.ralravik.network.downloader.AsyncDownloader
 import eu.ralravik.network.downloader.Downloader
@@ -13,6 +14,7 @@ import eu.ralravik.network.response.Validator
 import kotlinx.coroutines.Dispatchers
 import com.google.gson.Gson
 
+@Module
 class NetworkModule {
 
     @Provides
