@@ -20,6 +20,7 @@ class AudioCommentsPlayerImpl(
 ) : AudioCommentsPlayer {
 
     private var exoPlayer: SimpleExoPlayer? = null
+    private var errorListener: Player.EventListener? = null
 
     /**
      * Tears the current player down and builds a new one before replaying the same URL, so
@@ -81,15 +82,16 @@ class AudioCommentsPlayerImpl(
         exoPlayer?.setMediaSource(mediaSource)
         exoPlayer?.prepare()
         exoPlayer?.setPlayWhenReady(true)
-        // A new error listener is registered on every call; on error the player is rebuilt and the
+        // A new error listener replaces the previous one on every call; on error the player is rebuilt and the
         // same URL is played again, which can repeat as long as errors keep coming.
-        exoPlayer?.addListener(
-            object : Player.EventListener {
-                override fun onPlayerError(error: ExoPlaybackException) {
-                    restartPlayer(context, audioCommentUrl)
-                }
+        errorListener?.let { exoPlayer?.removeListener(it) }
+        val listener = object : Player.EventListener {
+            override fun onPlayerError(error: ExoPlaybackException) {
+                restartPlayer(context, audioCommentUrl)
             }
-        )
+        }
+        errorListener = listener
+        exoPlayer?.addListener(listener)
         exoPlayer?.setWakeMode(2)
     }
 
