@@ -66,7 +66,7 @@ class LstvDashManifestParser : DashManifestParser() {
             } else if (XmlPullParserUtil.isStartTag(xpp, "UTCTiming")) {
                 utcTiming = parseUtcTiming(xpp)
             } else if (XmlPullParserUtil.isStartTag(xpp, "Location")) {
-                location = Uri.parse(baseUrl)
+                location = Uri.parse(xpp.nextText())
             } else if (XmlPullParserUtil.isStartTag(xpp, "ServiceDescription")) {
                 serviceDescription = parseServiceDescription(xpp)
             } else if (XmlPullParserUtil.isStartTag(xpp, "Period") && !seenEarlyAccessPeriod) {
