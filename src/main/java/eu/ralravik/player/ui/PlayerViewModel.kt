@@ -98,6 +98,7 @@ class PlayerViewModel internal constructor(
         WakeLockPlayerStateListener(_stateWakeLock)
     private val errorListener = ErrorPlayerEventListener(_statePlayback)
     private var mediaTitle: String = "Unknown"
+    private var remainingTimeListener: RemainingTimeListener? = null
 
     /**
      * Every player gets the video type, end-of-match, wake lock and error listeners, which feed
@@ -501,8 +502,10 @@ class PlayerViewModel internal constructor(
             block = PlayerViewModelSetPlayerViewClosure(playerView, this)
         )
         // A time bar is optional. Without one, no remaining-time listener is attached.
+        remainingTimeListener?.let { localPlayer.removeListener(it) }
+        remainingTimeListener = null
         defaultTimeBarWithListener?.let { bar ->
-            localPlayer.addListener(RemainingTimeListener(this, bar))
+            remainingTimeListener = RemainingTimeListener(this, bar).also { localPlayer.addListener(it) }
         }
     }
 
