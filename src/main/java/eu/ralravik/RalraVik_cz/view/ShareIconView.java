@@ -74,7 +74,7 @@ extends Hilt_ShareIconView implements eu.ralravik.javalib.mvp.actionbar.view.ico
         // when adverts are loaded, they might cover score or logo for screenshot
         // so we hide them until screenshot is taken
         final View bannerView = detailViewParent.findViewById(R.id.advert_zone);
-        if (bannerView != null) {
+        if (bannerView != null && bannerView.getVisibility() == View.VISIBLE) {
             // Runs once, after the layout that hides the banner. It removes itself first so later
             // layouts do not take another screenshot.
             final ViewTreeObserver.OnGlobalLayoutListener onGlobalLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
