@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
@@ -120,6 +121,21 @@ public class NotificationSettingsJobTest {
         typeList.getChildAt(2 - typeList.getFirstVisiblePosition()).performClick();
         ShadowLooper.idleMainLooper();
         assertNotEquals(first.getName(), was, first.isChecked());
+    }
+
+    @Test
+    public void sportsScreenLeftWhileLoadingShowsTheListOnReturn() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SettingsSportNotificationsActivity.class)
+                .putExtra("ATTRIBUTE_SETTING_TYPE", SportSettingsDataHolderFactory.SettingsTypes.NOTIFICATIONS);
+        ActivityController<SettingsSportNotificationsActivity> sports = Robolectric.buildActivity(SettingsSportNotificationsActivity.class, open).setup();
+        // The user leaves before the sport list arrives and comes back after it has arrived.
+        sports.pause().stop();
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        sports.restart().resume();
+        loaded(sports.get());
     }
 
     @Test
