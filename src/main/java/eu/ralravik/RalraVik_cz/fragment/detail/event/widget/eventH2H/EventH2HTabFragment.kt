@@ -89,7 +89,7 @@ class EventH2HTabFragment : Hilt_EventH2HTabFragment() {
                 )
             ),
             networkStateManager = networkStateManager,
-            lifecycleOwner = this,
+            lifecycleOwner = viewLifecycleOwner,
             dispatchers = dispatchers
         )
         // The lock tag list must match the tag the view model registers its StateLock under, or
@@ -97,7 +97,7 @@ class EventH2HTabFragment : Hilt_EventH2HTabFragment() {
         val wrapper = RecyclerPresenter(
             networkStateLockTags = listOf(eventH2HViewModel.networkStateLockTag),
             networkStateManager = networkStateManager,
-            lifecycleOwner = this,
+            lifecycleOwner = viewLifecycleOwner,
             dispatchers = dispatchers,
             parentFragmentController = parentFragment as? ParentFragmentController,
             composeView = composeView,
