@@ -92,7 +92,7 @@ class EventLineupsTabFragment : Hilt_EventLineupsTabFragment() {
         val recyclerPresenter = RecyclerPresenter(
             lockTags,
             networkStateManager,
-            this,
+            viewLifecycleOwner,
             dispatchers,
             parentFragment as? ParentFragmentController,
             composeView,
