@@ -82,13 +82,13 @@ class EventNewsTabFragment: Hilt_EventNewsTabFragment() {
                 },
             ),
             networkStateManager = networkStateManager,
-            lifecycleOwner = this,
+            lifecycleOwner = viewLifecycleOwner,
             dispatchers = dispatchers,
         )
         RecyclerPresenter(
             networkStateLockTags = listOf(eventNewsViewModel.networkStateLockTag),
             networkStateManager = networkStateManager,
-            lifecycleOwner = this,
+            lifecycleOwner = viewLifecycleOwner,
             dispatchers = dispatchers,
             parentFragmentController = parentFragment as? ParentFragmentController,
             composeView = composeView,
