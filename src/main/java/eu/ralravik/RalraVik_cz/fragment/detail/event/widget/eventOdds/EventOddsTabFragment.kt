@@ -66,7 +66,7 @@ class EventOddsTabFragment : Hilt_EventOddsTabFragment() {
                 eventOddsViewModel.stateManager.changeState(EventOddsStateManager.ViewEvent.Refresh(networkState, scope))
             },
 
-            lifecycleOwner = this,
+            lifecycleOwner = viewLifecycleOwner,
             dispatchers = dispatchers,
         )
 
@@ -75,7 +75,7 @@ class EventOddsTabFragment : Hilt_EventOddsTabFragment() {
         val presenter = RecyclerPresenter(
             listOf(eventOddsViewModel.networkStateLockTag),
             networkStateManager,
-            this,
+            viewLifecycleOwner,
             dispatchers,
 
             this.parentFragment as? ParentFragmentController,
