@@ -86,7 +86,7 @@ class EventStatisticsTabFragment(
             presenter,
             adapterFactory,
             networkStateManager,
-            this@EventStatisticsTabFragment,
+            viewLifecycleOwner,
             dispatchers
         )
         // The network-state lock tags are handed to RecyclerPresenter as a one-element list
@@ -95,7 +95,7 @@ class EventStatisticsTabFragment(
         val recyclerPresenter = RecyclerPresenter(
             parentFragmentController,
             networkStateManager,
-            this@EventStatisticsTabFragment,
+            viewLifecycleOwner,
             dispatchers,
             (parentFragment as? ParentFragmentController),
             composeView,
