@@ -81,7 +81,7 @@ class EventLiveCommentsFragment : Hilt_EventLiveCommentsFragment() {
             },
             adapterFactory,
             networkStateManager,
-            this,
+            viewLifecycleOwner,
             dispatchers,
         )
 
@@ -90,7 +90,7 @@ class EventLiveCommentsFragment : Hilt_EventLiveCommentsFragment() {
                 eventLiveCommentsViewModel.networkStateLockTag,
             ),
             networkStateManager,
-            this,
+            viewLifecycleOwner,
             dispatchers,
             parentFragment as? ParentFragmentController,
             composeView,
