@@ -91,7 +91,7 @@ class MatchHistoryTabFragment : Hilt_MatchHistoryTabFragment() {
             matchHistoryViewModel,
             adapterFactory = adapterFactory,
             networkStateManager,
-            lifecycleOwner = this,
+            lifecycleOwner = viewLifecycleOwner,
             dispatchers
         )
         // The lock tag list ties this presenter's network state to the match history view model;
@@ -102,7 +102,7 @@ class MatchHistoryTabFragment : Hilt_MatchHistoryTabFragment() {
                 matchHistoryViewModel.networkStateLockTag
             ),
             networkStateManager,
-            this,
+            viewLifecycleOwner,
             dispatchers,
             parentFragmentController = parentFragment as? ParentFragmentController,
             composeView,
