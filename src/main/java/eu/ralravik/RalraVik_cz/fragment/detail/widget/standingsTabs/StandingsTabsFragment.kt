@@ -115,7 +115,7 @@ class StandingsTabsFragment : Hilt_StandingsTabsFragment() {
             return TablePresenter(
                 viewModel = tableViewModel,
                 networkStateManager = manager,
-                lifecycleOwner = this@StandingsTabsFragment,
+                lifecycleOwner = viewLifecycleOwner,
                 dispatchers = dispatchers,
                 tableType = tableType,
                 adapterFactory = factory
@@ -148,7 +148,7 @@ class StandingsTabsFragment : Hilt_StandingsTabsFragment() {
             presenters,
             LoadingWidgetPresenter(
                 networkStateManager = manager,
-                lifecycleOwner = this,
+                lifecycleOwner = viewLifecycleOwner,
                 dispatchers = dispatchers
             )
         )
@@ -158,7 +158,7 @@ class StandingsTabsFragment : Hilt_StandingsTabsFragment() {
             tabProvider = tabProvider,
             widgetPresenterProvider = provider,
             networkStateManager = manager,
-            lifecycleOwner = this,
+            lifecycleOwner = viewLifecycleOwner,
             dispatchers = dispatchers,
             tabsWidgetAdapterFactory = TabsWidgetAdapterFactory(
                 analytics = analytics,
@@ -178,7 +178,7 @@ class StandingsTabsFragment : Hilt_StandingsTabsFragment() {
                 topScorersViewModel.networkStateLockTag,
             ),
             manager,
-            this,
+            viewLifecycleOwner,
             dispatchers,
             null,
             composeView,
@@ -241,7 +241,7 @@ class StandingsTabsFragment : Hilt_StandingsTabsFragment() {
         return DrawPresenter(
             viewModel = drawViewModel,
             networkStateManager = manager,
-            lifecycleOwner = this@StandingsTabsFragment,
+            lifecycleOwner = viewLifecycleOwner,
             dispatchers = dispatchers,
             recyclerView = recycler,
             adapterFactory = adapterFactory,
@@ -257,7 +257,7 @@ class StandingsTabsFragment : Hilt_StandingsTabsFragment() {
         return TopScorersPresenter(
             viewModel = topScorersViewModel,
             networkStateManager = manager,
-            lifecycleOwner = this,
+            lifecycleOwner = viewLifecycleOwner,
             dispatchers = dispatchers,
             adapterFactory = TopScorersAdapterFactory(
                 eventId = topScorersViewModel.eventId,
