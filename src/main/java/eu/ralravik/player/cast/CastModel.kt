@@ -34,6 +34,7 @@ class CastModel(
      * back to 0 or -1.
      */
     internal var mediaInfoPlaybackProvider: MediaPlaybackInfoProvider? = null
+    private var remainingTimeListener: RemainingTimeListener? = null
 
     /**
      * A missing or failing Cast framework yields null context and player, so every call on this
@@ -243,7 +244,8 @@ class CastModel(
             addListener(endMatchPlayerStateListener)
         }
         // The remaining-time listener is only added when a time bar exists to update.
-        bar?.let { castPlayer?.addListener(RemainingTimeListener(playerViewModel, bar)) }
+        remainingTimeListener?.let { castPlayer?.removeListener(it) }
+        remainingTimeListener = bar?.let { RemainingTimeListener(playerViewModel, bar).also { castPlayer?.addListener(it) } }
         playerControlView.player = castPlayer
     }
 
