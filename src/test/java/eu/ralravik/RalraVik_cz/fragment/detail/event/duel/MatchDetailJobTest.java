@@ -29,6 +29,7 @@ import java.util.List;
 import eu.ralravik.RalraVik_cz.push.notificationHandler.IntentFactory;
 import eu.ralravik.RalraVik_cz.start.AppStart;
 import eu.ralravik.RalraVik_cz.start.LocalServer;
+import eu.ralravik.RalraVik_cz.utils.settings.Settings;
 
 import static org.junit.Assert.assertTrue;
 
@@ -214,6 +215,21 @@ public class MatchDetailJobTest {
     @Test
     public void oddsTabShowsTheBookmakersOdds() throws Exception {
         awaitShown(openTab("odds comparison"), "1.65", "7.50", "2.40");
+    }
+
+    /** A user who chose American odds sees the odds comparison so: 1.90, 8.00 and 2.05 are -111, +700 and +105. */
+    @Test
+    public void oddsTabShowsTheChosenOddsFormat() throws Exception {
+        Settings.INSTANCE.setString(Settings.Keys.ODDS_FORMAT, "us");
+        AppStart app = openFromNotification("MxMagBer", 7);
+        awaitShown(app, "Magdeburg", "LIVE ODDS");
+        TabLayout tabs = tabs(app.top().getWindow().getDecorView());
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (String.valueOf(tabs.getTabAt(i).getText()).toLowerCase().endsWith("odds comparison")) {
+                tabs.getTabAt(i).view.performClick();
+            }
+        }
+        awaitShown(app, "-111", "+700", "+105");
     }
 
     /** A match in play: the summary shows the live odds of the bookmaker the common feed names, and the TV channels that show it. */
