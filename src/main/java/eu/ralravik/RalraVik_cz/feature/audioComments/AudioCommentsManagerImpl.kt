@@ -81,7 +81,7 @@ class AudioCommentsManagerImpl(
         // of the same pending intent, so the latest event id wins.
         return PendingIntent.getActivity(
             context, -1, intent,
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
     }
 
@@ -89,7 +89,7 @@ class AudioCommentsManagerImpl(
         PendingIntent.getService(
             context, 0,
             Intent(context, AudioCommentsService::class.java)
-                .setAction(getStopAudioCommentsActionName()), 0
+                .setAction(getStopAudioCommentsActionName()), PendingIntent.FLAG_IMMUTABLE
         )
 
     private val emptyAudioCommentData: AudioCommentsData
