@@ -19,12 +19,14 @@ import eu.ralravik.core.ui.adverts.AdvertZone;
 import eu.ralravik.javalib.mvp.fragment.view.FragmentListViewProxy;
 
 import java.util.List;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Base fragment that tracks its hidden and outgoing-animation state. It passes lifecycle,
  * visibility and animation events on to its loader proxy, list-view proxy and child LsFragments,
  * and it gates dialogs and action-bar updates on that state.
  */
+@AndroidEntryPoint
 public abstract class LsFragment extends Hilt_LsFragment implements FragmentArgsComparator {
 
     /**
