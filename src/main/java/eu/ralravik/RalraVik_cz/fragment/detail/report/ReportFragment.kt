@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import eu.ralravik.RalraVik_cz.loader.AbstractLoader
 import eu.ralravik.core.Dispatchers
 import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class ReportFragment : Hilt_ReportFragment() {
 
     @Inject
