@@ -54,11 +54,13 @@ import eu.ralravik.multiplatform.analytics.Analytics;
 import eu.ralravik.multiplatform.analytics.AnalyticsEvent;
 import eu.ralravik.multiplatform.time.ServerTime;
 import eu.ralravik.sharedlib.config.ConfigResolver;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Event list screen for one sport, day and tab, or for a league, stage or TV streams list,
  * depending on the nested argument bundle.
  */
+@AndroidEntryPoint
 public class EventListFragment extends Hilt_EventListFragment<FragmentView<Bundle, EventListEntity>, ListFragmentPresenterFactory<Bundle, EventListEntity>> {
     public static final String ARG_FRAGMENT_ARGUMENTS = "EventListFragment_ARG_FRAGMENT_ARGUMENTS";
 
