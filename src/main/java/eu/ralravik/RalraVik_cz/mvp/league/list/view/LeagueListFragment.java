@@ -35,11 +35,13 @@ import eu.ralravik.javalib.utils.HashCodeBuilder;
 import eu.ralravik.multiplatform.analytics.Analytics;
 import eu.ralravik.multiplatform.time.ServerTime;
 import eu.ralravik.sharedlib.config.ConfigResolver;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Shows the leagues of one sport for one day, built from the sport id and day carried in its
  * arguments bundle.
  */
+@AndroidEntryPoint
 public class LeagueListFragment extends Hilt_LeagueListFragment {
 
     private static final String TAG = "tag_leagues_fragment";
