@@ -67,7 +67,9 @@ import eu.ralravik.sharedlib.data.leagueArchive.LeagueArchiveModel;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import dagger.hilt.android.AndroidEntryPoint;
 
+@AndroidEntryPoint
 public final class LeaguePageFragment extends Hilt_LeaguePageFragment implements ListViewDialogFragment.ListViewDialogStateListener {
     private static final String TAG = "tag_league_page_fragment";
     private static final String ARG_SPORT_ID = "ARG_SPORT_ID";
