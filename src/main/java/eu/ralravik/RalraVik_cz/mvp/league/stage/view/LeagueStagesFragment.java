@@ -33,11 +33,13 @@ import eu.ralravik.javalib.utils.HashCodeBuilder;
 import eu.ralravik.multiplatform.analytics.Analytics;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Shows the race stages of one tournament template for one sport and day, and opens a stage's
  * event list when it is tapped.
  */
+@AndroidEntryPoint
 public final class LeagueStagesFragment extends Hilt_LeagueStagesFragment {
     /**
      * Suffixed with the tournament template id by makeTag, so each template gets its own fragment
