@@ -38,12 +38,14 @@ import eu.ralravik.multiplatform.analytics.Analytics;
 import androidx.appcompat.view.ContextThemeWrapper;
 
 import javax.inject.Inject;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Hosts the main tab bar and delegates the fragment shown under each tab to a
  * FragmentStackManager; the selected tab position survives recreation through the "tabid"
  * saved-state key.
  */
+@AndroidEntryPoint
 public class MainTabsFragment extends Hilt_MainTabsFragment {
 
     private static final FragmentArgumentsFactory<MainTabsFragmentArguments> fragmentArgumentsFactory = new MainTabsFragmentArgumentsFactory();
