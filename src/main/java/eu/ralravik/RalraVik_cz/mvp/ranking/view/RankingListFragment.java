@@ -38,11 +38,13 @@ import eu.ralravik.javalib.utils.HashCodeBuilder;
 import eu.ralravik.multiplatform.analytics.Analytics;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Shows one ranking as a sticky-header list, with rows that open the participant page when that is
  * enabled.
  */
+@AndroidEntryPoint
 public class RankingListFragment extends Hilt_RankingListFragment {
 
     private static final String ARG_FRAGMENT_ARGUMENTS = "ARG_FRAGMENT_ARGUMENTS";
