@@ -36,11 +36,13 @@ import eu.ralravik.javalib.utils.HashCodeBuilder;
 import eu.ralravik.multiplatform.analytics.Analytics;
 import eu.ralravik.multiplatform.time.ServerTime;
 import eu.ralravik.sharedlib.config.ConfigResolver;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Standings screen listing countries for one sport; selecting a country opens its league list,
  * selecting a standing or ranking row is delegated to the league or ranking navigator.
  */
+@AndroidEntryPoint
 public final class CountryListFragment extends Hilt_CountryListFragment {
 
     private static final String ARG_SPORT_ID = "ARG_SPORT_ID";
