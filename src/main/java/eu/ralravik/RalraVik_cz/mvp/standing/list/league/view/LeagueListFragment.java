@@ -33,11 +33,13 @@ import eu.ralravik.javalib.utils.HashCodeBuilder;
 import eu.ralravik.multiplatform.analytics.Analytics;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Lists the leagues of one country for one sport. Arguments are read in onLoad and must be present
  * before the loader or view is created.
  */
+@AndroidEntryPoint
 public final class LeagueListFragment extends Hilt_LeagueListFragment<
         FragmentView<Bundle, StandingListEntity>,
         ListFragmentPresenterFactory<Bundle, StandingListEntity>> {
