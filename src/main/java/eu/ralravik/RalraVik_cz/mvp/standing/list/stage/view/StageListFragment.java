@@ -36,11 +36,13 @@ import eu.ralravik.javalib.utils.HashCodeBuilder;
 import eu.ralravik.multiplatform.analytics.Analytics;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Lists the stages of one league for one sport; sportId and leagueId come from the arguments given
  * to onLoad.
  */
+@AndroidEntryPoint
 public final class StageListFragment extends Hilt_StageListFragment {
 
     private static final String TAG = "tag_standing_leagues_stages_fragment";
