@@ -55,11 +55,13 @@ import kotlin.Unit;
 import java.util.HashMap;
 
 import javax.inject.Inject;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Detail screen host: owns the event header, the tab strip and one child TabFragment per selected
  * tab, and drives a single loader whose results feed the header and the current tab.
  */
+@AndroidEntryPoint
 public class ParentFragment extends Hilt_ParentFragment implements WrappedFragment, LoaderCallbacks<ResponseHolder<?>> , TabSelector {
     public static final String ARG_ADAPTER_ARGUMENTS = "ARG_ADAPTER_ARGUMENTS";
     private static final String ARG_SELECTED_TAB = "ARG_SELECTED_TAB";
