@@ -60,7 +60,9 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Lazy;
+import dagger.hilt.android.AndroidEntryPoint;
 
+@AndroidEntryPoint
 public class TabFragment extends Hilt_TabFragment implements TabHost.OnTabChangeListener, OnTabChangedListener, LoaderManagerProxy.LoaderCallbacks {
 
     public static final String ARG_DAY = "ARG_DAY";
