@@ -13,11 +13,13 @@ import eu.ralravik.RalraVik_cz.view.sidemenu.presenter.LeftMenuCalendarFragmentP
 import eu.ralravik.multiplatform.time.CurrentTime
 import eu.ralravik.multiplatform.time.TimeZoneProvider
 import java.util.Calendar
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Side-menu calendar screen; view creation and setup come from CalendarFragmentBehavior, with this
  * class supplying the layout and presenter.
  */
+@AndroidEntryPoint
 class LeftMenuCalendarFragment: Hilt_LeftMenuCalendarFragment(), CalendarFragmentBehavior {
 
     override  lateinit var presenter: CalendarFragmentPresenter
