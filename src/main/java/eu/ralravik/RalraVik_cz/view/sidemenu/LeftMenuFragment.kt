@@ -10,7 +10,9 @@ import eu.ralravik.RalraVik_cz.EventListActivity
 import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.core.config.Config
 import eu.ralravik.core.translate.Translate
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class LeftMenuFragment : Hilt_LeftMenuFragment() {
 
     private lateinit var sportMenuDataProvider: ListDataProvider
