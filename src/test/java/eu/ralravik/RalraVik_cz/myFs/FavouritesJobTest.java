@@ -118,6 +118,19 @@ public class FavouritesJobTest {
     }
 
     @Test
+    public void twoStarredTeamsNewsShowTogetherInTheNewsTab() throws Exception {
+        AppStart app = leagues();
+        MyTeams.getInstance().toggleMyTeam(new MyTeams.Entry("PtArs001", 1));
+        MyTeams.getInstance().toggleMyTeam(new MyTeams.Entry("PtKie010", 7));
+        favourites(app);
+        assertTrue(app.texts().toString(), app.runUntil(t -> t.contains(NEWS), 40_000));
+        assertTrue(app.texts().toString(), app.tapText(NEWS));
+        // Each team's news feed (mynf_) brings its article; the two feeds are parsed as one.
+        assertTrue(app.texts().toString(), app.runUntil(t -> t.contains("Kiel edge Flensburg in the northern derby")
+                && t.contains("Saka sets Arsenal on the way past Chelsea"), 40_000));
+    }
+
+    @Test
     public void editScreenListsTheStarredTeamAndRemovesIt() throws Exception {
         AppStart app = favouritesWith("PtKie010", 7);
         assertTrue(app.texts().toString(), app.tap("action_bar_item_7", 30_000));
