@@ -37,25 +37,46 @@ public class TextToSpeechJobTest {
 
     @Test
     public void turnedOnInSettingsThenAMatchPushIsSpoken() {
-        // The device has an English (US) voice, and its ringer is not silent (Robolectric starts at volume 0).
-        ShadowTextToSpeech.addLanguageAvailability(Locale.US);
-        ((AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_RING, 5, 0);
-        SettingsTextToSpeechActivity activity = Robolectric.setupActivity(SettingsTextToSpeechActivity.class);
-        SwitchView row = activity.findViewById(R.id.text_to_speech_switch);
-        row.getSwitch().performClick();
-        ShadowLooper.idleMainLooper();
+        SettingsTextToSpeechActivity activity = turnedOn();
         // The engine answers that it is ready.
         ShadowTextToSpeech tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
         tts.getOnInitListener().onInit(TextToSpeech.SUCCESS);
         ShadowLooper.idleMainLooper();
         assertEquals(Locale.US, tts.getCurrentLanguage());
         assertEquals(activity.getString(R.string.PHP_TRANS_TEXT_TO_SPEECH_SPEAKING_SENTENCE_TTS), tts.getLastSpokenText());
+        pushGoal(activity);
+        assertEquals("Goal for Arsenal", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+    }
 
-        // The device has no headset: the audio output dropdown's choice "all" speaks on the speaker too.
+    @Test
+    public void engineThatFailedToStartIsStartedAgainForTheNextPush() {
+        SettingsTextToSpeechActivity activity = turnedOn();
+        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener().onInit(TextToSpeech.ERROR);
+        ShadowLooper.idleMainLooper();
+        pushGoal(activity);
+        // The push starts a new engine, which answers that it is ready, and the push is spoken.
+        ShadowTextToSpeech retried = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        retried.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        ShadowLooper.idleMainLooper();
+        assertEquals("Goal for Arsenal", retried.getLastSpokenText());
+    }
+
+    /** The settings screen with text-to-speech turned on by its switch, on a device with an English (US) voice and its ringer not silent (Robolectric starts at volume 0). */
+    private static SettingsTextToSpeechActivity turnedOn() {
+        ShadowTextToSpeech.addLanguageAvailability(Locale.US);
+        ((AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_RING, 5, 0);
+        SettingsTextToSpeechActivity activity = Robolectric.setupActivity(SettingsTextToSpeechActivity.class);
+        SwitchView row = activity.findViewById(R.id.text_to_speech_switch);
+        row.getSwitch().performClick();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    /** The device has no headset: the audio output dropdown's choice "all" speaks on the speaker too; then a match push. */
+    private static void pushGoal(SettingsTextToSpeechActivity activity) {
         DialogItem<TextToSpeechAudioType> all = TextToSpeechAudioType.Companion.getDialogValues(Translate.INSTANCE).get(TextToSpeechAudioType.ALL.ordinal());
         activity.onListViewDialogItemSelected(new PositionHolderGroupOnlyImpl(TextToSpeechAudioType.ALL.ordinal()), all, 0);
         ShadowLooper.idleMainLooper();
-
         PushMessagingService service = Robolectric.setupService(PushMessagingService.class);
         // The spoken text rides in customData's data, beside the sport (NotificationConfig.getMessageTTS).
         service.onMessageReceived(new RemoteMessage.Builder("app@fcm")
@@ -65,6 +86,5 @@ public class TextToSpeechJobTest {
                 .addData("customData", "{\"type\":\"EVENT_CHANGE\",\"event_id\":\"ArsCheT1\",\"data\":\"{\\\"sport_id\\\":\\\"1\\\",\\\"isDuel\\\":\\\"true\\\",\\\"messageTTS\\\":\\\"Goal for Arsenal\\\"}\"}")
                 .build());
         ShadowLooper.idleMainLooper();
-        assertEquals("Goal for Arsenal", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
     }
 }
