@@ -24,12 +24,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Screen where the user reorders popular sports by dragging and moves sports between the popular
  * and other groups with a toggle. The order is written back to the shared sport list when the
  * screen stops.
  */
+@AndroidEntryPoint
 public class SportSortActivity extends Hilt_SportSortActivity {
     @Inject SharedToast sharedToast;
     private SportListEntity sportListEntity;
