@@ -7,7 +7,9 @@ import eu.ralravik.billing.LstvDataHolder
 import eu.ralravik.billing.LstvServiceClient
 import eu.ralravik.core.ui.dialog.list.ListViewDialogFragmentFactoryImpl
 import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 abstract class SettingsAbstractActivity: Hilt_SettingsAbstractActivity() {
     @Inject
     lateinit var dialogManager1: DialogManager
