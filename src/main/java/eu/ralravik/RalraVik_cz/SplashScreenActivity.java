@@ -34,7 +34,9 @@ import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import dagger.hilt.android.AndroidEntryPoint;
 
+@AndroidEntryPoint
 public class SplashScreenActivity extends Hilt_SplashScreenActivity {
 
     private DialogManager.DialogLock networkErrorDialogLock;
