@@ -10,7 +10,9 @@ import eu.ralravik.RalraVik_cz.actionBar.LsFragmentActivityActionBarPresenterBui
 import eu.ralravik.RalraVik_cz.view.settings.AnalyticsView
 import eu.ralravik.RalraVik_cz.view.settings.PersonalisedAdView
 import eu.ralravik.core.ui.dialog.SimpleDialogFactory
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class PrivacySettingsActivity : Hilt_PrivacySettingsActivity() {
 
     private lateinit var personalizedAdsSwitch: CompoundButton
