@@ -7,6 +7,7 @@ import eu.ralravik.RalraVik_cz.push.PushFactory;
 import eu.ralravik.RalraVik_cz.service.apkSelfUpdate.ApkUpdateService;
 import eu.ralravik.core.logger.Kocka;
 import eu.ralravik.core.logger.Level;
+import dagger.hilt.android.AndroidEntryPoint;
 
 public class AppUpdatedReceiver {
 	// called after the app was updated
@@ -21,6 +22,7 @@ public class AppUpdatedReceiver {
 	/**
 	 * Fires for any package replacement, so it has to check that the replaced package is this one.
 	 */
+	@AndroidEntryPoint
 	public static class PackageReplacedReceiver extends Hilt_AppUpdatedReceiver_PackageReplacedReceiver {
 		PushFactory pushFactory;
 		@Override
@@ -38,6 +40,7 @@ public class AppUpdatedReceiver {
 	/**
 	 * Runs onUpdate without any package check.
 	 */
+	@AndroidEntryPoint
 	public static class MyPackageReplacedReceiver extends Hilt_AppUpdatedReceiver_MyPackageReplacedReceiver {
 		PushFactory pushFactory;
 		@Override
