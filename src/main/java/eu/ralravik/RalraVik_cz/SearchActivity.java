@@ -44,7 +44,9 @@ import eu.ralravik.javalib.utils.HashCodeBuilder;
 import eu.ralravik.multiplatform.analytics.AnalyticsEvent;
 
 import kotlin.Unit;
+import dagger.hilt.android.AndroidEntryPoint;
 
+@AndroidEntryPoint
 public class SearchActivity extends Hilt_SearchActivity {
 
     private static final String ARG_PRESENTER_STATE = "ARG_PRESENTER_STATE";
