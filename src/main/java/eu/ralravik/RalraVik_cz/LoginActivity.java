@@ -35,11 +35,13 @@ import kotlin.Unit;
 import java.util.List;
 
 import javax.inject.Inject;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Email/password and social login screen; returns RESULT_OK with the pending purchase extra when
  * the user ends up logged in.
  */
+@AndroidEntryPoint
 public class LoginActivity extends Hilt_LoginActivity {
 
     private TextInputLayout emailField;
