@@ -18,11 +18,13 @@ import eu.ralravik.core.translate.Translate
 import eu.ralravik.core.ui.dialog.SimpleDialogFactory
 import eu.ralravik.multiplatform.analytics.AnalyticsEvent
 import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Registration screen: collects email and passwords, shows a success dialog whose visibility
  * survives recreation, and reports registration errors as toasts.
  */
+@AndroidEntryPoint
 class RegistrationActivity : Hilt_RegistrationActivity() {
 
     @Inject
