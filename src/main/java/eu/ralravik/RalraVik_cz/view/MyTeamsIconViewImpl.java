@@ -15,11 +15,13 @@ import eu.ralravik.core.translate.Translate;
 import eu.ralravik.javalib.data.participant.MyTeamsParticipant;
 import eu.ralravik.multiplatform.analytics.Analytics;
 import eu.ralravik.multiplatform.analytics.AnalyticsEvent;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Star icon that adds or removes a participant from MyTeams. Taps go through setChecked, while
  * syncing with the stored state goes through super.setChecked so that it never prompts or toggles.
  */
+@AndroidEntryPoint
 public class MyTeamsIconViewImpl extends Hilt_MyTeamsIconViewImpl implements MyTeamsIconView {
 
     ActivityTaskQueue activityTaskQueue;
