@@ -10,10 +10,12 @@ import android.view.ViewTreeObserver;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.utils.ViewHelper;
 import eu.ralravik.RalraVik_cz.utils.screenshot.ScreenshotSharer;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Share icon that screenshots the detail view and passes it to ScreenshotSharer with the sport id.
  */
+@AndroidEntryPoint
 public class ShareIconView
 extends Hilt_ShareIconView implements eu.ralravik.javalib.mvp.actionbar.view.icon.ShareIconView  {
 
