@@ -29,11 +29,13 @@ import eu.ralravik.player.LSTVFeature;
 import javax.inject.Inject;
 
 import kotlin.Unit;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Settings screen: push notification settings, FAQ, TV, developer options, user and network-error
  * rows, plus dark-mode handling.
  */
+@AndroidEntryPoint
 public class SettingsActivity extends Hilt_SettingsActivity {
 
     private eu.ralravik.RalraVik_cz.view.dialog.DialogManager.DialogLock networkErrorDialogLock;
