@@ -13,11 +13,13 @@ import eu.ralravik.RalraVik_cz.utils.SharedToast;
 import eu.ralravik.core.translate.Translate;
 
 import kotlin.Unit;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Screen showing the signed-in user's display name and counts, with logout and account-deletion
  * actions. Both actions set result -1 (RESULT_OK) before finishing.
  */
+@AndroidEntryPoint
 public class UserProfileActivity extends Hilt_UserProfileActivity {
 
     UserProfileActivityPresenter presenter;
