@@ -10,7 +10,9 @@ import eu.ralravik.RalraVik_cz.payment.PaymentActivityFiller
 import eu.ralravik.RalraVik_cz.payment.PaymentHistoryActivityPresenter
 import eu.ralravik.billing.payment.viewmodel.PaymentViewModel
 import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class PaymentHistoryActivity : Hilt_PaymentHistoryActivity() {
     @Inject
     lateinit var paymentHistoryActivityPresenter: PaymentHistoryActivityPresenter
