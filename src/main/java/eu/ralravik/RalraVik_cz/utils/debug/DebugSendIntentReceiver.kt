@@ -6,12 +6,14 @@ import eu.ralravik.RalraVik_cz.push.notificationsDebug.NotificationsDebug
 import eu.ralravik.RalraVik_cz.utils.debug.mode.DebugModeHolder
 import eu.ralravik.core.mobileServices.push.RemoteMessageWrapper
 import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Lets a developer post a push to the app from outside while debug mode is on: every string
  * extra of the broadcast becomes a field of the push data, which then goes the way of a real
  * push.
  */
+@AndroidEntryPoint
 class DebugSendIntentReceiver : Hilt_DebugSendIntentReceiver() {
 
     @Inject
