@@ -12,12 +12,14 @@ import eu.ralravik.RalraVik_cz.utils.debug.mode.plugin.DebugModePlugin;
 import eu.ralravik.RalraVik_cz.utils.debug.mode.plugin.PushTokenPlugin;
 import eu.ralravik.core.ui.ComponentsActivity;
 import eu.ralravik.javalib.utils.debug.mode.DebugMode;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * The developer options, opened from settings while debug mode is on: switches of the debug
  * mode, the geo-IP override, the notification debug list, the components gallery and the push
  * token.
  */
+@AndroidEntryPoint
 public class DeveloperOptionsActivity extends Hilt_DeveloperOptionsActivity {
 
     private final DebugMode debugMode = DebugModeHolder.getInstance();
