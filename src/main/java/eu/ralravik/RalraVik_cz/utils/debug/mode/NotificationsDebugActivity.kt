@@ -13,11 +13,13 @@ import eu.ralravik.RalraVik_cz.view.developer.notificationsDebug.NotificationsDe
 import eu.ralravik.RalraVik_cz.view.developer.notificationsDebug.NotificationsDebugRowHolder
 import eu.ralravik.javalib.push.notificationHandler.NotificationConfigFactory
 import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Lists the pushes received while notification debugging is on; each can be shown again. The
  * list can be filtered by event id and message text, and a delay set for the re-sent pushes.
  */
+@AndroidEntryPoint
 class NotificationsDebugActivity : Hilt_NotificationsDebugActivity() {
 
     @Inject
