@@ -55,11 +55,13 @@ import coil.ImageLoader;
 import coil.ImageLoaderFactory;
 
 import java.util.Locale;
+import dagger.hilt.android.HiltAndroidApp;
 
 /**
  * Application entry point; it also acts as the Coil image loader factory, so every Coil request
  * goes through the HTTP client built in newImageLoader.
  */
+@HiltAndroidApp
 public class App extends Hilt_App implements ImageLoaderFactory {
 	public static final String TAG = App.class.toString();
 	/**
