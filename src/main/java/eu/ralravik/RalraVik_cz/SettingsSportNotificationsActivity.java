@@ -66,10 +66,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import javax.inject.Inject;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Activity responsible for setting push notification settings by each sport.
  */
+@AndroidEntryPoint
 public class SettingsSportNotificationsActivity extends Hilt_SettingsSportNotificationsActivity
         implements
         ListViewDialogFragment.ListViewDialogStateListener,
