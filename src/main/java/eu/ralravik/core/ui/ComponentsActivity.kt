@@ -8,10 +8,12 @@ import com.google.android.material.snackbar.Snackbar
 
 import eu.ralravik.core.ui.button.State
 import eu.ralravik.core.ui.databinding.ActivityComponentsBinding
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Extends the generated Hilt base class, so Hilt injection happens before onCreate body runs.
  */
+@AndroidEntryPoint
 class ComponentsActivity : Hilt_ComponentsActivity() {
 
     @SuppressLint("SetTextI18n")
