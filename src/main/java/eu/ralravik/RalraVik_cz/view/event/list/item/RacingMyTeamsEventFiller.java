@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import eu.ralravik.RalraVik_cz.Highlighter;
 import eu.ralravik.RalraVik_cz.R;
+import eu.ralravik.RalraVik_cz.data.EventEntity;
 import eu.ralravik.RalraVik_cz.view.league.NavigatorHelper;
 import eu.ralravik.RalraVik_cz.view.util.ViewHolderFiller;
 import eu.ralravik.javalib.data.event.Odds.OddsModel;
@@ -60,7 +61,8 @@ public final class RacingMyTeamsEventFiller implements ViewHolderFiller<RacingMy
 
         // The favourite state is resolved lazily through a callback, so it reflects the current
         // state each time the button asks.
-        holder.myGamesButton.setIsMyTeamFavoriteCallback(()-> eventInMyTeamsResolver.resolve(model.getMyGamesEntity()));
+        final EventEntity entity = model.getMyGamesEntity();
+        holder.myGamesButton.setIsMyTeamFavoriteCallback(()-> eventInMyTeamsResolver.resolve(entity));
         holder.myGamesButton.setEvent(model.getMyGamesEntity());
 
         rankFiller.fillHolder(context, holder.result, model.getExtendedParticipantRankModel());
@@ -69,12 +71,12 @@ public final class RacingMyTeamsEventFiller implements ViewHolderFiller<RacingMy
 
         fillOddsContainer(context, model, holder.eventListOdds, holder.eventOddX);
 
-        // The listener captures this model, so rebinding the holder replaces it with one for the
-        // new event.
+        // The listener captures this row's entity, not the reused model, so each row opens its
+        // own event.
         holder.getRoot().setOnClickListener(v -> navigatorHelper.navigateToNoDuelEventDetail(
-                model.getMyGamesEntity().getId(),
-                model.getMyGamesEntity().getModel().getNoDuelId(),
-                model.getMyGamesEntity().getSportId()
+                entity.getId(),
+                entity.getModel().getNoDuelId(),
+                entity.getSportId()
         ));
 
         // give info if race is highlighted in the background
