@@ -12,8 +12,7 @@ import eu.ralravik.RalraVik_cz.view.util.ViewHolderFiller
 import java.util.Locale
 
 /**
- * Writes every field on each call, so a recycled holder keeps no old text, with one exception
- * noted below.
+ * Writes every field on each call, so a recycled holder keeps no old text.
  */
 class ParticipantHolderFiller (private val participantLogoFiller: ViewHolderFiller<ImageLoaderView, ParticipantLogoModel>) :
     ViewHolderFiller<ParticipantPageInfoViewHolder, ParticipantViewModel> {
@@ -34,12 +33,11 @@ class ParticipantHolderFiller (private val participantLogoFiller: ViewHolderFill
         if (model.isNationalEvent()) {
             holder.playerPart.visibility = View.GONE
         } else {
+            holder.playerPart.visibility = View.VISIBLE
             val participantTeamName =  model.participantTeamName()
             if (participantTeamName == null || participantTeamName.isBlank()) {
                 val participantRanking = model.participantRanking()
                 if (participantRanking == null || participantRanking.isBlank()) {
-                    // Nothing here sets playerPart back to VISIBLE, so a holder hidden once stays
-                    // hidden when filled again with a model that has a team or ranking.
                     holder.playerPart.visibility = View.GONE
                 } else {
                     holder.info1.text = participantRanking
