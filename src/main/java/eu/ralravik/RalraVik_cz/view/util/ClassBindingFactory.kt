@@ -8,8 +8,7 @@ import android.view.ViewGroup
  */
 class ClassBindingFactory<BINDING>(private val bindFunction: (View) -> BINDING, private val bindingClass: Class<out BINDING>) : ViewHolderFactory<BINDING> {
     override fun isHolderValid(holder: Any): Boolean {
-        // True when the holder's runtime class is bindingClass or one of its supertypes.
-        return holder.javaClass.isAssignableFrom(bindingClass)
+        return bindingClass.isInstance(holder)
     }
 
     override fun makeViewHolder(view: View, parent: ViewGroup) = bindFunction(view)
