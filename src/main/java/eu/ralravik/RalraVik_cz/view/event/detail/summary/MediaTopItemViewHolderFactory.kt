@@ -20,9 +20,7 @@ import eu.ralravik.multiplatform.ui.view.NetImageView
 internal class MediaTopItemViewHolderFactory(
     private val netImageViewFactory: (ImageView) -> NetImageView = { iv -> NetImageViewImpl(iv) }
 ) : ViewHolderFactory<MediaTopItemViewHolder> {
-    // This checks that MediaTopItemViewHolder is assignable to the holder's class, which is the
-    // reverse of an instance check, so a holder of a parent type also passes.
-    override fun isHolderValid(holder: Any) = holder::class.java.isAssignableFrom(MediaTopItemViewHolder::class.java)
+    override fun isHolderValid(holder: Any) = holder is MediaTopItemViewHolder
 
     override fun makeViewHolder(view: View, parent: ViewGroup): MediaTopItemViewHolder {
         // The passed view must be inflated from the media top layout for binding to succeed; all
