@@ -53,5 +53,12 @@ public class ConvertViewManagerImplTest {
         View made = rows.getView(context, parent, foreign, "draw");
         assertNotSame(foreign, made);
         assertEquals("draw", ((TextView) made).getText().toString());
+
+        // A holder of a base class of Holder does not fit either (filling it would not cast).
+        View base = new TextView(context);
+        base.setTag(new Object());
+        View remade = rows.getView(context, parent, base, "win");
+        assertNotSame(base, remade);
+        assertEquals("win", ((TextView) remade).getText().toString());
     }
 }
