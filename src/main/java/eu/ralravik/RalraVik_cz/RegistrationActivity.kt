@@ -18,11 +18,13 @@ import eu.ralravik.core.translate.Translate
 import eu.ralravik.core.ui.dialog.SimpleDialogFactory
 import eu.ralravik.multiplatform.analytics.AnalyticsEvent
 import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Registration screen: collects email and passwords, shows a success dialog whose visibility
  * survives recreation, and reports registration errors as toasts.
  */
+@AndroidEntryPoint
 class RegistrationActivity : Hilt_RegistrationActivity() {
 
     @Inject
@@ -89,8 +91,7 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
         presenter.init(userEmailManager) {
             showLoading()
         }
-        // Both callbacks stay registered on the shared user until finish removes them, so every
-        // exit path must go through finish.
+        // Both callbacks stay registered on the shared user until finish or onDestroy removes them.
         user.addUserCallback(onRegistrationCallback)
         user.addUserErrorCallback(onRegistrationErrorCallback)
 
@@ -100,8 +101,8 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
     }
 
     /**
-     * Callbacks are removed here rather than in onDestroy, so a recreation that never calls finish
-     * keeps the old instance's callbacks registered alongside the new ones.
+     * Callbacks are removed here and again in onDestroy, so a recreation that never calls finish
+     * still releases the old instance's callbacks.
      */
     override fun finish() {
         super.finish()
@@ -109,6 +110,12 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
         overridePendingTransition(R.anim.trans_right_in, R.anim.trans_right_out)
         user.removeUserCallback(onRegistrationCallback)
         user.removeUserErrorCallback(onRegistrationErrorCallback)
+    }
+
+    override fun onDestroy() {
+        user.removeUserCallback(onRegistrationCallback)
+        user.removeUserErrorCallback(onRegistrationErrorCallback)
+        super.onDestroy()
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {

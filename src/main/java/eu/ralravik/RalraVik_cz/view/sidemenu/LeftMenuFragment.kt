@@ -10,7 +10,9 @@ import eu.ralravik.RalraVik_cz.EventListActivity
 import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.core.config.Config
 import eu.ralravik.core.translate.Translate
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class LeftMenuFragment : Hilt_LeftMenuFragment() {
 
     private lateinit var sportMenuDataProvider: ListDataProvider
@@ -64,6 +66,7 @@ class LeftMenuFragment : Hilt_LeftMenuFragment() {
         sportMenuDataProvider = SportMenuDataProvider(activity, menuDataProvider)
 
         recyclerView = view.findViewById(R.id.menu_drawer_list)
+        dataAdapter = null
         // The list's own size does not depend on its contents.
         recyclerView.setHasFixedSize(true)
         recyclerView.layoutManager = LinearLayoutManager(getActivity())
