@@ -62,7 +62,7 @@ import java.util.EnumSet;
 import javax.inject.Inject;
 
 /**
- * The main screen (job 3): the bottom tabs (all, live, favourites, leagues) of MainTabsFragment,
+ * The main screen: the bottom tabs (all, live, favourites, leagues) of MainTabsFragment,
  * each tab a stack of fragments (lists, detail, league and participant pages) in
  * list_wrapper_tabcontent, the day calendar and the sport menu (a bottom sheet, or a fixed left
  * column on a split screen). Navigation intents reach it through onNewIntent and are read from

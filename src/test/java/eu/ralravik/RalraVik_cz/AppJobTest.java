@@ -18,7 +18,7 @@ import java.util.Locale;
 
 import eu.ralravik.RalraVik_cz.utils.settings.Settings;
 
-/** Job 1: App's start sets up Koin, the configured locale, dark mode from the settings and the launcher shortcuts. */
+/** App's start sets up Koin, the configured locale, dark mode from the settings and the launcher shortcuts. */
 @RunWith(RobolectricTestRunner.class)
 public class AppJobTest {
     @Test

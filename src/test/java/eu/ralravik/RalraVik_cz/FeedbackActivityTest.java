@@ -25,7 +25,7 @@ import stubs.server.FeedServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 16: the feedback form, opened as the settings' contact row opens it, posts to the local server. */
+/** The feedback form, opened as the settings' contact row opens it, posts to the local server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class FeedbackActivityTest {

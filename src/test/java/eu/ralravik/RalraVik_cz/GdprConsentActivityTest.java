@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 15: a screen opened before the user agreed sends them to the consent screen; its privacy
+ * A screen opened before the user agreed sends them to the consent screen; its privacy
  * settings (with the agree button) take the choice, and agreeing there closes both.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 14: login, registration and the profile against the local LSID server, each screen started
+ * Login, registration and the profile against the local LSID server, each screen started
  * with the intent the app builds (the settings' user row, the login screen's register link).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 11: notification settings. The sports screen lists the sports of the sport feed; a sport opens
+ * Notification settings. The sports screen lists the sports of the sport feed; a sport opens
  * its own screen, whose notification types switch on and off; the quick-settings tile turns all
  * notifications off and on.
  */

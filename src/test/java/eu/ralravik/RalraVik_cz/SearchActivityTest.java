@@ -20,7 +20,7 @@ import eu.ralravik.RalraVik_cz.start.LocalServer;
 
 import static org.junit.Assert.assertTrue;
 
-/** Job 8: the match list's search button opens the search, a typed query finds a team or a player of the local feed, and its row opens its page. */
+/** The match list's search button opens the search, a typed query finds a team or a player of the local feed, and its row opens its page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class SearchActivityTest {

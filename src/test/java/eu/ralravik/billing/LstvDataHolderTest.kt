@@ -13,7 +13,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 17: a TV bundle plays only while it has not expired (the bundle expiry check). */
+/** A TV bundle plays only while it has not expired (the bundle expiry check). */
 class LstvDataHolderTest {
     private val now = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US).parse("2026-06-01T12:00:00+0000")!!.time
     private val logger = Proxy.newProxyInstance(Logger::class.java.classLoader, arrayOf(Logger::class.java)) { _, _, _ -> null } as Logger

@@ -17,7 +17,7 @@ import java.time.format.DateTimeFormatter;
 
 import static org.junit.Assert.assertTrue;
 
-/** Job 3: a tap on yesterday's date in the match list's day strip shows yesterday's matches (f_ feed, day -1). */
+/** A tap on yesterday's date in the match list's day strip shows yesterday's matches (f_ feed, day -1). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class SlidingCalendarJobTest {

@@ -63,7 +63,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 17 (the web config with TV on): settings' TV row opens the TV settings, where the unpaid user owns
+ * With the web config's TV on, settings' TV row opens the TV settings, where the unpaid user owns
  * no stream; buying a bundle (its dialog readable) signs the user in, and the payment gateway declines the payment.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -46,7 +46,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 17, a free channel's stream (the web config with TV on and a free bundle): the TV settings list the
+ * A free channel's stream (the web config with TV on and a free bundle): the TV settings list the
  * free channel; a user without a contact e-mail is asked for one first, a signed-in user gets the player,
  * which asks the LSTV service for the stream: the service sells nothing, so the player shows its refusal.
  * A match's stream (tv_deu_) is offered to an unpaid user: the detail's TV button opens the buy dialog,

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 21: the other edition's requests to MigrationActivity (hide the icon, hand over the data). */
+/** The other edition's requests to MigrationActivity (hide the icon, hand over the data). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class MigrationActivityTest {

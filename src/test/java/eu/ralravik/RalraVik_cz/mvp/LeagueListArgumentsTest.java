@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 6: the leagues tab, a league's stages and the standings' league list start from arguments
+ * The leagues tab, a league's stages and the standings' league list start from arguments
  * kept in a bundle; whether new arguments show the same list decides a reload.
  */
 @RunWith(RobolectricTestRunner.class)

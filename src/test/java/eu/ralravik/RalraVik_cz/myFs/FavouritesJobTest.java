@@ -19,7 +19,7 @@ import eu.ralravik.RalraVik_cz.start.LocalServer;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 9: a match row's star stars it; a starred team's matches show in the Favourites bottom tab (MyFSTabFragment); its sort button opens the sort settings; its edit screen lists the team and removes it. */
+/** A match row's star stars it; a starred team's matches show in the Favourites bottom tab (MyFSTabFragment); its sort button opens the sort settings; its edit screen lists the team and removes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class FavouritesJobTest {

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 9: the favourites' "add teams" search (opened as the edit-favourites screen opens it) stars a
+ * The favourites' "add teams" search (opened as the edit-favourites screen opens it) stars a
  * team of the local feed; MyTeams holds it and keeps it in its storage.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import eu.ralravik.firebase_mobile_services.push.PushMessagingService;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 10: a push message reaches the app's messaging service and is shown as a notification. */
+/** A push message reaches the app's messaging service and is shown as a notification. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationJobTest {
 

@@ -22,8 +22,8 @@ import stubs.server.FeedServer;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 10 (subscription to the push server) and job 25 (after an app update the push subscription is
- * synced again), against the local server's https listener, which stands for the push server.
+ * Subscription to the push server, and after an app update the push subscription is
+ * synced again, against the local server's https listener, which stands for the push server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushSubscriptionJobTest {

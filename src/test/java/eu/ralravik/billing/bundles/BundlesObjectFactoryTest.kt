@@ -8,7 +8,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Jobs 2 and 17: the TV bundles feed (`tv_bu`) decides which bundle sells or plays a channel. */
+/** The TV bundles feed (`tv_bu`) decides which bundle sells or plays a channel. */
 class BundlesObjectFactoryTest {
 
     private fun parse(feed: String): Storage {

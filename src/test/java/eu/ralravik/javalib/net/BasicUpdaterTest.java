@@ -14,7 +14,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * The updater lifecycle every feed of the app runs on (jobs 3 and 4).
+ * The updater lifecycle every feed of the app runs on.
  */
 public class BasicUpdaterTest {
 

@@ -16,7 +16,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * The lineups tab of the match detail (job 4): the feeds of LineupMockFactory parse into the
+ * The lineups tab of the match detail: the feeds of LineupMockFactory parse into the
  * lineups it builds by hand.
  */
 public class LineupParserTest {

@@ -14,7 +14,7 @@ import java.util.Set;
 import org.junit.Test;
 
 /**
- * Subscription to the push server (job 10): the token is loaded once and kept while the OS build
+ * Subscription to the push server: the token is loaded once and kept while the OS build
  * and app version stay the same; a new token after an update takes the user's channels and the
  * old token's subscriptions are invalidated.
  */

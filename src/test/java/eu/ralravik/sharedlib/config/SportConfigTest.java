@@ -15,7 +15,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * App start registers the sport configs (job 1); the app reads menu icons, notification icons,
+ * App start registers the sport configs; the app reads menu icons, notification icons,
  * muting and default images from them.
  */
 public class SportConfigTest {

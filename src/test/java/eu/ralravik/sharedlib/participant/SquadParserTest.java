@@ -10,7 +10,7 @@ import eu.ralravik.sharedlib.participant.page.squad.factory.ModelFactoryImpl;
 import org.junit.Test;
 
 /**
- * The squad tab of a team page (job 7).
+ * The squad tab of a team page.
  */
 public class SquadParserTest {
 

@@ -22,7 +22,7 @@ import eu.ralravik.sharedlib.scoreFormatter.result.EventScore;
 import org.junit.Test;
 
 /**
- * Cricket scores of the match list and detail (jobs 3 and 4).
+ * Cricket scores of the match list and detail.
  */
 public class CricketFormatterTest {
 

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 23: the web config's survey workspace turns surveys on; the survey the app ships for the golf
+ * The web config's survey workspace turns surveys on; the survey the app ships for the golf
  * page shows when the user switches the main screen to golf (not to hockey), takes the answer, and
  * does not show again.
  */

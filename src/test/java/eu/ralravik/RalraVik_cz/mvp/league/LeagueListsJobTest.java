@@ -23,7 +23,7 @@ import eu.ralravik.multiplatform.navigation.LeagueStagesPage;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 6: the lists of leagues and rankings, each opened as the app opens it from the main screen
+ * The lists of leagues and rankings, each opened as the app opens it from the main screen
  * (the user agreed on the consent screen), showing the data file's leagues, stages and rankings.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import eu.ralravik.RalraVik_cz.start.LocalServer;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 6: a league's app link opens its league page, which shows the league, its matches and its table from the feeds; a team of the table opens its page. */
+/** A league's app link opens its league page, which shows the league, its matches and its table from the feeds; a team of the table opens its page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class LeaguePageJobTest {

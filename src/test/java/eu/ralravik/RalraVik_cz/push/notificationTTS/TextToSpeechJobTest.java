@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 12: text-to-speech of notifications. The settings screen turns it on (and says its test
+ * Text-to-speech of notifications. The settings screen turns it on (and says its test
  * sentence); then a match push is spoken by TTSPLayerImpl, in the app's locale.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import eu.ralravik.RalraVik_cz.start.LocalServer;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 22: the launcher's shortcuts (favourites, then the first two sports of the menu) open their screen. */
+/** The launcher's shortcuts (favourites, then the first two sports of the menu) open their screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class ShortcutsTest {

@@ -42,7 +42,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 13: the settings screen as the side menu's settings row opens it, and its rows. */
+/** The settings screen as the side menu's settings row opens it, and its rows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class SettingsActivityTest {

@@ -12,7 +12,7 @@ import eu.ralravik.RalraVik_cz.start.LocalServer;
 
 import static org.junit.Assert.assertTrue;
 
-/** Job 3: the sport in the main screen's bar opens the sheet of sports, which switches the lists to the chosen one. */
+/** The sport in the main screen's bar opens the sheet of sports, which switches the lists to the chosen one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class SportSheetTest {

@@ -25,7 +25,7 @@ import eu.ralravik.RalraVik_cz.start.LocalServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 3: the sport sheet's order button opens the order of the popular sports; a sport dragged up comes first in the sheet. */
+/** The sport sheet's order button opens the order of the popular sports; a sport dragged up comes first in the sheet. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class SportSortTest {

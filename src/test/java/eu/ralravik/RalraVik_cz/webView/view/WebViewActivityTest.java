@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 20: the web pages the app opens in its own web view: the FAQ (settings row), the terms
+ * The web pages the app opens in its own web view: the FAQ (settings row), the terms
  * (registration's link) and the personal data page (feedback's consent link).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import stubs.server.FeedServer;
 
 import static org.junit.Assert.assertTrue;
 
-/** Job 19: with ads on in the web config (Revive), the match list's ad zone asks the ad server for its banner. */
+/** With ads on in the web config (Revive), the match list's ad zone asks the ad server for its banner. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class AdvertZoneTest {

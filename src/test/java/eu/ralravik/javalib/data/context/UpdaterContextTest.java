@@ -18,7 +18,7 @@ import java.util.Set;
 import org.junit.Test;
 
 /**
- * How the match lists (job 3) share their data contexts: holders of the same sport and day share
+ * How the match lists share their data contexts: holders of the same sport and day share
  * one context and its updater, a late holder gets the loaded data at once, the updater pauses when
  * the last holder leaves, and clearing the contexts sends the holders to register again.
  */

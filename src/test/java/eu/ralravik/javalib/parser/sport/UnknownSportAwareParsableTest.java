@@ -11,7 +11,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * The match list feed (job 3) leaves out the sports the app does not know, row by row.
+ * The match list feed leaves out the sports the app does not know, row by row.
  */
 public class UnknownSportAwareParsableTest {
 

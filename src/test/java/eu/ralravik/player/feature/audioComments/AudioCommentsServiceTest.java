@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 18: the match's audio commentary, started from the match detail's audio button, plays in a
+ * The match's audio commentary, started from the match detail's audio button, plays in a
  * foreground service until its notification's stop action or a second tap on the button.
  */
 @RunWith(RobolectricTestRunner.class)

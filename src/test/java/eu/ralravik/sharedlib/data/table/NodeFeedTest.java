@@ -23,7 +23,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Node feeds of the detail tabs and the league archive (jobs 4 and 6).
+ * Node feeds of the detail tabs and the league archive.
  */
 public class NodeFeedTest {
 

@@ -9,7 +9,7 @@ import eu.ralravik.sharedlib.utils.time.formatter.TimeFormatterFactoryImpl;
 import org.junit.Test;
 
 /**
- * Publish times of news rows (jobs 4 and 9).
+ * Publish times of news rows.
  */
 public class TimeFormatterTest {
 

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 24: the debug-mode broadcast shows the settings' developer row, which opens the developer options and their screens. */
+/** The debug-mode broadcast shows the settings' developer row, which opens the developer options and their screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class DeveloperOptionsTest {

@@ -28,7 +28,7 @@ import eu.ralravik.RalraVik_cz.start.LocalServer;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 23: the dialog that the web config names is shown over the match list once, until its close button. */
+/** The dialog that the web config names is shown over the match list once, until its close button. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class DialogRemoteManagerTest {

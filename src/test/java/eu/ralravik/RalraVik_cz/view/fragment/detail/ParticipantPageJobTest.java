@@ -14,7 +14,7 @@ import eu.ralravik.RalraVik_cz.start.LocalServer;
 
 import static org.junit.Assert.assertTrue;
 
-/** Job 7: a team's and a player's app links open their pages (ParentFragment) with the matches and names of the feeds. */
+/** A team's and a player's app links open their pages (ParentFragment) with the matches and names of the feeds. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class ParticipantPageJobTest {

@@ -13,7 +13,7 @@ import kotlin.sequences.SequencesKt;
 import org.junit.Test;
 
 /**
- * The odds comparison of the match detail (job 4): a group key (OC) and the labels after it head
+ * The odds comparison of the match detail: a group key (OC) and the labels after it head
  * one group, which holds the bookmakers' rows.
  */
 public class EventOddsObjectFactoryTest {

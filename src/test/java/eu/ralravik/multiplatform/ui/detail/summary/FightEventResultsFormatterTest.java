@@ -11,7 +11,7 @@ import java.util.Collections;
 import org.junit.Test;
 
 /**
- * The result of a finished fight in the match detail (job 4): the round it ended in follows the
+ * The result of a finished fight in the match detail: the round it ended in follows the
  * result, and a fight with no such round (decided on points) shows none.
  */
 public class FightEventResultsFormatterTest {

@@ -34,7 +34,7 @@ import eu.ralravik.RalraVik_cz.utils.settings.Settings;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 4: the match detail (DetailDuelEventFragment, the detail of the sports DetailVersionResolver
+ * The match detail (DetailDuelEventFragment, the detail of the sports DetailVersionResolver
  * lists, e.g. handball), opened as a match notification opens it: the splash screen takes the
  * intent, the user agrees on the consent screen, and the detail shows its header and the tabs the
  * data file serves, on the summary.

@@ -32,7 +32,7 @@ import eu.ralravik.RalraVik_cz.view.fragment.detail.ParentFragment;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 5: the race and golf detail (DetailNoDuelEventFragment). DetailVersionResolver lists no race or golf
+ * The race and golf detail (DetailNoDuelEventFragment). DetailVersionResolver lists no race or golf
  * sport, so the app gives an entry of a race this detail only while the developer options' "force
  * new detail" is on; the entry is opened from its app link (t=10, the entry's id). Otherwise an entry
  * opens the older detail (ParentFragment).

@@ -16,7 +16,7 @@ import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.data.EventModel;
 import eu.ralravik.RalraVik_cz.data.EventResultType;
 
-/** Job 4: a horizontal summary (here basketball's) shows each side's part results in the cells named after the result type. */
+/** A horizontal summary (here basketball's) shows each side's part results in the cells named after the result type. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultsFillerTest {
 
