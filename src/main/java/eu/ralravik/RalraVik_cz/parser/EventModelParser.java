@@ -1088,7 +1088,7 @@ public class EventModelParser {
     private static void setMainBookmaker(EventModel em) {
         // This assumes the bookmaker config value is an Integer, and the cast fails otherwise. An
         // id of 0 leaves the odds fields unchanged.
-        final int mainBookmaker = (Integer) Config.INSTANCE.getOdds().getBookmakerId().get();
+        final int mainBookmaker = Config.INSTANCE.getOdds().getBookmakerId().get();
         if (mainBookmaker != 0) {
             em.oddsBettingType = Dependency.getForConfig(DependencyConfig.forLeague(em.league)).getBettingType();
             em.oddsBookmakerId = mainBookmaker;

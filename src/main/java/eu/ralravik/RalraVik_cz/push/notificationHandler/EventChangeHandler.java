@@ -89,7 +89,7 @@ public class EventChangeHandler implements NotificationHandler {
 
         // The sport id is parsed with parseIntSafe, so a missing or non-numeric value does not
         // throw here.
-        int sportId = NumberUtils.parseIntSafe((String) configuration.getData().get("sport_id"));
+        int sportId = NumberUtils.parseIntSafe(configuration.getData().get("sport_id"));
 
         // Without a collapse id the notification is shown every time, with no tracking and no
         // delete intent.

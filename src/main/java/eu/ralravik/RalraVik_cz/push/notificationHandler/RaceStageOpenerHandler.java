@@ -68,8 +68,8 @@ public class RaceStageOpenerHandler implements NotificationHandler {
         }
         // Only sports known to Sports pass, which lets run() call getParentSport() without a null
         // check.
-        int sportId = NumberUtils.parseIntSafe((String) configuration.getData().get(SPORT_ID));
-        String stageId = (String) configuration.getData().get(STAGE_ID);
+        int sportId = NumberUtils.parseIntSafe(configuration.getData().get(SPORT_ID));
+        String stageId = configuration.getData().get(STAGE_ID);
         return Sports.getById(sportId) != null && stageId != null && !stageId.isEmpty();
     }
 
@@ -80,13 +80,13 @@ public class RaceStageOpenerHandler implements NotificationHandler {
             return;
         }
         NotificationValidator.NotificationInfo notificationInfo = notificationValidator.validateNotification(configuration);
-        int sportId = NumberUtils.parseIntSafe((String) configuration.getData().get(SPORT_ID));
+        int sportId = NumberUtils.parseIntSafe(configuration.getData().get(SPORT_ID));
         // A sub-sport is swapped for its parent sport, so the app opens under the parent sport id.
         ActionBarSport parentSport = Sports.getById(sportId).getParentSport();
         if (parentSport != null){
             sportId = parentSport.getId();
         }
-        String stageId = (String) configuration.getData().get(STAGE_ID);
+        String stageId = configuration.getData().get(STAGE_ID);
 
         // Logged before the validity check, so rejected pushes are logged too.
         pushLogger.logPushReceived("Open Race Stage: " + "sportId:"+ sportId + ", " + "RaceStageId:"+ stageId + ", Message: " + configuration.getMessage(), notificationInfo.isValid);

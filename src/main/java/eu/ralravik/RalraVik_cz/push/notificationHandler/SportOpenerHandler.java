@@ -46,12 +46,12 @@ public class SportOpenerHandler implements NotificationHandler {
     public boolean accept(NotificationConfig configuration) {
         // only the sport opener type with a known sport
         return NOTIFICATION_TYPE.equals(configuration.getType())
-                && Sports.getById(NumberUtils.parseIntSafe((String) configuration.getData().get(SPORT_ID))) != null;
+                && Sports.getById(NumberUtils.parseIntSafe(configuration.getData().get(SPORT_ID))) != null;
     }
 
     @Override
     public void run(NotificationConfig configuration) {
-        int sportId = NumberUtils.parseIntSafe((String) configuration.getData().get(SPORT_ID));
+        int sportId = NumberUtils.parseIntSafe(configuration.getData().get(SPORT_ID));
         pushLogger.logPushReceived("Open sport: sportId:" + sportId + ", Message: " + configuration.getMessage(), true);
         long notificationId = requestIdGenerator.nextId();
         Intent intent = forOpenApp();

@@ -49,15 +49,15 @@ public class TournamentPageOpenerHandler implements NotificationHandler {
         if (!NOTIFICATION_TYPE.equals(configuration.getType())) {
             return false;
         }
-        String stageId = (String) configuration.getData().get(STAGE_ID);
-        return Sports.getById(NumberUtils.parseIntSafe((String) configuration.getData().get(SPORT_ID))) != null
+        String stageId = configuration.getData().get(STAGE_ID);
+        return Sports.getById(NumberUtils.parseIntSafe(configuration.getData().get(SPORT_ID))) != null
                 && stageId != null && !stageId.isEmpty();
     }
 
     @Override
     public void run(NotificationConfig configuration) {
-        int sportId = NumberUtils.parseIntSafe((String) configuration.getData().get(SPORT_ID));
-        String stageId = (String) configuration.getData().get(STAGE_ID);
+        int sportId = NumberUtils.parseIntSafe(configuration.getData().get(SPORT_ID));
+        String stageId = configuration.getData().get(STAGE_ID);
         pushLogger.logPushReceived("Open tournament page: sportId:" + sportId + ", stageId:" + stageId + ", Message: " + configuration.getMessage(), true);
         long notificationId = requestIdGenerator.nextId();
         Intent intent = forOpenApp();

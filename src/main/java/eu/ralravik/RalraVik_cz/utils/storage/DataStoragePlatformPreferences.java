@@ -44,7 +44,7 @@ public class DataStoragePlatformPreferences implements DataStoragePlatform{
         } else {
             // Reads back the string array written by putListString with the same Gson helper. Both
             // methods must keep the same format.
-            final List<String> ret = new ArrayList<>(Arrays.asList((String[]) new Gson().fromJson(str, String[].class)));
+            final List<String> ret = new ArrayList<>(Arrays.asList(new Gson().fromJson(str, String[].class)));
             return ret;
         }
     }
