@@ -38,8 +38,8 @@ public final class FullFeedWithOddsRequestJoiner {
                 if (responses.size() != 2) {
                     throw new InvalidParameterException("Unexpected responses");
                 }
-                List fullFeed = (List) responses.get(0);
-                List oddsFeed = (List) responses.get(1);
+                List fullFeed = (List) responses.get(FULL_FEED_RESPONSE_POS);
+                List oddsFeed = (List) responses.get(ODDS_FEED_RESPONSE_POS);
                 // odds are appended only when the odds response carries non-blank content
                 if (!oddsFeed.isEmpty() && (oddsFeed.size() == 1 && !StringsKt.isBlank((CharSequence) oddsFeed.get(0)) || oddsFeed.size() != 1)) {
                     ArrayList merged = new ArrayList<>(fullFeed);
