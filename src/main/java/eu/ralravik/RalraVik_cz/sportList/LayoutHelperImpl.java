@@ -218,9 +218,9 @@ public class LayoutHelperImpl implements LayoutHelper {
                 format = sb.toString();
             } else if (sport == SportType.SNOOKER && isNotNullAndNotEmpty(eventStatusModel.getHomeResult(ResultType.CURRENT)) && isNotNullAndNotEmpty(eventStatusModel.getAwayResult(ResultType.CURRENT))) {
                 String str;
-                StringBuilder append = new StringBuilder().append("");
-                int parseIntSafe = NumberUtils.parseIntSafe(eventStatusModel.getHomeResult(ResultType.CURRENT));
-                int parseIntSafe2 = NumberUtils.parseIntSafe(eventStatusModel.getAwayResult(ResultType.CURRENT));
+                StringBuilder frameNumber = new StringBuilder().append("");
+                int homeFrames = NumberUtils.parseIntSafe(eventStatusModel.getHomeResult(ResultType.CURRENT));
+                int awayFrames = NumberUtils.parseIntSafe(eventStatusModel.getAwayResult(ResultType.CURRENT));
                 if (isDetail) {
                     str = ("%s") + ("\n%s");
                 } else {
@@ -228,7 +228,7 @@ public class LayoutHelperImpl implements LayoutHelper {
                 }
                 // Frame number is frames won by both sides plus one, e.g. 4 and 2 gives frame 7;
                 // the stage name precedes it.
-                ret.stageText = String.format(str, new String[]{stageName, String.format(getFrameLegAddonTeans(eventStatusModel.isPlayingOnSets()), new String[]{append.append(parseIntSafe + 1 + parseIntSafe2).toString()})});
+                ret.stageText = String.format(str, new String[]{stageName, String.format(getFrameLegAddonTeans(eventStatusModel.isPlayingOnSets()), new String[]{frameNumber.append(homeFrames + 1 + awayFrames).toString()})});
                 // stageText already holds the filled string; format keeps the raw pattern.
                 format = str;
             } else {
