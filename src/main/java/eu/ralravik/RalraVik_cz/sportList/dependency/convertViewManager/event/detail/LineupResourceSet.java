@@ -71,23 +71,23 @@ public final class LineupResourceSet {
 	/**
 	 * Static setters keep the fields writable only from this package, mainly through Builder.
 	 */
-	static void setFieldImage2(LineupResourceSet set, int fieldImage) {
+	static void setFieldImage(LineupResourceSet set, int fieldImage) {
 		set.fieldImage = fieldImage;
 	}
 
-	static void setFieldLayout2(LineupResourceSet set, int fieldLayout) {
+	static void setFieldLayout(LineupResourceSet set, int fieldLayout) {
 		set.fieldLayout = fieldLayout;
 	}
 
-	static void setGroupIncidentsCountLimit2(LineupResourceSet set, int groupIncidentsCountLimit) {
+	static void setGroupIncidentsCountLimit(LineupResourceSet set, int groupIncidentsCountLimit) {
 		set.groupIncidentsCountLimit = groupIncidentsCountLimit;
 	}
 
-	static void setIncidentIconResolver2(LineupResourceSet set, IncidentIconResolver incidentIconResolver) {
+	static void setIncidentIconResolver(LineupResourceSet set, IncidentIconResolver incidentIconResolver) {
 		set.incidentIconResolver = incidentIconResolver;
 	}
 
-	static void setPlayerJerseyResolver2(LineupResourceSet set, PlayerJerseyResolver playerJerseyResolver) {
+	static void setPlayerJerseyResolver(LineupResourceSet set, PlayerJerseyResolver playerJerseyResolver) {
 		set.playerJerseyResolver = playerJerseyResolver;
 	}
 
@@ -107,27 +107,27 @@ public final class LineupResourceSet {
 		}
 
 		public Builder setPlayerJerseyResolver(PlayerJerseyResolver playerJerseyResolver) {
-			setPlayerJerseyResolver2(impl, playerJerseyResolver);
+			LineupResourceSet.setPlayerJerseyResolver(impl, playerJerseyResolver);
 			return this;
 		}
 
 		public Builder setIncidentIconResolver(IncidentIconResolver incidentIconResolver) {
-			setIncidentIconResolver2(impl, incidentIconResolver);
+			LineupResourceSet.setIncidentIconResolver(impl, incidentIconResolver);
 			return this;
 		}
 
 		public Builder setFieldImage(int fieldImage) {
-			setFieldImage2(impl, fieldImage);
+			LineupResourceSet.setFieldImage(impl, fieldImage);
 			return this;
 		}
 
 		public Builder setFieldLayout(int fieldLayout) {
-			setFieldLayout2(impl, fieldLayout);
+			LineupResourceSet.setFieldLayout(impl, fieldLayout);
 			return this;
 		}
 
 		public Builder setGroupIncidentsCountLimit(int groupIncidentsCountLimit) {
-			setGroupIncidentsCountLimit2(impl, groupIncidentsCountLimit);
+			LineupResourceSet.setGroupIncidentsCountLimit(impl, groupIncidentsCountLimit);
 			return this;
 		}
 
