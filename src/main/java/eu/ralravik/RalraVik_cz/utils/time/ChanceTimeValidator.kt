@@ -16,7 +16,6 @@ class ChanceTimeValidator(private val timeFactory: TimeFactory = TimeFactoryImpl
         val currentTime = timeFactory.currentTimeUTC()
         val diff = currentTime.millisUTC - chanceTime
         // Valid only when the time is not in the future and at most 60000 ms (one minute) old.
-        val timeValid: Boolean = diff in 0..60000
-        return timeValid
+        return diff in 0..60000
     }
 }

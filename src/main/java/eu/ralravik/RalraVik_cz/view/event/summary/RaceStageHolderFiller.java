@@ -89,8 +89,7 @@ public class RaceStageHolderFiller implements ViewHolderFiller<CyclingScoreCardV
                 // The translated lap text holds a %d placeholder, but the lap is a String, so it
                 // becomes %s before formatting.
                 currentlap = currentlap.replace("%d", "%s");
-                String format = String.format(currentlap, currentLap);
-                timeOverall = format;
+                timeOverall = String.format(currentlap, currentLap);
             } else {
                 timeOverall = data.getTimeOverall();
             }
