@@ -10,7 +10,7 @@ import eu.ralravik.RalraVik_cz.data.event.list.EventListEntity;
 import eu.ralravik.RalraVik_cz.net.updater.EventHeap;
 import eu.ralravik.RalraVik_cz.parser.event.detail.LstvListBundlesParser;
 import eu.ralravik.RalraVik_cz.parser.event.detail.summary.EventSummaryParser;
-import eu.ralravik.RalraVik_cz.parser.event.list.bookmaker.BookmakerParser2;
+import eu.ralravik.RalraVik_cz.parser.event.list.bookmaker.BookmakerParser;
 import eu.ralravik.RalraVik_cz.sportList.Dependency;
 import eu.ralravik.RalraVik_cz.sportList.DependencyConfig;
 import eu.ralravik.RalraVik_cz.sportList.Sport;
@@ -270,7 +270,7 @@ public class EventModelParser {
 
     }
 
-    private static final BookmakerParser2 bookmakerParser = new BookmakerParser2();
+    private static final BookmakerParser bookmakerParser = new BookmakerParser();
     private static final MultiImageParser multiImageParser = new MultiImageParser();
 
     /**

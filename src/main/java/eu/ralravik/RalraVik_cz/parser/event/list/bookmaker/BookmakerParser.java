@@ -12,7 +12,7 @@ import eu.ralravik.sharedlib.utils.NumberUtils;
  * odd that moved since the last row is marked up or down; a row without odds leaves them as they
  * were.
  */
-public class BookmakerParser2 {
+public class BookmakerParser {
 
     private static final int CELLS = 3;
 
