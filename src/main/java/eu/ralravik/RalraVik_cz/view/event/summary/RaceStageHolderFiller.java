@@ -85,11 +85,11 @@ public class RaceStageHolderFiller implements ViewHolderFiller<CyclingScoreCardV
             if (data.isLive() && currentDistance != null) {
                 timeOverall = String.format("%s %s", currentDistance, Translate.INSTANCE.get(R.string.PHP_TRANS_CYCLING_KM));
             } else if (data.isLive() && currentLap != null){
-                String currentlap = Translate.INSTANCE.get(R.string.PHP_TRANS_RACE_CURRENT_LAP);
+                String currentLapText = Translate.INSTANCE.get(R.string.PHP_TRANS_RACE_CURRENT_LAP);
                 // The translated lap text holds a %d placeholder, but the lap is a String, so it
                 // becomes %s before formatting.
-                currentlap = currentlap.replace("%d", "%s");
-                timeOverall = String.format(currentlap, currentLap);
+                currentLapText = currentLapText.replace("%d", "%s");
+                timeOverall = String.format(currentLapText, currentLap);
             } else {
                 timeOverall = data.getTimeOverall();
             }
