@@ -47,20 +47,20 @@ public class CustomSpanView extends ReplacementSpan {
         paint.setTypeface(typeface);
 
         RectF rect;
-        Paint.FontMetricsInt metrit = paint.getFontMetricsInt();
+        Paint.FontMetricsInt fontMetrics = paint.getFontMetricsInt();
         // The top of the box is the font ascent above the baseline, and the bottom is the font's
         // bottom below it.
-        int top2 = metrit.ascent + y;
-        int bottom2 = metrit.bottom + y;
+        int boxTop = fontMetrics.ascent + y;
+        int boxBottom = fontMetrics.bottom + y;
         // If the box would start above the canvas, it is moved down to 0. Its bottom moves up by
         // the same overflow, so the height shrinks.
-        if (top2 < 0) {
-            bottom2 += top2;
-            top2 = 0;
+        if (boxTop < 0) {
+            boxBottom += boxTop;
+            boxTop = 0;
         }
         // widthSpan is stored by getSize. draw assumes getSize was called first for this same
         // text.
-        rect = new RectF(0 + 1 + x, top2, x + widthSpan, bottom2);
+        rect = new RectF(0 + 1 + x, boxTop, x + widthSpan, boxBottom);
 
         paint.setColor(resourceBackgroundColor);
         canvas.drawRoundRect(rect, radius, radius, paint);
@@ -72,7 +72,7 @@ public class CustomSpanView extends ReplacementSpan {
     }
 
     @Override
-    public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt metrit) {
+    public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fontMetrics) {
         paint.setTypeface(typeface);
         // Stores the width so that draw can use it later. Draw and getSize share this field.
         widthSpan = measureText(paint, text, start, end);
