@@ -51,13 +51,13 @@ class ActionBarUIComponent @JvmOverloads constructor(
         return previous
     }
 
-    private fun connectViews(views: Map<Int, Int>, list: List<Pair<Int, ActionBarItem>>, list2: List<Pair<Int, ActionBarItem>>) {
+    private fun connectViews(views: Map<Int, Int>, leftItems: List<Pair<Int, ActionBarItem>>, rightItems: List<Pair<Int, ActionBarItem>>) {
         val d = constraintSetFactory()
         d.clone(container)
         // Right side is connected first so the left chain can end against its leftmost view.
-        val previousLeft: Int? = connectRightSideViews(views, list2, d)
+        val previousLeft: Int? = connectRightSideViews(views, rightItems, d)
         var previous: Int? = null
-        list.forEachIndexed { index, pair ->
+        leftItems.forEachIndexed { index, pair ->
             val item = pair.second
             val id = views[pair.first] ?: throw RuntimeException("Unknown viewID")
             setCenterVerticalConstraints(d, id, container.id)
@@ -89,24 +89,24 @@ class ActionBarUIComponent @JvmOverloads constructor(
 
     private fun createContainer(
         actionBarItemAdapter: ActionBarItemAdapter,
-        list: List<Pair<Int, ActionBarItem>>,
-        list2: List<Pair<Int, ActionBarItem>>,
+        leftItems: List<Pair<Int, ActionBarItem>>,
+        rightItems: List<Pair<Int, ActionBarItem>>,
     ) {
-        // Child order must equal list2 followed by list, the same order update passes to
+        // Child order must equal rightItems followed by leftItems, the same order update passes to
         // canBeUpdated, or the next update would always rebuild.
         container.removeAllViews()
         val views: MutableMap<Int, Int> = mutableMapOf()
-        list2.forEach { (id, actionBarItem) ->
+        rightItems.forEach { (id, actionBarItem) ->
             val newView = actionBarItemAdapter.createView(id, actionBarItem)
             container.addView(newView)
             views[id] = newView.id
         }
-        list.forEach { (id, actionBarItem) ->
+        leftItems.forEach { (id, actionBarItem) ->
             val newView = actionBarItemAdapter.createView(id, actionBarItem)
             container.addView(newView)
             views[id] = newView.id
         }
-        connectViews(views, list, list2)
+        connectViews(views, leftItems, rightItems)
     }
 
     private fun setCenterVerticalConstraints(
@@ -139,14 +139,14 @@ class ActionBarUIComponent @JvmOverloads constructor(
     override fun update(data: Map<Int, ActionBarItem>) {
         // Right items are reversed so the first of them ends up rightmost once chained from the
         // right edge; for example, right items A, B give [B, A], with A at the far right.
-        val list2 = data.filter { it.value.position == ActionBarPosition.RIGHT }.toList().reversed()
-        val list = data.filter { it.value.position == ActionBarPosition.LEFT }.toList()
+        val rightItems = data.filter { it.value.position == ActionBarPosition.RIGHT }.toList().reversed()
+        val leftItems = data.filter { it.value.position == ActionBarPosition.LEFT }.toList()
 
         // Right items come first to match the order in which createContainer adds child views.
-        val globalList = list2 + list
+        val globalList = rightItems + leftItems
 
         if (canBeUpdated(globalList)) updateContainer(actionBarItemAdapter, globalList)
-        else createContainer(actionBarItemAdapter, list, list2)
+        else createContainer(actionBarItemAdapter, leftItems, rightItems)
     }
 
 }
