@@ -99,10 +99,10 @@ class SummaryResultsUseCase(
 
     private fun createStats(
         model: DetailBaseModel,
-        model1: DuelDetailCommonModel
+        commonModel: DuelDetailCommonModel
     ): Map<TeamSide, Map<StatsType, String>> {
         // Missing stats data gives an empty map rather than null.
-        val statsData = model1.statsData ?: return emptyMap()
+        val statsData = commonModel.statsData ?: return emptyMap()
         // Stats are keyed by participant id; entries whose id matches no participant, or whose
         // participant has no side, are dropped. If two ids map to the same side, toMap keeps the
         // later entry.
@@ -120,7 +120,7 @@ class SummaryResultsUseCase(
         config: Config,
         summary: EventSummary,
         model: DetailBaseModel,
-        model1: DuelDetailCommonModel
+        commonModel: DuelDetailCommonModel
     ): String? {
         // Only the first column's formatter factory is used; with no columns or no factory the
         // text is null.
@@ -132,14 +132,14 @@ class SummaryResultsUseCase(
                     BothResultColumnModel(
                         summary.summaryResults.bestOfFrames,
                         BothResultColumnModel.FightEventResultsModel(
-                            model1.isResultDraw,
-                            model1.sportSpecific.mma?.finishedInRound,
-                            model1.results,
+                            commonModel.isResultDraw,
+                            commonModel.sportSpecific.mma?.finishedInRound,
+                            commonModel.results,
                             BothResultColumnModel.FightEventResultsModel.DetailedResultData(
-                                model1.isScheduled,
+                                commonModel.isScheduled,
                                 model.homeEventParticipant?.name,
                                 model.awayEventParticipant?.name,
-                                model1.winner
+                                commonModel.winner
                             )
                         )
                     )
