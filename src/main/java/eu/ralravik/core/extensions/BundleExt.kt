@@ -19,6 +19,5 @@ fun Bundle?.print(): String {
         sb.append('\n')
 
     }
-    val result: String = sb.toString()
-    return result
+    return sb.toString()
 }

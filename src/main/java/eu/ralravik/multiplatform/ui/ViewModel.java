@@ -11,8 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 public class ViewModel extends androidx.lifecycle.ViewModel {
     public final CoroutineScope getViewModelScope() {
         // The scope is tied to this instance, so coroutines launched in it stop at onCleared.
-        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
-        return viewModelScope;
+        return ViewModelKt.getViewModelScope(this);
     }
 
     @Override // androidx.lifecycle.ViewModel
