@@ -51,9 +51,9 @@ public class NotificationsDisabledIconSyncImpl implements NotificationsDisabledI
      */
     private void callIconVisibilityChangeCallback(String eventId, List<String> myTeamsParticipantIdList, CPButtonToggleImageWidget buttonImage){
         if(notificationsDisabled.canDisableForMyGamesOrMyTeams(eventId, myTeamsParticipantIdList)){
-            ((CPImageView)buttonImage.getCPView()).setVisibility(CPView.Visibility.VISIBLE);
+            buttonImage.getCPView().setVisibility(CPView.Visibility.VISIBLE);
         } else {
-            ((CPImageView)buttonImage.getCPView()).setVisibility(CPView.Visibility.GONE);
+            buttonImage.getCPView().setVisibility(CPView.Visibility.GONE);
         }
     }
 

@@ -66,7 +66,7 @@ public class LifecycleNodeFactoryImpl implements LifecycleNodeFactory {
         return new UpdaterNodeBuilder()
                 .setUpdater(updater)
                 .setOnStartUpdater((callbacks, currentState) -> {
-                    boolean wasRunning = startOrResume(updater, (Callbacks) callbacks);
+                    boolean wasRunning = startOrResume(updater, callbacks);
                     if (wasRunning || updater.isStarted()) {
                         updater.refresh();
                     }
