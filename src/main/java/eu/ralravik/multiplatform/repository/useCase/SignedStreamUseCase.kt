@@ -89,7 +89,7 @@ class SignedStreamUseCase<DATA_KEY, DATA_MODEL : HasMetaData, SIGNATURE_KEY, SIG
         val prematureMs = validUntil - now
         // Caps the delay at 5000 ms: with data valid for another 12000 ms the refresh waits 5000
         // ms, while with 3000 ms left it waits only 3000 ms.
-        val waitForMs = if (prematureMs < 5000L) prematureMs else 5000L // wait at most the minimal refresh interval
+        val waitForMs = if (prematureMs < MINIMAL_REFRESH_INTERVAL_IN_MILLIS) prematureMs else MINIMAL_REFRESH_INTERVAL_IN_MILLIS // wait at most the minimal refresh interval
         val waitUntil = now + waitForMs
         // Marks the data valid for one minimal interval beyond the planned refresh, so a check
         // right after the refresh does not schedule another one at once.
