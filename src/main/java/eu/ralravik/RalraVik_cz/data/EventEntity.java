@@ -603,9 +603,9 @@ public class EventEntity implements EventListParser.EventListParserParsableEntit
 			case PLAYER_STATISTICS_NEW:
 				return model.getPlayerStatsDataProvider().getMenu();
 			case FOW:
-				return (Menu) model.getFowProvider().getMenu();
+				return model.getFowProvider().getMenu();
 			case BALL_BY_BALL:
-				return (Menu) model.getBallByBallProvider().getMenu();
+				return model.getBallByBallProvider().getMenu();
 			case NEWS:
 				return model.getNewsViewDataProvider().getMenu();
 		}

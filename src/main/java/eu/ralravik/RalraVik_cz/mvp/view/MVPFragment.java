@@ -197,7 +197,7 @@ public abstract class MVPFragment<V, P extends FragmentPresenterFactory<V, Bundl
         super.onSaveInstanceState(outState);
         // Presenter state is nested under its own key so update can read it back from the saved
         // bundle.
-        outState.putBundle(ARG_PRESENTER_STATE, (Bundle) presenterManager.onSaveInstanceState().getStorage());
+        outState.putBundle(ARG_PRESENTER_STATE, presenterManager.onSaveInstanceState().getStorage());
         onSave(outState);
     }
 

@@ -2,7 +2,6 @@ package eu.ralravik.RalraVik_cz.mvp.ranking.view;
 
 import eu.ralravik.RalraVik_cz.mvp.view.FragmentNavigator;
 import eu.ralravik.RalraVik_cz.view.fragment.detail.FragmentFactory;
-import eu.ralravik.javalib.data.ranking.Participant;
 import eu.ralravik.javalib.data.ranking.ParticipantPageEnableResolver;
 import eu.ralravik.javalib.data.ranking.RankingRow;
 import eu.ralravik.javalib.navigation.Navigator;
@@ -42,7 +41,7 @@ public class RankingListFragmentNavigator implements Navigator {
                 return;
             }
             // Only the first participant is used, so a row with no participants throws here.
-            String participantId = ((Participant) rankingRow.getParticipants().get(0)).getId();
+            String participantId = rankingRow.getParticipants().get(0).getId();
             // Parameters are cleared first so values from an earlier event do not carry over into
             // this one.
             analytics

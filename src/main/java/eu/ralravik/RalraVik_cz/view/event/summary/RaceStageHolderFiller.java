@@ -34,7 +34,7 @@ public class RaceStageHolderFiller implements ViewHolderFiller<CyclingScoreCardV
         // several, only the first from the set's iterator is drawn.
         if (!jeseys.isEmpty() && !data.isMain()) {
             vh.getTextViewWithIcon().clear();
-            vh.getTextViewWithIcon().addIcon(ContextExtKt.getDrawableCompat(vh.getView().getContext(), ((Jersey) jeseys.iterator().next()).getIconResource()));
+            vh.getTextViewWithIcon().addIcon(ContextExtKt.getDrawableCompat(vh.getView().getContext(), jeseys.iterator().next().getIconResource()));
             vh.getTextViewWithIcon().setAppendToStart(false);
             vh.getTextViewWithIcon().setLabel(data.getStageName());
             vh.getTextViewWithIcon().create(vh.getStageName());
