@@ -332,15 +332,15 @@ public class EventListParser {
                         for (String sentence : sentences) {
                             // The -1 limit keeps a trailing empty text, so "3_" yields key 3 and
                             // an empty sentence instead of a one-item array.
-                            String[] values2 = sentence.split("_", -1);
-                            if (values2.length < 2) {
+                            String[] sentenceParts = sentence.split("_", -1);
+                            if (sentenceParts.length < 2) {
                                 continue;
                             }
-                            int key2 = NumberUtils.parseIntSafe(values2[0]);
+                            int sentenceKey = NumberUtils.parseIntSafe(sentenceParts[0]);
                             if (key == ParsedKeys.CRICKET_SENTENCE_PARTS) {
-                                eventHeap.addCricketSentencePart(key2, values2[1]);
+                                eventHeap.addCricketSentencePart(sentenceKey, sentenceParts[1]);
                             } else {
-                                eventHeap.addCricketSentence(key2, values2[1]);
+                                eventHeap.addCricketSentence(sentenceKey, sentenceParts[1]);
                             }
                         }
                         break;
@@ -600,11 +600,11 @@ public class EventListParser {
         }
 
         /**
-         * @param key2 ident of key
+         * @param ident ident of key
          * @return known key or null if key is unknown
          */
-        public static ParsedKeys getByIdent(String key2) {
-            return keysByIdent.getKey(key2);
+        public static ParsedKeys getByIdent(String ident) {
+            return keysByIdent.getKey(ident);
         }
 
         @Override
