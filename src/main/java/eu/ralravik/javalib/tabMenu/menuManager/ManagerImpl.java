@@ -26,17 +26,17 @@ class ManagerImpl implements Manager {
             if (tabSchemeItems.size() > 1) {
                 Menu menu = tab.getMenu();
                 for (TabEntry subTab : tabSchemeItems) {
-                    menu.addTabWithDefault(TabEntry.getTab2(subTab));
+                    menu.addTabWithDefault(TabEntry.getTab(subTab));
                 }
             } else {
                 // A lone child whose scheme asks to move up replaces its parent tab but keeps the
                 // parent's title, so the tree loses one level.
                 if (TabEntry.getScheme(tabSchemeItems.get(0)).moveTopIfNoSiblings()) {
                     String title = tab.getTitle();
-                    tab = TabEntry.getTab2(tabSchemeItems.get(0));
+                    tab = TabEntry.getTab(tabSchemeItems.get(0));
                     tab.setTitle(title);
                 } else {
-                    tab.getMenu().addTabWithDefault(TabEntry.getTab2(tabSchemeItems.get(0)));
+                    tab.getMenu().addTabWithDefault(TabEntry.getTab(tabSchemeItems.get(0)));
                 }
             }
         }
@@ -82,12 +82,12 @@ class ManagerImpl implements Manager {
         // A single promotable top-level tab is unwrapped to its own menu, but only when that menu
         // has tabs; otherwise the empty root menu is returned.
         if (topLevelTabs.size() == 1 && TabEntry.getScheme(topLevelTabs.get(0)).moveTopIfNoSiblings()) {
-            if (!TabEntry.getTab2(topLevelTabs.get(0)).getMenu().getMenuTabs().isEmpty()) {
-                menu = TabEntry.getTab2(topLevelTabs.get(0)).getMenu();
+            if (!TabEntry.getTab(topLevelTabs.get(0)).getMenu().getMenuTabs().isEmpty()) {
+                menu = TabEntry.getTab(topLevelTabs.get(0)).getMenu();
             }
         } else if (!topLevelTabs.isEmpty()) {
             for (TabEntry subTab : topLevelTabs) {
-                menu.addTabWithDefault(TabEntry.getTab2(subTab));
+                menu.addTabWithDefault(TabEntry.getTab(subTab));
             }
         }
 
@@ -114,7 +114,7 @@ class ManagerImpl implements Manager {
             return tabEntry.scheme;
         }
 
-        static Tab getTab2(TabEntry tabEntry) {
+        static Tab getTab(TabEntry tabEntry) {
             return tabEntry.tab;
         }
     }
