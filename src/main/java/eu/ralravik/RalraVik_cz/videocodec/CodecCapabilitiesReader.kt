@@ -31,11 +31,11 @@ class CodecCapabilitiesReader {
             val decoders = mediaCodecInfos.filter { !it.isEncoder }
 
             decoders.forEach { mediaCodecInfo ->
-                val sets = mediaCodecInfo.supportedTypes ?: return@forEach
+                val supportedTypes = mediaCodecInfo.supportedTypes ?: return@forEach
                 // contains() instead of equality also matches MIME types that merely include the
                 // AVC or HEVC string.
-                val sets2 = sets.filter { it.contains(MediaFormat.MIMETYPE_VIDEO_AVC) || it.contains(MediaFormat.MIMETYPE_VIDEO_HEVC) }
-                sets2.forEach { videoType ->
+                val videoTypes = supportedTypes.filter { it.contains(MediaFormat.MIMETYPE_VIDEO_AVC) || it.contains(MediaFormat.MIMETYPE_VIDEO_HEVC) }
+                videoTypes.forEach { videoType ->
                     val profileLevels = mediaCodecInfo.getCapabilitiesForType(videoType)?.profileLevels?.toList() ?: return@forEach
                     profileLevels.forEach { profileLevel ->
                         when {
