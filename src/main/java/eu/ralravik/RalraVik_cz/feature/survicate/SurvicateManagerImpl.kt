@@ -75,9 +75,9 @@ constructor(
         // For "5.12.3" this yields "5.12"; a name with fewer than two dots sends no APP_VERSION_LS
         // and never resets usage time.
         if (dotIndex != -1) {
-            val dotIndex2 = packageVersion.name.indexOf('.', dotIndex + 1)
-            if (dotIndex2 != -1) {
-                val ls = packageVersion.name.substring(0, dotIndex2)
+            val secondDotIndex = packageVersion.name.indexOf('.', dotIndex + 1)
+            if (secondDotIndex != -1) {
+                val ls = packageVersion.name.substring(0, secondDotIndex)
                 traits.add(UserTrait(TraitType.APP_VERSION_LS.name, ls))
                 survicateUsageProvider.setActualAppLSVersion(ls)
             }
