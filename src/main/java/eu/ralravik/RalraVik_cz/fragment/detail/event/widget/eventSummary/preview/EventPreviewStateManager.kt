@@ -31,10 +31,10 @@ class EventPreviewStateManager(
 	 */
 	init {
 		// Persist every state change so it survives process recreation.
-		viewModelScope.launch { this@EventPreviewStateManager.mutableState.collect { it2 ->
+		viewModelScope.launch { mutableState.collect { newState ->
 			saveState.set(
 				"EXPANDED",
-				it2.expanded)
+				newState.expanded)
 		} }
 	}
 
