@@ -166,7 +166,7 @@ public class LayoutHelperImpl implements LayoutHelper {
                 format = "%s";
             } else if (isDetail && sport == SportType.DARTS && !eventStatusModel.isPlayingOnSets() && isNotNullAndNotEmpty(eventStatusModel.getHomeStatsResult(StatsType.RESULT)) && isNotNullAndNotEmpty(eventStatusModel.getAwayStatsResult(StatsType.RESULT))) {
                 // darts
-                ret.stageText = String.format(getFrameLegAddonTeans(eventStatusModel.isPlayingOnSets()), String.valueOf(NumberUtils.parseIntSafe(eventStatusModel.getHomeStatsResult(StatsType.RESULT)) + 1 + NumberUtils.parseIntSafe(eventStatusModel.getAwayStatsResult(StatsType.RESULT))));
+                ret.stageText = String.format(getFrameLegAddonTrans(eventStatusModel.isPlayingOnSets()), String.valueOf(NumberUtils.parseIntSafe(eventStatusModel.getHomeStatsResult(StatsType.RESULT)) + 1 + NumberUtils.parseIntSafe(eventStatusModel.getAwayStatsResult(StatsType.RESULT))));
                 format = "%s";
             } else if (hasDartsPointsResult(isDetail, eventStatusModel)) {
                 // darts
@@ -228,7 +228,7 @@ public class LayoutHelperImpl implements LayoutHelper {
                 }
                 // Frame number is frames won by both sides plus one, e.g. 4 and 2 gives frame 7;
                 // the stage name precedes it.
-                ret.stageText = String.format(str, new String[]{stageName, String.format(getFrameLegAddonTeans(eventStatusModel.isPlayingOnSets()), new String[]{frameNumber.append(homeFrames + 1 + awayFrames).toString()})});
+                ret.stageText = String.format(str, new String[]{stageName, String.format(getFrameLegAddonTrans(eventStatusModel.isPlayingOnSets()), new String[]{frameNumber.append(homeFrames + 1 + awayFrames).toString()})});
                 // stageText already holds the filled string; format keeps the raw pattern.
                 format = str;
             } else {
@@ -253,7 +253,7 @@ public class LayoutHelperImpl implements LayoutHelper {
      * Returns the translated number pattern for snooker frames or darts sets and legs; for any
      * other sport it returns an empty pattern.
      */
-    private String getFrameLegAddonTeans(boolean isPlayingOnSets) {
+    private String getFrameLegAddonTrans(boolean isPlayingOnSets) {
         if (sport == SportType.SNOOKER) {
             return Translate.INSTANCE.get(R.string.PHP_TRANS_SNOOKER_FRAME_NUMBER);
         }
