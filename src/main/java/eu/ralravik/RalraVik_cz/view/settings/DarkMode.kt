@@ -85,12 +85,12 @@ class DarkMode @JvmOverloads constructor(
 
         switchViewSystemDefault.setChecked(systemDefault)
         switchViewSystemDefault.switch.setOnCheckedChangeListener { _, isChecked ->
-            val checked2 = switchView.switch.isChecked
+            val mainSwitchChecked = switchView.switch.isChecked
 
             // Follow-system wins; otherwise the main switch's state picks yes or no.
             val newDarkModeValue = when {
                 isChecked -> MODE_NIGHT_FOLLOW_SYSTEM
-                checked2 -> MODE_NIGHT_YES
+                mainSwitchChecked -> MODE_NIGHT_YES
                 else -> MODE_NIGHT_NO
             }
 
