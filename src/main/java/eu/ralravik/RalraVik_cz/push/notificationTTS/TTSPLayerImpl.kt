@@ -49,7 +49,9 @@ class TTSPLayerImpl(
             }
 
             override fun onError() {
-                // The failed message is not kept for the next init.
+                // A failed init is retried by the next speak; the failed message is not kept for it.
+                needInit = true
+                isInitialized = false
                 waitingMessages.clear()
                 onError.invoke()
             }
@@ -103,19 +105,13 @@ class TTSPLayerImpl(
         // The listener may fire before the tts field is assigned, which is treated as failure.
         if (!::tts.isInitialized || i != TextToSpeech.SUCCESS) {
             // the initialization failed
-            needInit = true
-            isInitialized = false
             callback.onError()
             return
         }
 
         when (tts.isLanguageAvailable(localeTts)) {
             TextToSpeech.LANG_NOT_SUPPORTED,
-            TextToSpeech.LANG_MISSING_DATA -> {
-                needInit = true
-                isInitialized = false
-                callback.onError()
-            }
+            TextToSpeech.LANG_MISSING_DATA -> callback.onError()
 
             TextToSpeech.LANG_AVAILABLE,
             TextToSpeech.LANG_COUNTRY_AVAILABLE,
