@@ -33,15 +33,15 @@ public final class ModifierDefaultsKt {
     }
 
     public static final int getInputFlags() {
-        return META_FLAGS;
-    }
-
-    public static final int getKeyFlags() {
         return INPUT_FLAGS;
     }
 
-    public static final int getMetaFlags() {
+    public static final int getKeyFlags() {
         return KEY_FLAGS;
+    }
+
+    public static final int getMetaFlags() {
+        return META_FLAGS;
     }
 
     public static final List<InputToken> getEmptyTokens() {
