@@ -30,10 +30,7 @@ class TimeModule {
     }
 
     @Provides
-    @Reusable
     fun provideCurrentCalendar(currentTime: CurrentTime): Calendar {
-        // Reusable allows a cached Calendar to be handed out again, so its time may be older than
-        // the current server time.
         return Calendar.getInstance().apply { timeInMillis = currentTime.currentTimeUTCMillis }
     }
 
