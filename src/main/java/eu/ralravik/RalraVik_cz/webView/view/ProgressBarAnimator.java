@@ -3,9 +3,8 @@ package eu.ralravik.RalraVik_cz.webView.view;
 import android.widget.ProgressBar;
 
 /**
- * Moves a progress bar to targetProgress over duration; the unit of duration is left to the
- * implementation.
+ * Moves a progress bar from oldProgress to newProgress.
  */
 public interface ProgressBarAnimator {
-    void animate(ProgressBar progressBar, int targetProgress, int duration);
+    void animate(ProgressBar progressBar, int oldProgress, int newProgress);
 }

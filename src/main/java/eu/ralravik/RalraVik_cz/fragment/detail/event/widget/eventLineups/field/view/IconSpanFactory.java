@@ -7,8 +7,8 @@ import android.widget.TextView;
 public interface IconSpanFactory {
 
     /**
-     * Builds an ImageSpan that shows the drawable inside the given text view, scaled by size and
-     * spaced by margin.
+     * Builds an ImageSpan that shows the drawable inside the given text view, as the icon at
+     * position (zero-based) of length icons.
      */
-    ImageSpan make(TextView view, Drawable drawable, int size, int margin);
+    ImageSpan make(TextView view, Drawable drawable, int position, int length);
 }
