@@ -2414,7 +2414,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.paymentHistoryActivityPresenterProvider = eu.ralravik.RalraVik_cz.payment.PaymentHistoryActivityPresenter_Factory.create();
       this.intentFactoryProvider = eu.ralravik.RalraVik_cz.push.notificationHandler.IntentFactory_Factory.create(contextProvider);
       this.tTSTestingSpeakDialogProvider = eu.ralravik.RalraVik_cz.push.notificationTTS.TTSTestingSpeakDialog_Factory.create(simpleDialogFactoryMakerProvider, translateProvider);
-      this.preferredPosterKeyResolverProvider = eu.ralravik.RalraVik_cz.push.poster.PreferredPosterKeyResolver_Factory.create(displayWidthProviderProvider);
+      this.preferredPosterKeyResolverProvider = eu.ralravik.RalraVik_cz.push.poster.PreferredPosterKeyResolver_Factory.create(contextProvider);
       this.dialogManagerProvider = eu.ralravik.RalraVik_cz.utils.dialogs.DialogManager_Factory.create();
       this.navigatorHelperProvider = eu.ralravik.RalraVik_cz.utils.navigation.NavigatorHelper_Factory.create();
       this.verificationButtonValidatorProvider = eu.ralravik.RalraVik_cz.utils.settings.VerificationButtonValidator_Factory.create(userEmailManagerProvider, provideUserProvider, textInputDataValidatorProvider);

@@ -1,12 +1,10 @@
 package eu.ralravik.RalraVik_cz.push.poster
 
-import eu.ralravik.RalraVik_cz.device.DisplayWidthProvider
+import android.content.Context
 
-class PreferredPosterKeyResolver(private val displayWidthProvider: DisplayWidthProvider) {
+class PreferredPosterKeyResolver(private val context: Context) {
     fun resolveKey(): String {
-        // Despite the name, this value is the one from the display width provider, compared
-        // against density-like thresholds.
-        val dpi = displayWidthProvider.get()
+        val dpi = context.resources.displayMetrics.density
         return when {
             // Thresholds are checked from highest down; 2.0 or more picks the largest key.
             dpi >= 2.0 -> "image740Url"

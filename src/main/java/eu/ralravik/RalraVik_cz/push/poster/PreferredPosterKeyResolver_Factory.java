@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.push.poster;
 
-import eu.ralravik.RalraVik_cz.device.DisplayWidthProvider;
+import android.content.Context;
 
 import javax.inject.Provider;
 
@@ -9,25 +9,25 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class PreferredPosterKeyResolver_Factory implements Provider<PreferredPosterKeyResolver> {
-  private final Provider<DisplayWidthProvider> displayWidthProvider;
+  private final Provider<Context> contextProvider;
 
-  public PreferredPosterKeyResolver_Factory(Provider<DisplayWidthProvider> displayWidthProvider) {
-    this.displayWidthProvider = displayWidthProvider;
+  public PreferredPosterKeyResolver_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
   }
 
   @Override
   public PreferredPosterKeyResolver get() {
     // Each get creates a new resolver; no instance is shared.
-    return newInstance(displayWidthProvider.get());
+    return newInstance(contextProvider.get());
   }
 
   public static PreferredPosterKeyResolver_Factory create(
-      Provider<DisplayWidthProvider> displayWidthProvider) {
-    return new PreferredPosterKeyResolver_Factory(displayWidthProvider);
+      Provider<Context> contextProvider) {
+    return new PreferredPosterKeyResolver_Factory(contextProvider);
   }
 
-  // Constructs directly from an already resolved DisplayWidthProvider.
-  public static PreferredPosterKeyResolver newInstance(DisplayWidthProvider displayWidthProvider) {
-    return new PreferredPosterKeyResolver(displayWidthProvider);
+  // Constructs directly from an already resolved Context.
+  public static PreferredPosterKeyResolver newInstance(Context context) {
+    return new PreferredPosterKeyResolver(context);
   }
 }
