@@ -40,7 +40,7 @@ class WebConfigValueProvider<T>(
                         prefs.edit {
                             putString(configType.type, configValue)
                         }
-                        mutableValueProvider.set(configValue.orEmpty())
+                        mutableValueProvider.set(configValue ?: defaultValue.invoke())
                     }
                 }
             }
