@@ -66,13 +66,14 @@ public class SportFeedFeatureLoader implements Feature {
     }
 
     /**
-     * The listener must be set before registering, because a load may finish during registration.
+     * The listener and the flag must be set before registering, because a load may finish during
+     * registration.
      */
     @Override
     public void load(Listener listener) {
         this.listener = listener;
-        DataController.register(contextHolder);
         registered = true;
+        DataController.register(contextHolder);
     }
 
     @Override
