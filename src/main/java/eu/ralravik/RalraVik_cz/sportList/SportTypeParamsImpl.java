@@ -521,9 +521,9 @@ final public class SportTypeParamsImpl implements SportTypeParams {
         this.eventModelPostParser = params.getEventModelPostParser();
         this.hasSquadInParticipantPage = params.hasSquadInParticipantPage();
         this.hasSinglesDoublesInParticipantPage = params.hasSinglesDoublesInParticipantPage();
-        // When params is a SportTypeParamsImpl this is the same availability object, so
-        // setDetailTabAvailable on a builder made from it also changes the source.
-        this.detailTabAvailability = params.getDetailTabsAvailability();
+        // A copy of the availability, so setDetailTabAvailable on a builder made from params
+        // leaves the source unchanged.
+        this.detailTabAvailability = new DetailTabAvailabilityImpl((DetailTabAvailabilityImpl) params.getDetailTabsAvailability());
         this.leagueCategory = params.getLeagueCategory();
         this.serviceSideResolver = params.getServiceSideResolver();
         this.feedUrlResolverSet = params.getFeedUrlResolverSet();
@@ -546,8 +546,8 @@ final public class SportTypeParamsImpl implements SportTypeParams {
         this.teamMemberProfileEnabled = params.isTeamMemberProfileEnabled();
         this.eventListItemsConvertViewProvider = params.getEventListItemsConvertViewProvider();
 
-        // The tab set is the only collection copied into a new object, so addDetailTab on the copy
-        // leaves params unchanged.
+        // The tab set is copied into a new object too, so addDetailTab on the copy leaves params
+        // unchanged.
         this.additionalDetailTabs = new HashSet<>(params.getAdditionalDetailTabs());
     }
 
@@ -609,8 +609,7 @@ final public class SportTypeParamsImpl implements SportTypeParams {
 
         /**
          * Mutates the availability object held by params instead of replacing it. Call
-         * setEventDetailDependency and the others in any order, but note the object may be shared
-         * with a source params.
+         * setEventDetailDependency and the others in any order.
          */
         public Builder setDetailTabAvailable(EventEntity.DetailTabs detailTab) {
             params.getDetailTabsAvailability().addAvailableTab(detailTab);

@@ -55,6 +55,16 @@ public class DetailTabAvailabilityImpl implements DetailTabAvailability {
      */
     private final HashSet<DetailTabs> disabledTabs = new HashSet<>();
 
+    public DetailTabAvailabilityImpl() {
+    }
+
+    /**
+     * Starts with the tabs that source adds and disables; later changes to either stay apart.
+     */
+    public DetailTabAvailabilityImpl(DetailTabAvailabilityImpl source) {
+        availableTabs.addAll(source.availableTabs);
+        disabledTabs.addAll(source.disabledTabs);
+    }
 
     @Override
     public void addAvailableTab(DetailTabs tab) {
