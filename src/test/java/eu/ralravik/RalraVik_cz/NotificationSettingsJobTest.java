@@ -1,5 +1,6 @@
 package eu.ralravik.RalraVik_cz;
 
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.service.quicksettings.Tile;
@@ -27,6 +28,8 @@ import java.util.List;
 import eu.ralravik.RalraVik_cz.data.SportListEntity;
 import eu.ralravik.RalraVik_cz.start.LocalServer;
 import eu.ralravik.RalraVik_cz.service.notificationQuickSettingsTile.NotificationQuickSettingsTileService;
+import eu.ralravik.RalraVik_cz.utils.notification.NotificationConstants;
+import eu.ralravik.RalraVik_cz.utils.notification.NotificationHelper;
 import eu.ralravik.RalraVik_cz.utils.settings.Settings;
 import eu.ralravik.RalraVik_cz.view.SportSettingsDataHolderFactory;
 import eu.ralravik.RalraVik_cz.view.settings.SettingsListviewItems;
@@ -41,7 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Notification settings. The sports screen lists the sports of the sport feed; a sport opens
  * its own screen, whose notification types switch on and off; the quick-settings tile turns all
- * notifications off and on.
+ * notifications off and on; the sport channel, made at start, vibrates as the settings say.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -149,5 +152,13 @@ public class NotificationSettingsJobTest {
         assertFalse(Settings.INSTANCE.getBool(Settings.Keys.PUSH_ENABLED));
         tile.onClick();
         assertTrue(Settings.INSTANCE.getBool(Settings.Keys.PUSH_ENABLED));
+    }
+
+    @Test
+    public void sportChannelMadeWithVibrationOffDoesNotVibrate() {
+        Settings.INSTANCE.setBool(Settings.Keys.PUSH_VIBRATION_ENABLED, false);
+        NotificationHelper helper = NotificationHelper.getInstance(RuntimeEnvironment.getApplication());
+        assertFalse(helper.getDefaultSportNotificationChannel(NotificationConstants.RALRAVIK_SPORT_CHANNEL_ID,
+                NotificationManager.IMPORTANCE_HIGH).shouldVibrate());
     }
 }

@@ -260,10 +260,11 @@ public class NotificationHelper {
         // The channel's sound and vibration come from saved settings when it is built. Later
         // changes to those settings do not reach a channel that already exists.
         channel.setSound(getSavedSoundUri(), audioAttributes);
-        channel.enableVibration(getVibrationSetting());
         channel.setLightColor(Color.GREEN);
         channel.enableLights(true);
+        // Setting a pattern turns vibration on, so the saved setting is applied after it.
         channel.setVibrationPattern(NotificationConstants.DEFAULT_VIBRATE_PATTERN);
+        channel.enableVibration(getVibrationSetting());
         return channel;
     }
 }
