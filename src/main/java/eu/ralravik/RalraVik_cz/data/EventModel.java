@@ -465,9 +465,9 @@ public class EventModel {
                     }
                 }
             }
+            // Each call returns a fresh copy, so callers cannot change the cache.
+            return new ArrayList<>(sortedDetailTabs);
         }
-        // Each call returns a fresh copy, so callers cannot change the cache.
-        return new ArrayList<>(sortedDetailTabs);
     }
 
     public boolean isDuel() {
