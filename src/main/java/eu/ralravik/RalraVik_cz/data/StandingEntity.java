@@ -168,12 +168,14 @@ public class StandingEntity {
     }
 
     /**
-     * Every listed tab needs a hash set first: ConcurrentHashMap rejects a null value, so a tab
-     * without one makes put throw.
+     * A listed tab without a hash is skipped, as ConcurrentHashMap rejects a null value.
      */
     public void applyNewHashes() {
         for (Tabs tab : tabs) {
-            oldTabHashes.put(tab, tabHashes.get(tab));
+            String hash = tabHashes.get(tab);
+            if (hash != null) {
+                oldTabHashes.put(tab, hash);
+            }
         }
     }
 
