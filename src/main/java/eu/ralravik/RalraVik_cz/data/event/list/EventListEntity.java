@@ -588,8 +588,7 @@ public class EventListEntity implements LeagueStageListDataProvider {
                 }
             }
 
-            // A null sport always yields a duel EventEntity. Line 547 still dereferences sport, so
-            // callers must pass a non-null sport there as well.
+            // A null sport always yields a duel EventEntity, and leaves the event's sport id unset.
             if ((sport == null) || league.isDuel()) {
                 eventEntity = new EventEntity(eventId, league, sentenceProvider, league.getEventLiveChecker(), Translate.INSTANCE);
             } else {
@@ -602,7 +601,9 @@ public class EventListEntity implements LeagueStageListDataProvider {
             events.put(eventEntity.getId(), eventEntity);
             onNewEvent(eventEntity);
             league.getModel().events.add(eventEntity);
-            eventEntity.setSportId(sport.getId());
+            if (sport != null) {
+                eventEntity.setSportId(sport.getId());
+            }
             if (wrappedChecked) {
                 wrappedListEntity.events.put(eventEntity.getId(), eventEntity);
                 wrappedListEntity.requestRebuildStructure();
