@@ -122,9 +122,8 @@ data class MatchHistory(
                 }
 
                 fun storeGameHistory(){
-                    // Building here throws if the open entry lacks a home or away score; the
-                    // builder is then not cleared.
-                    gameHistoryBuilder?.build()?.let{
+                    // An open entry that lacks a home or away score is dropped, not built.
+                    gameHistoryBuilder?.takeIf { it.homeScore != null && it.awayScore != null }?.build()?.let{
                         gameHistory.add(it)
                     }
                     gameHistoryBuilder = null

@@ -24,8 +24,8 @@ class RowPointsNodeConverter : NodeConverter<MatchHistory.Builder> {
                 else -> {}
             }
         }
-        // The row is stored after every child is read, so a SCORE that is never completed still
-        // ends up in the row's pending game history builder state.
+        // The row is stored after every child is read; a SCORE that is never completed is left out
+        // of the row's game history.
         groupBuilder.storeRow()
     }
 
