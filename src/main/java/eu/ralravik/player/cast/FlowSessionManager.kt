@@ -14,18 +14,18 @@ class FlowSessionManager(
 ) : SessionManagerListener<CastSession> {
     override fun onSessionEnded(castSession: CastSession, error: Int) = Unit
     override fun onSessionEnding(castSession: CastSession) = Unit
-    override fun onSessionResumeFailed(session: CastSession, error: Int) = Unit
+    override fun onSessionResumeFailed(session: CastSession, error: Int) { mutableStateFlow.value = CastState.LocalPlayback }
     override fun onSessionResumed(castSession: CastSession, wasSuspended: Boolean) = Unit
     /**
-     * Resuming and starting both publish Connecting; other session events leave the state
-     * unchanged here.
+     * Resuming and starting both publish Connecting, and a failure of either LocalPlayback; other
+     * session events leave the state unchanged here.
      */
     override fun onSessionResuming(castSession: CastSession, sessionId: String) {
         // Device may be null while resuming, so an empty name is published instead of failing.
         mutableStateFlow.value = CastState.Connecting(castSession.castDevice?.friendlyName ?: "")
     }
 
-    override fun onSessionStartFailed(castSession: CastSession, error: Int) = Unit
+    override fun onSessionStartFailed(castSession: CastSession, error: Int) { mutableStateFlow.value = CastState.LocalPlayback }
 
     override fun onSessionStarted(castSession: CastSession, sessionId: String) = Unit
 
