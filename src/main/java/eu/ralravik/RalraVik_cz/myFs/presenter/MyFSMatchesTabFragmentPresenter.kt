@@ -150,6 +150,9 @@ class MyFSMatchesTabFragmentPresenter(
     }
 
     private fun observeOnViewModel(position: Int) {
+        // The live tab's observer from an earlier attach is dropped, so it no longer writes to a
+        // stale position.
+        viewModel.getCountLiveData(position).removeObservers(lifecycleOwner)
         viewModel.getCountLiveData(position).observe(lifecycleOwner,
             { count ->
                 tabModels[position].eventCount = count
@@ -270,9 +273,10 @@ class MyFSMatchesTabFragmentPresenter(
             viewPager.currentItem = 0
             setUpAdapter(splitGamesAndTeams, childFragmentManager, lifecycle)
             tabLayoutMediator?.detach()
-            // Reattaching calls initTab again for each position. The add() calls then insert ahead
-            // of the entries kept from the earlier attach, because tabHolders and tabModels are
-            // never cleared.
+            // Reattaching calls initTab again for each position, so the entries of the earlier
+            // attach are cleared first.
+            tabHolders.clear()
+            tabModels.clear()
             tabLayoutMediator?.attach()
         }
     }
