@@ -84,12 +84,11 @@ data class PlayData(
 
     companion object {
         /**
-         * Takes the text after the last dot and drops any query, e.g. "live/x.M3U8?t=1" gives
-         * "m3u8" and Hls; unknown or missing extensions fall back to Dash.
+         * Takes the text after the last dot of the URL's path, so the query is left out, e.g.
+         * "live/x.M3U8?t=1.5" gives "m3u8" and Hls; unknown or missing extensions fall back to Dash.
          */
-        fun getMimeTypeFromFileExtension(playData: PlayData) = playData.url
+        fun getMimeTypeFromFileExtension(playData: PlayData) = Uri.parse(playData.url).path.orEmpty()
             .substringAfterLast(".")
-            .substringBefore("?")
             .lowercase(Locale.ENGLISH).let {
                 when (it) {
                     "m3u8" -> MimeType.Hls
@@ -104,9 +103,8 @@ data class PlayData(
          * Must stay in step with getMimeTypeFromFileExtension, since the MediaItem path uses this
          * string while toMediaSource uses the enum.
          */
-        fun getMimeTypeStringFromFileExtension(playData: PlayData) = playData.url
+        fun getMimeTypeStringFromFileExtension(playData: PlayData) = Uri.parse(playData.url).path.orEmpty()
             .substringAfterLast(".")
-            .substringBefore("?")
             .lowercase(Locale.ENGLISH).let {
                 when (it) {
                     "m3u8" -> "application/x-mpegURL"

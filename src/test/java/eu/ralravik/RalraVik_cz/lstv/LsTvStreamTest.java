@@ -6,6 +6,9 @@ import android.media.MediaDrm;
 import android.view.View;
 import android.widget.EditText;
 
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -37,6 +40,11 @@ import eu.ralravik.RalraVik_cz.start.LocalServer;
 import eu.ralravik.RalraVik_cz.start.Looping;
 import eu.ralravik.core.lsid.socialLogin.UserFromSocialNetwork;
 import eu.ralravik.core.ui.button.MultiStateButton;
+import eu.ralravik.player.drm.DrmCallbackFactory;
+import eu.ralravik.player.drm.DrmSessionManagerFactory;
+import eu.ralravik.player.drm.DrmSessionManagerProvider;
+import eu.ralravik.player.playdata.PlayData;
+import kotlin.Unit;
 
 import static eu.ralravik.RalraVik_cz.lstv.LsTvSettingsTest.open;
 import static eu.ralravik.RalraVik_cz.lstv.LsTvSettingsTest.texts;
@@ -126,6 +134,16 @@ public class LsTvStreamTest {
         assertTrue(Looping.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.buy_button) != null, 10_000));
         app.runUntil(t -> false, 2_000);
         assertFalse(app.top() instanceof LsTvPlayerActivity);
+    }
+
+    /** A stream whose address carries a dotted token after "?" is still played, and cast, as the HLS its path names. */
+    @Test
+    public void hlsStreamWithADotInItsQueryGetsTheHlsSource() {
+        PlayData stream = new PlayData("https://cdn.example.com/live/free.m3u8?token=ab.cd", null, 0);
+        MediaSource source = stream.toMediaSource(new DefaultHttpDataSource.Factory(),
+                new DrmSessionManagerProvider(new DrmSessionManagerFactory(new DrmCallbackFactory("test"))), e -> Unit.INSTANCE);
+        assertTrue(source.getClass().getName(), source instanceof HlsMediaSource);
+        assertEquals("application/x-mpegURL", stream.toMediaItemBuilder(CHANNEL, "103").build().playbackProperties.mimeType);
     }
 
     /** The device's Widevine DRM, as a phone without hardware DRM has it (security level L3). */
