@@ -1,6 +1,6 @@
 package eu.ralravik.multiplatform.analytics
 
-// Kotlin form of the decompiled Java interface: its Kotlin implementers override trackingEnabled as a property.
+// Kotlin form of the Java interface: its Kotlin implementers override trackingEnabled as a property.
 /**
  * Parameter setters return this Analytics so they can be chained before trackEvent.
  */

@@ -1,6 +1,6 @@
 package eu.ralravik.multiplatform.resources
 
-// Kotlin form of the decompiled Strings.java: AppStrings overrides these as Kotlin properties.
+// Kotlin form of Strings.java: AppStrings overrides these as Kotlin properties.
 
 /**
  * Each getter returns an int resource id for one piece of localized text, not the text itself.

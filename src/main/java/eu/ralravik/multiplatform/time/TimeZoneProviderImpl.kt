@@ -2,7 +2,7 @@ package eu.ralravik.multiplatform.time
 
 import kotlinx.datetime.TimeZone
 
-// Kotlin form of the decompiled Java singleton (Kotlin callers use it as an object).
+// Kotlin form of the Java singleton (Kotlin callers use it as an object).
 /**
  * Singleton holding one process-wide time zone that only changes when loadCurrentSystemTimeZone is
  * called.

@@ -2,7 +2,7 @@ package eu.ralravik.multiplatform.util
 
 import kotlin.math.pow
 
-// Kotlin form of the decompiled file facade DoubleUtilsKt, so Kotlin callers can use the extension.
+// Kotlin form of the Java file facade DoubleUtilsKt, so Kotlin callers can use the extension.
 
 /**
  * Converts [Double] number to the [String] with [decimals].

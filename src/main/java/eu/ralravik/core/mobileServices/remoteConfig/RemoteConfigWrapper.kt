@@ -3,7 +3,7 @@ package eu.ralravik.core.mobileServices.remoteConfig
 import android.content.Context
 import eu.ralravik.javalib.entryPoint.Listener
 
-// Kotlin form of the decompiled RemoteConfigWrapper.java, whose companion's configDefaults Kotlin
+// Kotlin form of RemoteConfigWrapper.java, whose companion's configDefaults Kotlin
 // callers could not reach.
 
 interface RemoteConfigWrapper {

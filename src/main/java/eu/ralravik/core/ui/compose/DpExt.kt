@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 
-// Kotlin form of the decompiled DpExtKt.java, so Kotlin composables can read these properties.
+// Kotlin form of DpExtKt.java, so Kotlin composables can read these properties.
 
 /**
  * Truncates toward zero rather than rounding, so for example 10.5 dp at density 1.5 gives 15

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
-// Kotlin form of the decompiled Java interface: its Kotlin implementers override these as properties.
+// Kotlin form of the Java interface: its Kotlin implementers override these as properties.
 interface AdapterComponent<M, VH : RecyclerView.ViewHolder> {
 
     val diffCallback: DiffUtil.ItemCallback<M>

@@ -1,6 +1,6 @@
 package eu.ralravik.multiplatform.feed.nodes
 
-// Kotlin form of the decompiled Java interface: its Kotlin implementers override parseChildren as a property.
+// Kotlin form of the Java interface: its Kotlin implementers override parseChildren as a property.
 interface NodeConverter<MB> {
     fun convert(node: Node, modelBuilder: MB)
 

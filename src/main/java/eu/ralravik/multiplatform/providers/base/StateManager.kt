@@ -2,7 +2,7 @@ package eu.ralravik.multiplatform.providers.base
 
 import kotlinx.coroutines.flow.Flow
 
-// Kotlin form of the decompiled Java interface: its Kotlin implementers override state as a property.
+// Kotlin form of the Java interface: its Kotlin implementers override state as a property.
 interface StateManager<STATE, VIEW_EVENT> {
 
     val state: Flow<STATE>

@@ -2,7 +2,7 @@ package eu.ralravik.multiplatform.repository.model
 
 import eu.ralravik.multiplatform.repository.model.image.Image
 
-// Kotlin form of the decompiled Java interface: its Kotlin implementers override these as properties.
+// Kotlin form of the Java interface: its Kotlin implementers override these as properties.
 /**
  * Read-only view of one comment entry with its display flags and an optional image.
  */

@@ -1,6 +1,6 @@
 package eu.ralravik.multiplatform.repository.useCase
 
-// Kotlin form of the decompiled Java interface (its users' wildcards show in-variance).
+// Kotlin form of the Java interface (its users' wildcards show in-variance).
 /**
  * Returns the current signature string for the given type.
  */

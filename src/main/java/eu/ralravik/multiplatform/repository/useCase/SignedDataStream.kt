@@ -6,7 +6,7 @@ import eu.ralravik.multiplatform.repository.model.HasMetaData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-// Kotlin form of the decompiled Java interface: the launcher takes a suspend block.
+// Kotlin form of the Java interface: the launcher takes a suspend block.
 /**
  * A data stream whose refreshes are driven by a separate signature stream.
  */

@@ -3,7 +3,7 @@ package eu.ralravik.multiplatform.repository.useCase
 import eu.ralravik.multiplatform.repository.dataStream.DataStream
 import eu.ralravik.multiplatform.repository.model.HasMetaData
 
-// Kotlin form of the decompiled Java interface.
+// Kotlin form of the Java interface.
 /**
  * Builds a signed stream. The mappers derive the signature key and type from each data key, and
  * refreshStrategy decides when to reload.

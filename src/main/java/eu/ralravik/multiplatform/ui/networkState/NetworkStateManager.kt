@@ -2,7 +2,7 @@ package eu.ralravik.multiplatform.ui.networkState
 
 import kotlinx.coroutines.flow.StateFlow
 
-// Kotlin form of the decompiled Java interface: its Kotlin implementer overrides the two state
+// Kotlin form of the Java interface: its Kotlin implementer overrides the two state
 // flows as properties and the rest as suspend functions.
 /**
  * Tracks loading and network error states through locks, so several owners can register the same

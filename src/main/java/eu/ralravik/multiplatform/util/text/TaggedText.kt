@@ -1,6 +1,6 @@
 package eu.ralravik.multiplatform.util.text
 
-// Kotlin form of the decompiled Java interface: implementers override styledText and
+// Kotlin form of the Java interface: implementers override styledText and
 // hasClickableLink as properties, and callers leave out appendText's tag and link.
 /**
  * The interface provides ability to append new lines of the styled text

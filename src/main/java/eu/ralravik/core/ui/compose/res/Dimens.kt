@@ -3,8 +3,8 @@ package eu.ralravik.core.ui.compose.res
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-// Kotlin form of the decompiled Dimens.java, so Kotlin composables read these values as TextUnit
-// and Dp; the two getters that Java reads keep their decompiled names.
+// Kotlin form of Dimens.java, so Kotlin composables read these values as TextUnit
+// and Dp; the two getters that Java reads keep their Java names.
 
 /**
  * Shared size tokens for Compose UI: sp values are packed TextUnit longs and Dp values are raw

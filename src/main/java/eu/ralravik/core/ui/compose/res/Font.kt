@@ -5,7 +5,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import eu.ralravik.core.ui.R
 
-// Kotlin form of the decompiled Font.java (s1.g_2.b there is Compose's resource Font(...) with its
+// Kotlin form of Font.java (s1.g_2.b there is Compose's resource Font(...) with its
 // default style), so Kotlin composables can read these families.
 
 object Font {

@@ -2,7 +2,7 @@ package eu.ralravik.multiplatform.feed.highlights.data
 
 import eu.ralravik.multiplatform.repository.model.image.Image
 
-// Kotlin form of the decompiled Java interface: its Kotlin implementers override these as properties.
+// Kotlin form of the Java interface: its Kotlin implementers override these as properties.
 interface BaseHighlight {
     val isTop: Boolean
 

@@ -3,7 +3,7 @@ package eu.ralravik.multiplatform.ui.detail.header
 import eu.ralravik.multiplatform.repository.model.entity.ResultType
 import eu.ralravik.multiplatform.repository.model.entity.StatsType
 
-// Kotlin form of the decompiled Java interface: its Kotlin implementers override these as properties.
+// Kotlin form of the Java interface: its Kotlin implementers override these as properties.
 /**
  * Read-only view of an event used to build header status text.
  */

@@ -2,7 +2,7 @@ package eu.ralravik.multiplatform.ui.detail.tabLayout
 
 import eu.ralravik.multiplatform.repository.model.entity.FeatureType
 
-// Kotlin form of the decompiled DetailTabType.java, whose Java could not reach the internal
+// Kotlin form of DetailTabType.java, whose Java could not reach the internal
 // conditions in DetailTabTypeKt.kt nor give Kotlin callers the availabilityCondition property.
 
 /**

@@ -11,7 +11,7 @@ import eu.ralravik.sharedlib.scoreFormatter.cricket.model.InningPart
 import eu.ralravik.sharedlib.scoreFormatter.cricket.result.CricketScore
 import eu.ralravik.sharedlib.scoreFormatter.result.EventScore
 
-// Kotlin form of the decompiled Java interface (its Kotlin implementers override these as
+// Kotlin form of the Java interface (its Kotlin implementers override these as
 // properties; Java implementers keep their getters).
 /**
  * Read-only view of one event that the result fillers take their score, state and styling inputs

@@ -1,6 +1,6 @@
 package eu.ralravik.multiplatform.ui.detail.header.streamButton
 
-// Kotlin form of the decompiled Java interface: its Kotlin implementers override these as properties.
+// Kotlin form of the Java interface: its Kotlin implementers override these as properties.
 /**
  * State of a header stream button; visibility and enablement are independent flags.
  */

@@ -5,7 +5,7 @@ import eu.ralravik.RalraVik_cz.data.EventOddsModel
 /**
  * Header of an odds table, with a title and three column cells.
  */
-// Kotlin form of the decompiled Java interface: its Kotlin implementer overrides these as properties.
+// Kotlin form of the Java interface: its Kotlin implementer overrides these as properties.
 interface IOddsHeaderModel {
 
     val firstCell: EventOddsModel.HeaderCell

@@ -2,7 +2,7 @@ package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventOdds
 
 import eu.ralravik.RalraVik_cz.data.EventOddsModel
 
-// Kotlin form of the decompiled Java interface (Kotlin implementors override its properties).
+// Kotlin form of the Java interface (Kotlin implementors override its properties).
 /**
  * One bookmaker row of an odds table, with three odds cells matching the header's three columns.
  */

@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.dp
 import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.core.ui.compose.res.Dimens
 
-// Kotlin form of the decompiled object (its Dp and TextUnit values are read by Kotlin callers).
+// Kotlin form of the Java object (its Dp and TextUnit values are read by Kotlin callers).
 /**
  * Shared colours, sizes and spacing for the summary results rows.
  */
