@@ -7,13 +7,13 @@ import java.util.Map;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * cacheResponse, params and token go with each request; results arrive as a Flow of Response.
+ * isPost, headers and body go with each request; results arrive as a Flow of Response.
  */
 public interface DataFetcher {
 
     <T> Flow<Response<T>> fetchData(ResponseParser<T> responseParser,
                                    String url,
-                                   boolean cacheResponse,
-                                   Map<String, String> params,
-                                   String token);
+                                   boolean isPost,
+                                   Map<String, String> headers,
+                                   String body);
 }

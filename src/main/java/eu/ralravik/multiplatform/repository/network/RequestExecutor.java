@@ -27,9 +27,9 @@ public interface RequestExecutor {
     Object execute(UrlType urlType, String subUrl, Map<String, String> headers, String body, Continuation<? super Response> continuation);
 
     /**
-     * The prefetch flag is passed only on this overload that takes a full URL.
+     * The isPost flag is passed only on this overload that takes a full URL.
      */
-    Object execute(String url, boolean prefetch, Map<String, String> headers, String body, Continuation<? super Response> continuation);
+    Object execute(String url, boolean isPost, Map<String, String> headers, String body, Continuation<? super Response> continuation);
 
     public static final class Companion {
         public static final String HEADER_KEY_F_SIGN = "X-Fsign";
