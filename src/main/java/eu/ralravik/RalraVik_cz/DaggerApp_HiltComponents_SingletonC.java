@@ -2218,7 +2218,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.mainBookmakerChangedCheckerProvider = eu.ralravik.RalraVik_cz.MainBookmakerChangedChecker_Factory.create(provideConfigProvider, provideDispatchersProvider);
       this.simpleDialogFactoryMakerProvider = eu.ralravik.RalraVik_cz.SimpleDialogFactoryMaker_Factory.create();
       this.provideSettingsProvider = DoubleCheck.provider(eu.ralravik.RalraVik_cz.hilt.modules.SettingsModule_ProvideSettingsFactory.create(contextProvider));
-      this.provideAnalyticsEnabledProvider = DoubleCheck.provider(eu.ralravik.RalraVik_cz.hilt.modules.AnalyticsModule_ProvideAnalyticsEnabledFactory.create(analyticsModule, provideSettingsProvider));
+      this.provideAnalyticsEnabledProvider = eu.ralravik.RalraVik_cz.hilt.modules.AnalyticsModule_ProvideAnalyticsEnabledFactory.create(analyticsModule, provideSettingsProvider);
       this.translateProvider = eu.ralravik.core.translate.Translate_Factory.create(contextProvider);
       this.provideMobileServicesProvider = eu.ralravik.RalraVik_cz.hilt.modules.MobileServicesModule_ProvideMobileServicesFactory.create(mobileServicesModule, contextProvider, translateProvider);
       this.provideCrashKitProvider = eu.ralravik.RalraVik_cz.hilt.modules.MobileServicesModule_ProvideCrashKitFactory.create(mobileServicesModule);

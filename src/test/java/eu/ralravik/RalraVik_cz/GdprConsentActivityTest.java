@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import eu.ralravik.RalraVik_cz.utils.settings.Settings;
 import eu.ralravik.RalraVik_cz.view.settings.AnalyticsView;
 import eu.ralravik.RalraVik_cz.view.settings.SettingsActivity;
+import eu.ralravik.core.mobileServices.analytics.AnalyticsProvider;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -76,6 +77,26 @@ public class GdprConsentActivityTest {
         // the user agreed already: the switches alone, no agree button that would do nothing
         assertTrue(privacy.findViewById(R.id.analyticsSwitch).isShown());
         assertFalse(privacy.findViewById(R.id.btnAgree).isShown());
+    }
+
+    @Test
+    public void analyticsSwitchedOffStaysOffForScreensOpenedLater() {
+        ActivityController<SettingsActivity> c = Robolectric.buildActivity(SettingsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)).create();
+        Consent.agree(c.get());
+        SettingsActivity settings = c.start().resume().visible().get();
+        settings.findViewById(R.id.privacy).performClick();
+        Intent privacyIntent = shadowOf(settings).getNextStartedActivity();
+        PrivacySettingsActivity privacy = Robolectric.buildActivity(PrivacySettingsActivity.class, privacyIntent).setup().get();
+        privacy.findViewById(R.id.analyticsSwitch).performClick();
+        LoginActivityTest.okOfLatestDialog();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(Settings.INSTANCE.getBool(Settings.Keys.ANALYTICS_ENABLED));
+
+        // a screen opened afterwards gets its analytics built with the user's choice
+        Robolectric.buildActivity(SettingsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)).setup();
+        assertFalse(AnalyticsProvider.getInstance().getTrackingEnabled());
     }
 
     @Test

@@ -14,18 +14,15 @@ import eu.ralravik.core.mobileServices.crash.CrashKit
 import eu.ralravik.multiplatform.analytics.Analytics
 import eu.ralravik.multiplatform.analytics.AnalyticsImpl
 import eu.ralravik.multiplatform.mobileServices.crash.NonFatal
-import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
 class AnalyticsModule {
 
     /**
-     * Read once and cached for the whole app, so later changes to the stored setting are not seen
-     * by injected consumers until restart.
+     * Read on every injection, so an Analytics built after the user changes the setting follows it.
      */
     @Provides
-    @Singleton
     @AnalyticsEnabled
     fun provideAnalyticsEnabled(
         settings: Settings
