@@ -6,6 +6,7 @@ import android.widget.TextView
 import android.view.View as TAndroidView
 import eu.ralravik.core.ui.extensions.dpToPx
 import eu.ralravik.core.ui.extensions.getColorCompat
+import eu.ralravik.core.ui.extensions.pxToDp
 import eu.ralravik.core.ui.extensions.toAndroidConstant
 import eu.ralravik.multiplatform.ui.view.OnClickListener
 import eu.ralravik.multiplatform.ui.view.View
@@ -72,13 +73,13 @@ open class ViewImpl(
         }
 
     /**
-     * The getter returns the raw stored margin without conversion.
+     * The getters convert the stored px margin back to dp, as the setters convert dp to px.
      */
     override fun getMarginBottomDp(): Int {
             val layoutParams = androidView.layoutParams
             // Views whose params carry no margins report 0 instead of failing.
             return if (layoutParams is ViewGroup.MarginLayoutParams) {
-                layoutParams.bottomMargin
+                layoutParams.bottomMargin.pxToDp
             } else {
                 0
             }
@@ -93,7 +94,7 @@ open class ViewImpl(
     override fun getMarginLeftDp(): Int {
             val layoutParams = androidView.layoutParams
             return if (layoutParams is ViewGroup.MarginLayoutParams) {
-                layoutParams.leftMargin
+                layoutParams.leftMargin.pxToDp
             } else {
                 0
             }
@@ -108,7 +109,7 @@ open class ViewImpl(
     override fun getMarginRightDp(): Int {
             val layoutParams = androidView.layoutParams
             return if (layoutParams is ViewGroup.MarginLayoutParams) {
-                layoutParams.rightMargin
+                layoutParams.rightMargin.pxToDp
             } else {
                 0
             }
@@ -123,15 +124,13 @@ open class ViewImpl(
     override fun getMarginTopDp(): Int {
             val layoutParams = androidView.layoutParams
             return if (layoutParams is ViewGroup.MarginLayoutParams) {
-                layoutParams.topMargin
+                layoutParams.topMargin.pxToDp
             } else {
                 0
             }
         }
     override fun setMarginTopDp(dp: Int) {
             (androidView.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                // The margin setters convert dp to px, so reading it back returns the px
-                // value, not the dp passed in.
                 this.topMargin = dp.dpToPx
                 androidView.layoutParams = this
             }
