@@ -36,8 +36,18 @@ import eu.ralravik.RalraVik_cz.utils.TabTypes;
 import eu.ralravik.RalraVik_cz.utils.settings.Settings;
 import eu.ralravik.RalraVik_cz.view.SportSettingsDataHolderFactory;
 import eu.ralravik.RalraVik_cz.webView.view.WebViewActivity;
+import eu.ralravik.core.ui.dialog.list.ListViewDialogFragment;
+import eu.ralravik.core.ui.dialog.list.ListViewDialogFragmentFactoryImpl;
+import eu.ralravik.sharedlib.data.dialog.DialogItem;
+import eu.ralravik.sharedlib.data.dialog.DialogItemImpl;
+import eu.ralravik.sharedlib.data.dialog.PositionHolderGroupOnlyImpl;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -168,5 +178,27 @@ public class SettingsActivityTest {
         }
         // the developer row is there only in debug mode
         assertEquals(View.GONE, a.findViewById(R.id.settingsDeveloperOptionsSection).getVisibility());
+    }
+
+    @Test
+    public void listDialogKeptOpenAfterAChoiceMarksTheNewRow() throws Exception {
+        assertTrue("sports feed", Looping.until(() -> activity.findViewById(R.id.defaultSport).hasOnClickListeners(), 30000));
+        List<DialogItem<Void>> items = new ArrayList<>();
+        for (String title : new String[] {"A", "B", "C"}) {
+            items.add(new DialogItemImpl<Void>(title, new ArrayList<>(), null));
+        }
+        // a list dialog that stays open after a choice, with the first row chosen
+        ListViewDialogFragment<Void> dialog = new ListViewDialogFragmentFactoryImpl().<Void>createForActivity(
+                new PositionHolderGroupOnlyImpl(0), 0, "title", items, false, false);
+        dialog.show(activity.getSupportFragmentManager(), "kept_open");
+        assertTrue(Looping.until(() -> dialog.getDialog() != null
+                && findList(dialog.requireDialog().getWindow().getDecorView()).getChildCount() == 3, 5000));
+        ListView list = findList(dialog.requireDialog().getWindow().getDecorView());
+        list.performItemClick(list.getChildAt(1), 1, list.getAdapter().getItemId(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertTrue(dialog.isAdded());
+        // the chosen row shows as selected (the shape background), the first one no longer does
+        assertTrue(list.getChildAt(1).getBackground() instanceof android.graphics.drawable.GradientDrawable);
+        assertFalse(list.getChildAt(0).getBackground() instanceof android.graphics.drawable.GradientDrawable);
     }
 }

@@ -39,6 +39,7 @@ class ListViewDialogFragment<T> : DialogFragment() {
     private var isFullscreen = true
 
     private lateinit var dialogListView: DialogListView
+    private var dialogListViewAdapter: DialogListViewAdapter? = null
 
     /**
      * Each read builds a new adapter from the current data and selection, so read it only after
@@ -70,8 +71,8 @@ class ListViewDialogFragment<T> : DialogFragment() {
                 stateListener?.onCancelListViewDialog(requestCode)
                 dismiss()
             } else {
-                // When closeAfterChoose is false, the choice is only remembered here and reported
-                // later on outside tap or pause.
+                // When closeAfterChoose is false, the choice is only remembered and marked in the
+                // list here and reported later on outside tap or pause.
                 if (closeAfterChoose) {
                     dismiss()
                     stateListener?.onListViewDialogItemSelected(
@@ -116,6 +117,7 @@ class ListViewDialogFragment<T> : DialogFragment() {
 
     private fun setSelection(selection: PositionHolder) {
         this.selection = selection
+        dialogListViewAdapter?.setSelection(selection)
     }
 
     private fun selectedItem(): DialogItem<T> {
@@ -209,10 +211,10 @@ class ListViewDialogFragment<T> : DialogFragment() {
         }
 
         if (isExpandable) {
-            dialogListView.setAdapter(expandableListViewAdapter)
+            dialogListView.setAdapter(expandableListViewAdapter.also { dialogListViewAdapter = it })
             (dialogListView.listView as ExpandableListView).setOnChildClickListener(onChildClickListener)
         } else {
-            dialogListView.setAdapter(listViewAdapter)
+            dialogListView.setAdapter(listViewAdapter.also { dialogListViewAdapter = it })
             (dialogListView.listView as ListView).onItemClickListener = onItemClickListener
         }
 
