@@ -66,12 +66,7 @@ public class GdprConsentActivityTest {
 
     @Test
     public void privacyRowOfTheSettingsShowsNoAgreeButton() {
-        ActivityController<SettingsActivity> c = Robolectric.buildActivity(SettingsActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)).create();
-        Consent.agree(c.get());
-        SettingsActivity settings = c.start().resume().visible().get();
-        settings.findViewById(R.id.privacy).performClick();
-        Intent privacyIntent = shadowOf(settings).getNextStartedActivity();
+        Intent privacyIntent = privacyRowOfAgreedSettings();
         assertEquals(PrivacySettingsActivity.class.getName(), privacyIntent.getComponent().getClassName());
         PrivacySettingsActivity privacy = Robolectric.buildActivity(PrivacySettingsActivity.class, privacyIntent).setup().visible().get();
         // the user agreed already: the switches alone, no agree button that would do nothing
@@ -81,12 +76,7 @@ public class GdprConsentActivityTest {
 
     @Test
     public void analyticsSwitchedOffStaysOffForScreensOpenedLater() {
-        ActivityController<SettingsActivity> c = Robolectric.buildActivity(SettingsActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)).create();
-        Consent.agree(c.get());
-        SettingsActivity settings = c.start().resume().visible().get();
-        settings.findViewById(R.id.privacy).performClick();
-        Intent privacyIntent = shadowOf(settings).getNextStartedActivity();
+        Intent privacyIntent = privacyRowOfAgreedSettings();
         PrivacySettingsActivity privacy = Robolectric.buildActivity(PrivacySettingsActivity.class, privacyIntent).setup().get();
         privacy.findViewById(R.id.analyticsSwitch).performClick();
         LoginActivityTest.okOfLatestDialog();
@@ -107,5 +97,15 @@ public class GdprConsentActivityTest {
         Intent privacyIntent = shadowOf(gdpr).getNextStartedActivityForResult().intent;
         shadowOf(gdpr).receiveResult(privacyIntent, Activity.RESULT_CANCELED, null);
         assertFalse(gdpr.isFinishing());
+    }
+
+    /** The intent that the privacy row of the settings starts, for a user who agreed already. */
+    private static Intent privacyRowOfAgreedSettings() {
+        ActivityController<SettingsActivity> c = Robolectric.buildActivity(SettingsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)).create();
+        Consent.agree(c.get());
+        SettingsActivity settings = c.start().resume().visible().get();
+        settings.findViewById(R.id.privacy).performClick();
+        return shadowOf(settings).getNextStartedActivity();
     }
 }
