@@ -1,13 +1,17 @@
 package eu.ralravik.RalraVik_cz.utils.debug.mode;
 
+import android.Manifest;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import androidx.core.content.ContextCompat;
+
 /**
  * Lets a developer switch debug mode from outside the app:
  * {@code adb shell am broadcast -a <package>.DEBUG_MODE --ez enabled true}.
+ * Only senders holding {@code DUMP}, which the shell has and ordinary apps cannot get, reach it.
  */
 public final class DebugModeBroadcastReceiver extends BroadcastReceiver {
 
@@ -16,7 +20,8 @@ public final class DebugModeBroadcastReceiver extends BroadcastReceiver {
 
     public static void register(Context context) {
         IntentFilter filter = new IntentFilter(context.getPackageName() + ACTION_SUFFIX);
-        context.registerReceiver(new DebugModeBroadcastReceiver(), filter);
+        ContextCompat.registerReceiver(context, new DebugModeBroadcastReceiver(), filter,
+                Manifest.permission.DUMP, null, ContextCompat.RECEIVER_EXPORTED);
     }
 
     @Override

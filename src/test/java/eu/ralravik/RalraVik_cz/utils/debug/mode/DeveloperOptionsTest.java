@@ -1,5 +1,6 @@
 package eu.ralravik.RalraVik_cz.utils.debug.mode;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -62,7 +63,8 @@ public class DeveloperOptionsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(DebugModeHolder.getInstance().isEnabled());
 
-        // adb shell am broadcast -a <package>.DEBUG_MODE --ez enabled true
+        // adb shell am broadcast -a <package>.DEBUG_MODE --ez enabled true (the shell holds DUMP)
+        shadowOf(app).grantPermissions(Manifest.permission.DUMP);
         app.sendBroadcast(new Intent(app.getPackageName() + ".DEBUG_MODE").putExtra("enabled", true));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(DebugModeHolder.getInstance().isEnabled());
@@ -85,5 +87,15 @@ public class DeveloperOptionsTest {
         start.top().findViewById(R.id.components_button).performClick();
         start.await(texts -> start.top() instanceof ComponentsActivity
                 && texts.contains("Button Disabled"), 60_000);
+    }
+
+    @Test
+    public void debugBroadcastFromAppWithoutDumpLeavesDebugModeOff() {
+        Application app = RuntimeEnvironment.getApplication();
+        DebugModeHolder.getInstance().setEnabled(false);
+        // Another installed app sends the same broadcast; unlike the shell it does not hold DUMP.
+        app.sendBroadcast(new Intent(app.getPackageName() + ".DEBUG_MODE").putExtra("enabled", true));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(DebugModeHolder.getInstance().isEnabled());
     }
 }
